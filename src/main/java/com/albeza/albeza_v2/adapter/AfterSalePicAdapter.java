@@ -1,0 +1,33 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.albeza.albeza_v2_ltb.R;
+
+import d.e.a.d_2;
+import d.h.a.c.a_2;
+import d.h.a.c.b_2;
+
+public class AfterSalePicAdapter extends a_2<String> {
+
+    public AfterSalePicAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void c(b_2 viewHolder, String picUrl, int position) {
+        // Each row shows the picture at picUrl in its iv_picture view.
+        d_2.D(b)
+                .load(picUrl)
+                .i1((ImageView) viewHolder.e(R.id.iv_picture));
+    }
+
+    /**
+     * Every item uses the same row layout.
+     */
+    @Override
+    public int e() {
+        return R.layout.item_after_sale_pic;
+    }
+}

@@ -1,0 +1,48 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeInfo;
+import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
+import com.albeza.albeza_v2_ltb.R;
+
+import d.e.a.d_2;
+import d.e.a.m_2;
+import m.b.a.q_2;
+import m.b.a.r;
+
+/**
+ * 设备费率变更的适配器
+ */
+
+public class DevChangeRateAdapter extends q_2<CustomMerchantServiceFeeInfo.Data> {
+    private Context context;
+
+    /**
+     * The context is kept for the image loader in binding.
+     */
+    public DevChangeRateAdapter(Context context) {
+        super(context, null, R.layout.item_dev_change_mrate_dev_list_layout);
+        this.context = context;
+    }
+
+    @Override
+    public void b(r holder, int viewType, int layoutPosition, CustomMerchantServiceFeeInfo.Data item) {
+        CustomRoundAngleImageView ivDev = (CustomRoundAngleImageView) holder.A(R.id.custom_iv_dev);
+        TextView tvDevName = (TextView) holder.A(R.id.tv_dev_name);
+        TextView tvDevNumber = (TextView) holder.A(R.id.tv_dev_number);
+        tvDevName.setText(item.getHardwareModel());
+        tvDevNumber.setText(item.getCount());
+        // A load starts only when the image URL is non-empty; otherwise the image view is not
+        // touched on this bind.
+        if(!TextUtils.isEmpty(item.getImgUrl())){
+            ((m_2) ((m_2) d_2.D(context)
+                    .load(item.getImgUrl())
+                    .w0(R.mipmap.item_dev_img))
+                    .w(R.mipmap.item_dev_img))
+                    .i1(ivDev);
+        }
+    }
+}

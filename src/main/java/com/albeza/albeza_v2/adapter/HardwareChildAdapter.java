@@ -1,0 +1,65 @@
+package com.albeza.albeza_v2.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.albeza.albeza_v2.bean.PbInfoTerminalTeamListInfo;
+import com.albeza.albeza_v2_ltb.R;
+
+import d.h.a.c.a_2;
+import d.h.a.c.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds one hardware entry into a child row showing the user name and a terminal count.
+ */
+public class HardwareChildAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> {
+    private String unit = "台";
+    private List<Integer> positionList=new ArrayList<>();
+
+    public HardwareChildAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void c(b_2 holder, PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto model, int position) {
+        final TextView tv_title =(TextView) holder.e(R.id.tv_title);
+        final TextView tv_nums =(TextView) holder.e(R.id.tv_nums);
+        final ImageView iv_arrow=(ImageView) holder.e(R.id.iv_arrow);
+        final LinearLayout ll_num=(LinearLayout) holder.e(R.id.ll_num);
+        final  LinearLayout ll_data_content=(LinearLayout) holder.e(R.id.ll_data_content);
+
+        // A null or empty user name shows "-".
+        if (TextUtils.isEmpty(model.getUserName())){
+            tv_title.setText("-");
+        }else {
+            tv_title.setText(model.getUserName());
+        }
+        // The count is followed by the literal "台"; for example, a count of 12 shows "12台".
+        tv_nums.setText(model.getCount()+"台");
+
+    }
+
+    /**
+     * Returns the layout resource used for the child row.
+     */
+    @Override
+    public int e() {
+        return R.layout.item_devteam_hardware_children_pb;
+    }
+    public String getUnit() {
+        return unit;
+    }
+    /**
+     * This sets the unit string returned by getUnit.
+     */
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+
+}

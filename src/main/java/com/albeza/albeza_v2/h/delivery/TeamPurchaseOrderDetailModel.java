@@ -1,0 +1,51 @@
+package com.albeza.albeza_v2.h.delivery;
+
+import com.albeza.common.lib.mvp.net.observer.PageResultObserver;
+import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxTransformer;
+import com.albeza.common.lib.mvp.ui.view.BaseView;
+import com.albeza.albeza_v2.bean.TeamPurchaseOrdeInfo;
+import com.albeza.albeza_v2.mvp.PresenterContract;
+import com.albeza.albeza_v2.mvp.base.BasePresenter;
+import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+
+/**
+ * DESCRIPTION：获取团队采购订单详情
+ */
+
+public class TeamPurchaseOrderDetailModel extends BasePresenter implements PresenterContract.TeamPurchaseOrderDetail<TeamPurchaseOrdeInfo.DataBean> {
+    /**
+     * Presenter for one team purchase order's details, delivered through a plain ResultCallback.
+     */
+    public TeamPurchaseOrderDetailModel(BaseView mView) {
+        super(mView);
+    }
+
+    @Override
+    public void requestTeamPurchaseOrderDetail(String orderNo, ResultCallbacks.ResultCallback<TeamPurchaseOrdeInfo.DataBean> callback) {
+        // Both checks throw IllegalStateException before the request is built.
+        if(null==mView){
+            throw new IllegalStateException("=== reqAccDetail mView is null===");
+        }
+        if(null==callback){
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+        // orderNo is passed as its own argument. requestParams is sent with whatever it already
+        // holds, since nothing is added to it here.
+        getApiService().reqTeamPurchaseOrderDetails(orderNo,requestParams)
+                .compose(RxTransformer.applySchedulers())
+                .onErrorResumeNext(new ErrorResumeFunction()).as(mView.bindAutoDispose()) .subscribe(new PageResultObserver<TeamPurchaseOrdeInfo.DataBean>(context) {
+            // A paged observer is used for a single object, so code and totalCounts never reach
+            // the callback.
+            @Override
+            public void onSuccess(String tag, int code, TeamPurchaseOrdeInfo.DataBean response, int totalCounts) {
+                callback.onSuccess(tag, response);
+            }
+
+            @Override
+            public void onFailure(String tag, int code, String message) {
+                callback.onFailure(tag, message);
+            }
+        });
+    }
+}

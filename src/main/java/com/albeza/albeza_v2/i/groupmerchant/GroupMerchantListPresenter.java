@@ -1,0 +1,43 @@
+package com.albeza.albeza_v2.i.groupmerchant;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.GetGroupMerchantListInfo;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
+import com.albeza.albeza_v2.presenter2.ApiCallbacks.GroupMerchantListCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Requests one page of group merchants and passes the rows and the total row count to the view.
+ */
+public class GroupMerchantListPresenter extends BasePresenter<GroupMerchantListView> implements GroupMerchantListCallback {
+    private static final String TAG = "c";
+    private com.albeza.albeza_v2.model.merchant.GroupMerchantListModel model;
+
+    @Override
+    public void reqGetGroupMerchantList(int pageNo, int pageSize, Map<String, Object> mParams) {
+        if (!isViewAttached()) return;
+        view.showLoading();
+        model = new com.albeza.albeza_v2.model.merchant.GroupMerchantListModel(view);
+        model.requestGroupMerchantList(pageNo, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<GetGroupMerchantListInfo.Data>>() {
+            @Override
+            public void onFailure(String code, int codeInt, String error) {
+                view.hideLoading();
+                // -1001 signals a network failure
+                if (codeInt == -1001) {
+                    view.showNetworkError(codeInt, error);
+                } else {
+                    // Any other code shows only the error text, and codeInt is not passed on.
+                    view.showError(error);
+                }
+            }
+
+            @Override
+            public void onSuccess(String code, int codeInt, List<GetGroupMerchantListInfo.Data> response, int totalRow) {
+                view.hideLoading();
+                view.showGroupMerchantList(response, totalRow);
+            }
+        });
+    }
+}

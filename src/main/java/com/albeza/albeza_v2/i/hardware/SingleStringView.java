@@ -1,0 +1,10 @@
+package com.albeza.albeza_v2.i.hardware;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+
+/**
+ * View for a single string returned by a request.
+ */
+public interface SingleStringView extends BaseView {
+    void showResult(String resultData);
+}

@@ -1,0 +1,11 @@
+package com.albeza.albeza_v2.i.hardware;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.TerminalChangeInfo;
+
+/**
+ * View that shows one TerminalChangeInfo result.
+ */
+public interface TerminalChangeActiveView extends BaseView {
+    void showTerminalChange(TerminalChangeInfo resultData);
+}

@@ -1,0 +1,14 @@
+package com.albeza.albeza_v2.merchantservice;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
+
+import java.util.List;
+
+public interface UserReceiveUserView extends BaseView {
+
+    /**
+     * list is null and total is 0 when the request failed. Otherwise both come from the model.
+     */
+    void showUserReceiveUser(List<ListTransferTerminalUserInfoRsBean.DataBean> list, int total);
+}

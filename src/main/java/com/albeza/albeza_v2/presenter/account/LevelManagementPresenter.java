@@ -1,0 +1,66 @@
+package com.albeza.albeza_v2.presenter.account;
+
+import androidx.annotation.NonNull;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.common.lib.mvp.rx.observer.ResultObserver;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.RxSchedulers;
+import com.albeza.albeza_v2.bean.LevelManagementRsBean;
+import com.albeza.albeza_v2.presenter.PresenterContract;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.presenter.base.ResultCallbacks;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for the level-management list. The query is unpaged and returns a list of DataBean.
+ */
+public class LevelManagementPresenter extends BasePresenter implements PresenterContract.ILevelManagementPresenter<List<LevelManagementRsBean.DataBean>> {
+
+    public LevelManagementPresenter(BaseView mView) {
+        super(mView);
+    }
+
+    /**
+     * Throws IllegalStateException on a null view or callback before loading is shown.
+     * mRequestParams must not be null, because Map.putAll rejects a null map.
+     */
+    @Override
+    public void queryLevelManagement(Map<String, Object> mRequestParams, @NonNull final ResultCallbacks.ListResultCallback<List<LevelManagementRsBean.DataBean>> callback) {
+        if (null == mView) {
+            throw new IllegalStateException("=== updateLoginPwd mView is null===");
+        }
+        if (null == callback) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+
+        // This merges into mParamsMap rather than replacing it, so a repeated key overwrites its
+        // earlier value.
+        mParamsMap.putAll(mRequestParams);
+        mView.showLoading();
+        getApiService().reqLevelManagement(mParamsMap)
+                .compose(RxSchedulers.applySchedulers())
+                .onErrorResumeNext(new ErrorResumeFunction<List<LevelManagementRsBean.DataBean>>())
+                .as(mView.bindAutoDispose())
+                .subscribe(new ResultObserver<List<LevelManagementRsBean.DataBean>>(mContext) {
+
+                    @Override
+                    public void onFailure(String tag, int code, String message) {
+                        mView.hideLoading();
+                        callback.onFail(tag, code, message);
+                    }
+
+                    @Override
+                    public void onSuccess(String tag, int code, List<LevelManagementRsBean.DataBean> response, int count) {
+                        // Loading is hidden before the callback, so it is cleared even if the
+                        // callback throws.
+                        mView.hideLoading();
+                        callback.onSucceed(tag, code, response, count);
+                    }
+                });
+
+    }
+
+}

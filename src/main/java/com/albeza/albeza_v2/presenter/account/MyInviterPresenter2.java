@@ -1,0 +1,65 @@
+package com.albeza.albeza_v2.presenter.account;
+
+import androidx.annotation.NonNull;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.common.lib.mvp.rx.observer.ResultObserver;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.RxSchedulers;
+import com.albeza.albeza_v2.bean.MyInviterRsBean;
+import com.albeza.albeza_v2.presenter.PresenterContract;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.presenter.base.ResultCallbacks;
+
+import java.util.Map;
+
+/**
+ * Presenter for the inviter query. It returns a single DataBean through a ListResultCallback.
+ */
+public class MyInviterPresenter2 extends BasePresenter implements PresenterContract.IMyInviterPresenter<MyInviterRsBean.DataBean> {
+
+    public MyInviterPresenter2(BaseView mView) {
+        super(mView);
+    }
+
+    /**
+     * Throws IllegalStateException on a null view or callback before loading is shown. params must
+     * not be null, because Map.putAll rejects a null map.
+     */
+    @Override
+    public void queryMyInviter(Map<String, Object> params, @NonNull final ResultCallbacks.ListResultCallback<MyInviterRsBean.DataBean> callback) {
+        if (null == mView) {
+            throw new IllegalStateException("=== updateLoginPwd mView is null===");
+        }
+        if (null == callback) {
+            throw new IllegalStateException("=== resultCallBack is null===");
+        }
+
+        // This merges into mParamsMap rather than replacing it, so a repeated key overwrites its
+        // earlier value.
+        mParamsMap.putAll(params);
+        mView.showLoading();
+        getApiService().reqTeamNewMyInviterData(mParamsMap)
+                .compose(RxSchedulers.applySchedulers())
+                .onErrorResumeNext(new ErrorResumeFunction<MyInviterRsBean.DataBean>())
+                .as(mView.bindAutoDispose())
+                .subscribe(new ResultObserver<MyInviterRsBean.DataBean>(mContext) {
+
+                    @Override
+                    public void onFailure(String tag, int code, String message) {
+                        mView.hideLoading();
+                        callback.onFail(tag, code, message);
+                    }
+
+                    @Override
+                    public void onSuccess(String tag, int code, MyInviterRsBean.DataBean response, int count) {
+                        // Loading is hidden before the callback, so it is cleared even if the
+                        // callback throws.
+                        mView.hideLoading();
+                        callback.onSucceed(tag, code, response, count);
+                    }
+                });
+
+    }
+
+}

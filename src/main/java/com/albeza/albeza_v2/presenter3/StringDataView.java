@@ -1,0 +1,11 @@
+package com.albeza.albeza_v2.presenter3;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+
+/**
+ * StringDataPresenter calls this only on success, after hiding loading.
+ */
+public interface StringDataView extends BaseView{
+    //显示字符串
+    void showStringData(String data);
+}

@@ -1,0 +1,12 @@
+package com.albeza.albeza_v2.presenter3;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.ShowTeamLeaderListRsBean;
+
+/**
+ * The tag is the model callback's tag, passed through unchanged.
+ */
+public interface TeamLeaderListView extends BaseView {
+    //显示团队长团队队长列表数据
+    void showTeamLeader(String tag, ShowTeamLeaderListRsBean.DataBean data);
+}

@@ -1,0 +1,11 @@
+package com.albeza.albeza_v2.presenter3;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.ViplevelRsBean;
+
+/**
+ * Receives one VIP level bean plus a count.
+ */
+public interface ViplevelView extends BaseView {
+    void showViplevel(ViplevelRsBean.DataBean dataBean, int dataCount);
+}

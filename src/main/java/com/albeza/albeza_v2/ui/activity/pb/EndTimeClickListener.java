@@ -1,0 +1,53 @@
+package com.albeza.albeza_v2.ui.activity.pb;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.albeza.common.lib.utils.PickerDialogUtils2;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * 结束时间点击监听器
+ * 用于处理用户点击结束时间选择器的事件
+ */
+class EndTimeClickListener implements View.OnClickListener {
+    // 持有对父fragment的引用，用于更新UI和数据
+    final PbDevManageMyFragment fragment;
+    // 上下文对象，用于显示日期选择器对话框
+    final Context context;
+    // 显示选中时间的TextView控件
+    final TextView textView;
+
+    /**
+     * 构造函数，初始化监听器所需的依赖对象
+     *
+     * @param fragment 关联的Fragment
+     * @param context  上下文对象
+     * @param textView 显示时间的TextView
+     */
+    EndTimeClickListener(final PbDevManageMyFragment fragment, final Context context, final TextView textView) {
+        // The TextView belongs to the panel built by one showFilterPanel call. A new listener is
+        // created every time the panel opens.
+        this.fragment = fragment;
+        this.context = context;
+        this.textView = textView;
+    }
+
+    /**
+     * 处理点击事件，显示日期选择器
+     *
+     * @param v 被点击的视图对象
+     */
+    @SensorsDataInstrumented
+    @Override
+    public void onClick(View v) {
+        // 显示日期选择器，并传入自定义的时间选择回调
+        PickerDialogUtils2.showDatePickerWithConfirmFlag(context, new EndTimeSelectCallback(this));
+        // Each click builds a fresh callback bound to this listener, so the picked date always
+        // reaches this fragment and this panel's TextView.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.albeza.albeza_v2.ui.fragment;
+
+import android.view.View;
+
+import com.albeza.common.lib.utils.PickerDialogUtils2;
+
+import d.c.a.f.g_2;
+
+import java.util.Date;
+
+/**
+ * Date callback for the start-time picker. It writes straight into fragment fields.
+ */
+class BeginTimeSelectListener implements g_2 {
+    final BeginTimeClickListener clickListener;
+
+    BeginTimeSelectListener(final BeginTimeClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onTimeSelect(Date date, View v) {
+        // 生成日期字符串
+        clickListener.fragment.beginTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
+        // fragment.beginTime is applied immediately, not only on confirm; the draft key is updated
+        // as well.
+        clickListener. tvBeginTime.setText( clickListener.fragment.beginTime);
+        clickListener.fragment.filterParams.put("beginTime",  clickListener.fragment.beginTime);
+    }
+}

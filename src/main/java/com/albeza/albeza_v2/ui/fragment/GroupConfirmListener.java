@@ -1,0 +1,25 @@
+package com.albeza.albeza_v2.ui.fragment;
+
+import com.albeza.albeza_v2.ui.view.CommomListGroupButtomDialog;
+
+import java.util.List;
+
+/**
+ * Stores the hardware chosen in a group's dialog and clears the group highlight.
+ */
+class GroupConfirmListener implements CommomListGroupButtomDialog.OnComfireListener {
+    final GroupItemClickListener outer;
+
+    GroupConfirmListener(GroupItemClickListener groupItemClickListener) {
+        this.outer = groupItemClickListener;
+    }
+
+    @Override
+    public void onComfireToNext(String groupNo, List<String> resultItems) {
+        outer.adapter.setSelectedPosition(-1);
+        // This replaces any earlier choice for the group. The map is the fragment's
+        // checkedGroupMap.
+        outer.checkedGroups.put(groupNo, resultItems);
+        outer.adapter.setCheckedGroups(outer.checkedGroups);
+    }
+}
