@@ -14,7 +14,7 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.receiver.NoticeListener;
 import com.albeza.albeza_v2.watermark.WatermarkLifecycleCallback;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
@@ -54,9 +54,9 @@ public class App extends SuperApplication {
 
     private void setRxJavaErrorHandler() {
         // The callback only prints and logs the throwable; nothing is rethrown.
-        e.a.c1.a_2.k0(throwable -> {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(throwable -> {
             throwable.printStackTrace();
-            j_2.c("MyApplication setRxJavaErrorHandler " + throwable.getMessage());
+            Logger.d("MyApplication setRxJavaErrorHandler " + throwable.getMessage());
         });
     }
 

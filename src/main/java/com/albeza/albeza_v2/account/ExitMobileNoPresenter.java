@@ -1,13 +1,13 @@
 package com.albeza.albeza_v2.account;
 
-import com.albeza.common.lib.mvp.network.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.network.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.network.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.ExitMobileNoRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.ui.view.CircleImageView;
 import com.albeza.albeza_v2.util.StrUtil;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -25,11 +25,11 @@ public class AccountListAdapter extends q_2<ListUserRsBean.DataDTO> {
     @Override
     public void b(r holder, int viewType, final int layoutPosition, final ListUserRsBean.DataDTO item) {
         CircleImageView iv_header = holder.C(R.id.civ_header);
-        d_2.D(context)
+        Glide.with(context)
                 .load(item.getHeadImg())
-                .w0(R.mipmap.icon_personal2)
-                .w(R.mipmap.icon_personal2)
-                .i1(iv_header);
+                .placeholder(R.mipmap.icon_personal2)
+                .error(R.mipmap.icon_personal2)
+                .into(iv_header);
         TextView tv_mobile = holder.C(R.id.tv_mobile);
         tv_mobile.setText(StrUtil.maskPhoneNumber(item.getMobileNo()));
         TextView tv_current_flag = holder.C(R.id.tv_current_flag);

@@ -13,7 +13,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 数据分析 -- 激活统计 适配器
@@ -88,7 +88,7 @@ public class ActivationStatisAdapter extends m.b.a.q_2<PersonActiveCountInfo.Dat
                 bundle.putString("transType", transType);
                 bundle.putString("dataTime", monthStr);
                 bundle.putString("singleString", mData.getShowKey());
-                a_2.i().c("/datasanalysis/ActivationStatisTeamDetilsAct").withFlags(-1)
+                ARouter.getInstance().build("/datasanalysis/ActivationStatisTeamDetilsAct").withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in,
                         R.anim.eposp_push_left_out).with(bundle).navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

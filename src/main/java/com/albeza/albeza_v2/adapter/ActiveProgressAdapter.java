@@ -38,8 +38,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import d.e.a.d_2;
-import d.o.a.j_2;
+import com.bumptech.glide.Glide;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -395,7 +395,7 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                                     JSONObject jsonObject = new JSONObject(new Gson().toJson(rowObject));
                                     realValue = jsonObject.optString(titleStr);
                                 } catch (Exception e) {
-                                    j_2.c("===============e:"+e);
+                                    Logger.d("===============e:"+e);
                                     e.printStackTrace();
                                 }
                             }
@@ -409,12 +409,12 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                     tableview_data.setOnTableItemClickListener(new TableView.OnTableItemClickListener() {
                         @Override
                         public void itemClickListener(String value, int row, int column, boolean isChildren, int childrenPosition) {
-                            j_2.c("=========row::"+row+"====column::"+column+"===isChildren::"+isChildren+"===childrenPosition::"+childrenPosition+"=======realHeaderValueSz.length:"+realHeaderValueSz.length);
+                            Logger.d("=========row::"+row+"====column::"+column+"===isChildren::"+isChildren+"===childrenPosition::"+childrenPosition+"=======realHeaderValueSz.length:"+realHeaderValueSz.length);
                             // Row 0 is the header, so table row n maps to list entry n-1. Only
                             // taps on the last column open the detail page.
                             if (row >= 1 && (column == realHeaderValueSz.length - 1)){
                                 Object ojRow = mLeaderRewardListStr.get(row-1);
-                                j_2.c("=========rowObject::"+new Gson().toJson(ojRow));
+                                Logger.d("=========rowObject::"+new Gson().toJson(ojRow));
                                 String examineStandardMode = "";
                                 String activityNo = "";
                                 String marketType = "";
@@ -427,7 +427,7 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                                         marketType = jsonObject.optString("marketType");
                                         ruleOrder = jsonObject.optString("ruleOrder");
                                     } catch (Exception e) {
-                                        j_2.c("===============e:"+e);
+                                        Logger.d("===============e:"+e);
                                         e.printStackTrace();
                                     }
                                 }
@@ -449,8 +449,8 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                                         }
                                     }
                                 }
-                                j_2.c("=========row::"+row+"====column::"+column);
-                                j_2.c("=========marketType::"+marketType+"====activityNo::"+activityNo+"====examineStandardMode::"+examineStandardMode+"====ruleOrder::"+ruleOrder);
+                                Logger.d("=========row::"+row+"====column::"+column);
+                                Logger.d("=========marketType::"+marketType+"====activityNo::"+activityNo+"====examineStandardMode::"+examineStandardMode+"====ruleOrder::"+ruleOrder);
                                 // Only these two market types have a detail page. Taps on rows of
                                 // other types do nothing.
                                 if (marketType.equals("privateBoard") || marketType.equals("excellentPartner")){
@@ -558,7 +558,7 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                     ImageView iv_top_img  = vTopImgView.findViewById(R.id.iv_top_img);
                     // For this entry type the text field holds an image URL, not display text.
                     String borderImgUrl = textsBean.getText();
-                    d_2.D(context).load(borderImgUrl).i1(iv_top_img);
+                    Glide.with(context).load(borderImgUrl).into(iv_top_img);
                     ll_middle_container.addView(vTopImgView);
                 }
             }
@@ -585,11 +585,11 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
             String showImg = data.getShowImg();
             if(!TextUtils.isEmpty(showImg)){
                 ll_actives_img.setVisibility(View.VISIBLE);
-                d_2.D(context).load(data.getShowImg())
-                        .G0(true)
-                        .q(com.bumptech.glide.load.o.j_2.b)
-                        .w(R.mipmap.icon_default_v_bg)
-                        .i1(iv_actives_img);
+                Glide.with(context).load(data.getShowImg())
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                        .error(R.mipmap.icon_default_v_bg)
+                        .into(iv_actives_img);
             }
         }
 
@@ -708,17 +708,17 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                     ImageView iv_actives_img = zxImgView.findViewById(R.id.iv_actives_img);
                     iv_actives_img.setVisibility(View.VISIBLE);
                     String showImg = data.getShowImg();
-                    d_2.D(context).load(showImg)
-                            .G0(true)
-                            .q(com.bumptech.glide.load.o.j_2.b)
-                            .w(R.mipmap.icon_default_v_bg)
-                            .i1(iv_actives_img);
+                    Glide.with(context).load(showImg)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                            .error(R.mipmap.icon_default_v_bg)
+                            .into(iv_actives_img);
                     ll_activesprogress_tzfws_container.addView(zxImgView);
                 }
             }
             ll_expandView_content.addView(vExpandTableView);
         }catch (Exception e){
-            j_2.c("===="+e.toString());
+            Logger.d("===="+e.toString());
         }
 
     }
@@ -812,7 +812,7 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                                     JSONObject jsonObject = new JSONObject(new Gson().toJson(rowObject));
                                     realValue = jsonObject.optString(titleStr);
                                 } catch (Exception e) {
-                                    j_2.c("===============e:"+e);
+                                    Logger.d("===============e:"+e);
                                     e.printStackTrace();
                                 }
                             }
@@ -848,17 +848,17 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                     ImageView iv_actives_img = zxImgView.findViewById(R.id.iv_actives_img);
                     iv_actives_img.setVisibility(View.VISIBLE);
                     String showImg = data.getShowImg();
-                    d_2.D(context).load(showImg)
-                            .G0(true)
-                            .q(com.bumptech.glide.load.o.j_2.b)
-                            .w(R.mipmap.icon_default_v_bg)
-                            .i1(iv_actives_img);
+                    Glide.with(context).load(showImg)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                            .error(R.mipmap.icon_default_v_bg)
+                            .into(iv_actives_img);
                     ll_activesprogress_tztd_container.addView(zxImgView);
                 }
             }
             ll_expandView_content.addView(leaderExpandView);
         }catch (Exception e){
-            j_2.c("====ee"+e.toString());
+            Logger.d("====ee"+e.toString());
         }
 
     }
@@ -953,11 +953,11 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
             String showImg = data.getShowImg();
             if(!TextUtils.isEmpty(showImg)){
                 ll_actives_img.setVisibility(View.VISIBLE);
-                d_2.D(context).load(data.getShowImg())
-                        .G0(true)
-                        .q(com.bumptech.glide.load.o.j_2.b)
-                        .w(R.mipmap.icon_default_v_bg)
-                        .i1(iv_actives_img);
+                Glide.with(context).load(data.getShowImg())
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                        .error(R.mipmap.icon_default_v_bg)
+                        .into(iv_actives_img);
             }
         }
     }
@@ -1000,7 +1000,7 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
      */
     public void setMarketType(String marketType) {
         this.type = marketType;
-        j_2.c("=============setMarketType"+this.type);
+        Logger.d("=============setMarketType"+this.type);
         notifyDataSetChanged();
     }
 

@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.util.StatusTextUtil;
 import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import m.b.a.q_2;
 import m.b.a.r;
@@ -115,7 +115,7 @@ public class AdditionRecordAdapter extends q_2<SelectWithdrawalFeeRecordRsBean.D
                 bundle.putString("sn", "");
                 // context is cast to Activity here, so the adapter must be created with an
                 // Activity or this click throws ClassCastException.
-                a_2.i().c("/datasanalysis/MerchantManagerDetail").with(bundle).navigation((Activity) context);
+                ARouter.getInstance().build("/datasanalysis/MerchantManagerDetail").with(bundle).navigation((Activity) context);
             }
         });
     }

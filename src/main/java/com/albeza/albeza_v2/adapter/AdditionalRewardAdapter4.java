@@ -17,7 +17,7 @@ import com.albeza.albeza_v2.util.MoneyValueFilter;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -142,7 +142,7 @@ public class AdditionalRewardAdapter4 extends q_2<AdditionalDetailBean.DataBean.
 
             @Override
             public void afterTextChanged(Editable arg0) {
-                j_2.c("输入数据监听："+arg0.toString());
+                Logger.d("输入数据监听："+arg0.toString());
                 item.setNextFirstAmount(arg0.toString());
             }
         });

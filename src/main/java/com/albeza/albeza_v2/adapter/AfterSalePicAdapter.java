@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 import d.h.a.c.a_2;
 import d.h.a.c.b_2;
 
@@ -18,9 +18,9 @@ public class AfterSalePicAdapter extends a_2<String> {
     @Override
     public void c(b_2 viewHolder, String picUrl, int position) {
         // Each row shows the picture at picUrl in its iv_picture view.
-        d_2.D(b)
+        Glide.with(b)
                 .load(picUrl)
-                .i1((ImageView) viewHolder.e(R.id.iv_picture));
+                .into((ImageView) viewHolder.e(R.id.iv_picture));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -25,11 +25,11 @@ public class AppConfigDescAdapter extends q_2<AppCustomConfigDescRsBean.DataBean
     public void b(r holder, int viewType, final int layoutPosition, AppCustomConfigDescRsBean.DataBean item) {
         holder.j(R.id.tv_excellent_title, item.getTitle());
         ImageView iv_excellent = holder.C(R.id.iv_excellent);
-        d_2.D(context)
+        Glide.with(context)
                 .load(item.getShowImg())
-                .w0(R.mipmap.icon_default_load)
-                .w(R.mipmap.icon_default_load)
-                .i1(iv_excellent);
+                .placeholder(R.mipmap.icon_default_load)
+                .error(R.mipmap.icon_default_load)
+                .into(iv_excellent);
     }
 
     /**

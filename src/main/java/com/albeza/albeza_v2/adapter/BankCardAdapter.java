@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.BankCardInfo;
 import com.albeza.albeza_v2.util.AccountNoUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class BankCardAdapter extends m.b.a.q_2<BankCardInfo.DataBean> {
         // With no icon URL the default icon is set directly. Otherwise the image is loaded from
         // the URL, with the default icon also passed to the loader.
         if (!TextUtils.isEmpty(bean.getIconUrl())) {
-            d_2.D(context).load(bean.getIconUrl()).w0(R.mipmap.ic_bank_default).i1(ivBankIcon);
+            Glide.with(context).load(bean.getIconUrl()).placeholder(R.mipmap.ic_bank_default).into(ivBankIcon);
         } else {
             ivBankIcon.setImageResource(R.mipmap.ic_bank_default);
         }

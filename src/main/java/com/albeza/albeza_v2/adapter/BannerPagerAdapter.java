@@ -66,8 +66,8 @@ public class BannerPagerAdapter extends PagerAdapter {
         String bannerName = banners.get(position).getBanner_name();
         String jumpType = banners.get(position).getJumpType();
         banners.get(position).getJumpData();
-        ((d.e.a.m_2) ((d.e.a.m_2) d.e.a.d_2.D(context).load(imgUrl).w0(R.mipmap.icon_default_banner))
-                .w(R.mipmap.icon_default_banner)).i1(imgAdv);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imgUrl).placeholder(R.mipmap.icon_default_banner))
+                .error(R.mipmap.icon_default_banner)).into(imgAdv);
 
         imgAdv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class BannerPagerAdapter extends PagerAdapter {
                             bundle.putString("title", bannerName);
                             bundle.putString("canps_query", bannerUrl);
                             bundle.putString("intent_flag", "canps_query");
-                            d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct").with(bundle).navigation();
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(bundle).navigation();
                         }
                     }
                 }

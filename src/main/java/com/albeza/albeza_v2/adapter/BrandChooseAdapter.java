@@ -8,7 +8,7 @@ import com.allen.library.CircleImageView;
 import com.albeza.albeza_v2.bean.BeforeAppointBrandRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -36,7 +36,7 @@ public class BrandChooseAdapter extends q_2<BeforeAppointBrandRsBean.DataDTO.Cha
         TextView title = (TextView) holder.A(R.id.tv_title);
         CircleImageView iv_brand_icon = (CircleImageView) holder.A(R.id.iv_brand_icon);
         title.setText(bean.getChannelName());
-        d_2.D(context).load(bean.getChannelLogo()).w0(R.mipmap.item_dev_img).w(R.mipmap.item_dev_img).i1(iv_brand_icon);
+        Glide.with(context).load(bean.getChannelLogo()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(iv_brand_icon);
 
         // Every bind sets the checkbox explicitly, so a reused row never keeps the check from
         // another position.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class CustomConfigDescAdapter extends q_2<AppCustomConfigDescRsBean.DataB
         holder.j(R.id.tv_title,bean.getTitle());
         holder.j(R.id.tv_des,bean.getSubTitle());
         // Loads the image from getShowImg() into civ_msg.
-        d_2.D(context).load(bean.getShowImg()).i1((ImageView) holder.C(R.id.civ_msg));
+        Glide.with(context).load(bean.getShowImg()).into((ImageView) holder.C(R.id.civ_msg));
     }
 
     /**

@@ -14,8 +14,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import d.h.a.c.a_2;
 import d.h.a.c.b_2;
 
@@ -66,7 +66,7 @@ public class DataAccountAdapter extends a_2<ListUserRsBean.DataDTO> {
     @Override
     public void c(b_2 holder, ListUserRsBean.DataDTO item, final int position) {
         CircleImageView civ_header = holder.e(R.id.civ_header);
-        ((m_2) ((m_2) d_2.D(context).load(item.getHeadImg()).w0(R.mipmap.icon_personal2)).w(R.mipmap.icon_personal2)).i1(civ_header);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getHeadImg()).placeholder(R.mipmap.icon_personal2)).error(R.mipmap.icon_personal2)).into(civ_header);
 
         TextView tv_mobile = holder.e(R.id.tv_mobile);
         tv_mobile.setText(StrUtil.maskPhoneNumber(item.getMobileNo()));

@@ -15,7 +15,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.util.CommonUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -108,7 +108,7 @@ public class DevActivationAdapter extends q_2<TerminalListPersonalAllRsBean.Data
                         // The detail screen receives merchantNo and sn.
                         bundle.putString("merchantNo", mData.getMerchantNo());
                         bundle.putString("sn",mData.getSn());
-                        a_2.i().c("/datasanalysis/MerchantManagerDetail")
+                        ARouter.getInstance().build("/datasanalysis/MerchantManagerDetail")
                                 .withFlags(-1)
                                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                                 .with(bundle)
@@ -153,7 +153,7 @@ public class DevActivationAdapter extends q_2<TerminalListPersonalAllRsBean.Data
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "IN");
                 bundle.putString("orderNo", transferOrderNo);
-                a_2.i().c("/transfer/TransferRewardPorAct")
+                ARouter.getInstance().build("/transfer/TransferRewardPorAct")
                         .with(bundle)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                         .navigation();

@@ -8,8 +8,8 @@ import com.albeza.albeza_v2.bean.CustomGoodsInfoListInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -32,7 +32,7 @@ public class DevChangeDeviceAdapter extends q_2<CustomGoodsInfoListInfo.Data> {
         tvDevName.setText(item.getGoodsName());
         // The image request is made only for a non-empty URL. Otherwise ivDev is left untouched.
         if(!TextUtils.isEmpty(item.getMainImg())){
-            ((m_2) ((m_2) d_2.D(context).load(item.getMainImg()).w0(R.mipmap.item_dev_img)).w(R.mipmap.item_dev_img)).i1(ivDev);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getMainImg()).placeholder(R.mipmap.item_dev_img)).error(R.mipmap.item_dev_img)).into(ivDev);
         }
 
     }

@@ -8,8 +8,8 @@ import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -38,11 +38,11 @@ public class DevChangeRateAdapter extends q_2<CustomMerchantServiceFeeInfo.Data>
         // A load starts only when the image URL is non-empty; otherwise the image view is not
         // touched on this bind.
         if(!TextUtils.isEmpty(item.getImgUrl())){
-            ((m_2) ((m_2) d_2.D(context)
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                     .load(item.getImgUrl())
-                    .w0(R.mipmap.item_dev_img))
-                    .w(R.mipmap.item_dev_img))
-                    .i1(ivDev);
+                    .placeholder(R.mipmap.item_dev_img))
+                    .error(R.mipmap.item_dev_img))
+                    .into(ivDev);
         }
     }
 }

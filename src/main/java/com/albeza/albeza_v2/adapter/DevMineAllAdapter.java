@@ -20,7 +20,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -185,8 +185,8 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
                     bundle.putString("sn", data.getSn());
                     // This opens the merchant detail page with the merchant number and the SN of
                     // this terminal.
-                    a_2.i()
-                            .c("/datasanalysis/MerchantManagerDetail").withFlags(-1)
+                    ARouter.getInstance()
+                            .build("/datasanalysis/MerchantManagerDetail").withFlags(-1)
                             .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -219,7 +219,7 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
                 // The reward page always opens with type "IN" from this list.
                 bundle.putString("type", "IN");
                 bundle.putString("orderNo", orderNo);
-                a_2.i().c("/transfer/TransferRewardPorAct").with(bundle)
+                ARouter.getInstance().build("/transfer/TransferRewardPorAct").with(bundle)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                         .navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -62,16 +62,16 @@ public class ExpressLogAdapter extends q_2<ExpressLogBean> {
     private SpannableStringBuilder buildContentSpan(ExpressLogBean item, int index) {
         final String phone = item.getPhone();
         String[] arr = item.getContext().split(phone);
-        SpanUtils spanUtils = new SpanUtils().a(arr[0])
-                .E(index == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.unify_txt_gravy2))
-                .C(13, true);//内容文案
+        SpanUtils spanUtils = new SpanUtils().append(arr[0])
+                .setForegroundColor(index == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.unify_txt_gravy2))
+                .setFontSize(13, true);//内容文案
 
-        spanUtils.a(phone)
-                .O(new ClickableSpan() {
+        spanUtils.append(phone)
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        j_2.c("========点击了拨打电话");
+                        Logger.d("========点击了拨打电话");
                         dialPhone(phone);
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
@@ -83,15 +83,15 @@ public class ExpressLogAdapter extends q_2<ExpressLogBean> {
 
                     }
                 })
-                .E(index == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.color_0182FF))
-                .C(13, true);//电话文案
+                .setForegroundColor(index == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.color_0182FF))
+                .setFontSize(13, true);//电话文案
 
 
-        spanUtils.a(arr[1])
-                .E(index == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.unify_txt_gravy2))
-                .C(13, true);//内容文案
+        spanUtils.append(arr[1])
+                .setForegroundColor(index == 0 ? context.getResources().getColor(R.color.color_00C15A) : context.getResources().getColor(R.color.unify_txt_gravy2))
+                .setFontSize(13, true);//内容文案
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
  /**
@@ -198,7 +198,7 @@ public class ExpressLogAdapter extends q_2<ExpressLogBean> {
             } else {
                 phonelist.add(phone);
             }
-            j_2.c("=============findSpecWordAndHighLight list::" + new Gson().toJson(phonelist));
+            Logger.d("=============findSpecWordAndHighLight list::" + new Gson().toJson(phonelist));
             SpannableStringBuilder contentSpan = highlightKeywords(position,contentText,phonelist);
             // Without LinkMovementMethod the TextView does not deliver taps to the ClickableSpans.
             tvMessage.setMovementMethod(LinkMovementMethod.getInstance());

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.albeza.common.lib.utils.AmountUtils;
+import com.albeza.albeza_v2.util.AmountUtils;
 import com.albeza.albeza_v2.bean.BaseGoodsInfo.DataBean.GoodsInfosBean;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +68,10 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsViewHol
         // Rows are recycled, so an empty or null URL must set the placeholder explicitly.
         // Otherwise the previous row's image would stay.
         if (!TextUtils.isEmpty(goodsBean.getMainImg())) {
-            d_2.D(context)
+            Glide.with(context)
                     .load(goodsBean.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .i1(icon);
+                    .placeholder(R.mipmap.item_dev_img)
+                    .into(icon);
         }else {
             icon.setImageResource(R.mipmap.item_dev_img);
         }

@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.BaseGoodsInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 import d.h.a.c.a_2;
 import d.h.a.c.b_2;
 
@@ -41,7 +41,7 @@ public class GoodsInfoAdapter extends a_2<BaseGoodsInfo.DataBean.GoodsInfosBean>
         // A null or empty image URL goes straight to the item_dev_img image without starting a
         // load.
         if (!TextUtils.isEmpty(model.getMainImg())) {
-            d_2.D(b).load(model.getMainImg()).w0(R.mipmap.item_dev_img).i1(imageView);
+            Glide.with(b).load(model.getMainImg()).placeholder(R.mipmap.item_dev_img).into(imageView);
         } else {
             imageView.setImageResource(R.mipmap.item_dev_img);
         }

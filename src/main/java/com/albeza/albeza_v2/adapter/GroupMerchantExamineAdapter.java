@@ -19,7 +19,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import m.b.a.q_2;
 import m.b.a.r;
@@ -91,7 +91,7 @@ public class GroupMerchantExamineAdapter extends q_2<GetGroupMerchantListInfo.Da
                             bundle.putString("sn", merchantList.getSn());
                             // context is cast here, so it must be an Activity or the click throws
                             // ClassCastException.
-                            a_2.i().c("/datasanalysis/MerchantManagerDetail").with(bundle).navigation(((Activity) context),5101);
+                            ARouter.getInstance().build("/datasanalysis/MerchantManagerDetail").with(bundle).navigation(((Activity) context),5101);
                         }
                         // The click is tracked in both branches.
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);

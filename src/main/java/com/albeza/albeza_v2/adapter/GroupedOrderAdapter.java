@@ -181,8 +181,8 @@ public class GroupedOrderAdapter extends GroupedRecyclerViewAdapter {
             stv_order_no.setText("订单编号：" + dataBean.getOrderNo());
         }
         if (!TextUtils.isEmpty(dataBean.getMainImg())) {
-            ((d.e.a.m_2) ((d.e.a.m_2) d.e.a.d_2.D(mContext).load(dataBean.getMainImg())
-                    .w0(R.mipmap.item_dev_img)).w(R.mipmap.item_dev_img)).i1(iv_order_device);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(dataBean.getMainImg())
+                    .placeholder(R.mipmap.item_dev_img)).error(R.mipmap.item_dev_img)).into(iv_order_device);
         }
         if (!TextUtils.isEmpty(dataBean.getGoodsName())) {
             tv_order_content.setText(dataBean.getGoodsName());
@@ -309,7 +309,7 @@ public class GroupedOrderAdapter extends GroupedRecyclerViewAdapter {
                 bundle.putString("type", "OUT");
                 bundle.putString("orderNo", orderNo);
                 bundle.putString("rounterType", "orderdetail_sendout");
-                d.a.a.a.e.a_2.i().c("/transfer/TransferRewardPorAct").withFlags(-1)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/transfer/TransferRewardPorAct").withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in,
                         R.anim.eposp_push_left_out).with(bundle).navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -52,7 +52,7 @@ public class HardwareDetailAdapter extends q_2<MerchantManagerDetailInfo.Data.St
                                               // image viewer route.
                                               bundle.putString("image_url", item.getActivityExplain());
                                               bundle.putString("intent_flag", "image_url_show");
-                                              a_2.i().c("/me/ImageLoadAct").with(bundle).navigation();
+                                              ARouter.getInstance().build("/me/ImageLoadAct").with(bundle).navigation();
                                           }
                                       }
             );

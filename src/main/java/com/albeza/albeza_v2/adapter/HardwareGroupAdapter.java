@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -37,6 +37,6 @@ public class HardwareGroupAdapter extends q_2<SnListGroupByHardwareDataBean> {
         tv_number_value.setText(TextUtils.isEmpty(count)?"0":count);
 
         // The image request runs on every bind, with imgUrl passed as is even when it is empty.
-        d_2.D(context).load(imgUrl).w0(R.mipmap.default_dev_transfer_img).w(R.mipmap.default_dev_transfer_img).i1(iv_dev_list_type);
+        Glide.with(context).load(imgUrl).placeholder(R.mipmap.default_dev_transfer_img).error(R.mipmap.default_dev_transfer_img).into(iv_dev_list_type);
     }
 }

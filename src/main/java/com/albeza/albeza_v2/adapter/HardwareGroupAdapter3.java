@@ -8,8 +8,8 @@ import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import m.b.a.q_2;
 import m.b.a.r;
@@ -45,11 +45,11 @@ public class HardwareGroupAdapter3 extends q_2<SnListGroupByHardwareDataBean> {
         tv_number_value.setText(TextUtils.isEmpty(countYue) ? "0" : countYue);
 
         //机具图片
-        ((m_2) ((m_2) d_2.D(context)
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(hardwareImgUrl)
-                .w0(R.mipmap.default_dev_transfer_img))
-                .w(R.mipmap.default_dev_transfer_img))
-                .i1(iv_dev_list_type);
+                .placeholder(R.mipmap.default_dev_transfer_img))
+                .error(R.mipmap.default_dev_transfer_img))
+                .into(iv_dev_list_type);
     }
 
 

@@ -17,7 +17,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public class HisMarketShowAdapter2 extends q_2<HisMarketShowListRsBean.DataBean>
                                 try {
                                     val = new JSONObject(gson.toJson(data)).optString(key);
                                 } catch (Exception e) {
-                                    j_2.c("===============e:"+e);
+                                    Logger.d("===============e:"+e);
                                     e.printStackTrace();
                                 }
                             }

@@ -14,7 +14,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,10 +138,10 @@ public class ImagePagerAdapter extends PagerAdapter {
         imageView2.setLayoutParams(layoutParams);
 
         // Both views load the same URL, including the hidden one.
-        d_2.D(context).load(imageUrls.get(position))
-                .w0(R.mipmap.item_dev_img)
-                .w(R.mipmap.item_dev_img)
-                .i1(imageView2);
+        Glide.with(context).load(imageUrls.get(position))
+                .placeholder(R.mipmap.item_dev_img)
+                .error(R.mipmap.item_dev_img)
+                .into(imageView2);
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -153,10 +153,10 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         imageView1.setLayoutParams(layoutParams);
 
-        d_2.D(context).load(imageUrls.get(position))
-                .w0(R.mipmap.item_dev_img)
-                .w(R.mipmap.item_dev_img)
-                .i1(imageView1);
+        Glide.with(context).load(imageUrls.get(position))
+                .placeholder(R.mipmap.item_dev_img)
+                .error(R.mipmap.item_dev_img)
+                .into(imageView1);
 
         // PagerAdapter expects the page to be added to the container here. destroyItem removes
         // this same view.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public abstract class InfinitePagerAdapter<T> extends PagerAdapter implements Vi
      * fire once per pass over the threshold.
      */
     private void wrapIfNeeded(float offset, boolean goingLeft) {
-        j_2.c("========setIndiactorView:currentPosition:"+currentPosition+"=="+"isLeft:"+goingLeft);
+        Logger.d("========setIndiactorView:currentPosition:"+currentPosition+"=="+"isLeft:"+goingLeft);
         if (offset <= 0.5 && !readyToWrap) {
             readyToWrap = true;
             wrapped = false;
@@ -84,7 +84,7 @@ public abstract class InfinitePagerAdapter<T> extends PagerAdapter implements Vi
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        j_2.c("=====destroyItem::position"+position);
+        Logger.d("=====destroyItem::position"+position);
         container.removeView(views.get(position));
         
     }
@@ -96,7 +96,7 @@ public abstract class InfinitePagerAdapter<T> extends PagerAdapter implements Vi
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        j_2.c("=====instantiateItem::position"+position);
+        Logger.d("=====instantiateItem::position"+position);
         container.addView(views.get(position));
         return views.get(position);
     }
@@ -113,8 +113,8 @@ public abstract class InfinitePagerAdapter<T> extends PagerAdapter implements Vi
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        j_2.c("=====onPageScrolled::position"+position);
-        j_2.c("=====onPageScrolled::positionOffset"+positionOffset+"positionOffsetPixels:"+positionOffsetPixels);
+        Logger.d("=====onPageScrolled::position"+position);
+        Logger.d("=====onPageScrolled::positionOffset"+positionOffset+"positionOffsetPixels:"+positionOffsetPixels);
         // An offset of 0 means the page has settled, so the direction is left unchanged.
         if (positionOffset != 0)
         {
@@ -132,11 +132,11 @@ public abstract class InfinitePagerAdapter<T> extends PagerAdapter implements Vi
     @Override
     public void onPageSelected(int position) {
         currentPosition = position;
-        j_2.c("=====onPageSelected::position"+position);
+        Logger.d("=====onPageSelected::position"+position);
         if (scrollingLeft) {
-            j_2.c("onPageScrolled--->左划");
+            Logger.d("onPageScrolled--->左划");
         } else {
-            j_2.c("onPageScrolled--->右划");
+            Logger.d("onPageScrolled--->右划");
         }
     }
 

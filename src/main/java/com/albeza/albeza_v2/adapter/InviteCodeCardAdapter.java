@@ -19,8 +19,8 @@ import com.albeza.albeza_v2.ui.view.CircleImageView;
 import com.albeza.albeza_v2.util.QrCodeUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,21 +60,21 @@ public class InviteCodeCardAdapter extends RecyclerView.Adapter<InviteCodeCardAd
         setSelectedPosition(position);
         cardHelper.onBindViewHolder(holder.itemView, position, getItemCount());
         String sharePage = shareData.getSharePages().get(position);
-        ((m_2) d_2.D(context)
+        ((RequestBuilder) Glide.with(context)
                 .load(sharePage)
-                .w0(R.mipmap.item_dev_img))
-                .i1(holder.pageImage);
+                .placeholder(R.mipmap.item_dev_img))
+                .into(holder.pageImage);
 
         // The avatar is shown only when a head image URL exists; otherwise its visibility is left
         // as the layout set it.
         if (!TextUtils.isEmpty(shareData.getHeadImg())) {
             holder.avatar.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(shareData.getHeadImg())) {
-                ((m_2) ((m_2) d_2.D(context)
+                ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                         .load(shareData.getHeadImg())
-                        .w0(R.mipmap.icon_personal2))
-                        .w(R.mipmap.icon_personal2))
-                        .i1(holder.avatar);
+                        .placeholder(R.mipmap.icon_personal2))
+                        .error(R.mipmap.icon_personal2))
+                        .into(holder.avatar);
             }
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public abstract class LayoutBaseAdapter<T> extends BaseRecyclerAdapter<T,LayoutB
      * id.
      */
     public static class ViewHolder extends BaseRecyclerAdapter.BaseViewHolder {
-        public ViewHolder(@j0 View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
         }
 

@@ -29,9 +29,9 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import d.a.a.a.e.a_2;
-import d.e.a.d_2;
-import d.o.a.j_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.orhanobut.logger.Logger;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -133,11 +133,11 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
     public void b(r holder, int type, final int position, final MemberListRsBean.DataBean bean) {
         TextView tv_invite_id = (TextView) holder.A(R.id.tv_invite_id);
         tv_invite_id.setText(bean.getInviteCode()); //用户编号
-        d_2.D(context)
+        Glide.with(context)
                 .load(bean.getHeadImg())
-                .w0(R.mipmap.icon_personal2)
-                .w(R.mipmap.icon_personal2)
-                .i1((ImageView) holder.A(R.id.imageView)); //用户头像
+                .placeholder(R.mipmap.icon_personal2)
+                .error(R.mipmap.icon_personal2)
+                .into((ImageView) holder.A(R.id.imageView)); //用户头像
         if (TextUtils.isEmpty(bean.getUserName())) {
             holder.A(R.id.tv_invite_name).setVisibility(View.GONE);
         } else {
@@ -341,7 +341,7 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
                 Bundle bundle = new Bundle();
                 bundle.putString("userNo", bean.getUserNo());
                 bundle.putBoolean("isTeamMemenberList", true);
-                a_2.i().c("/teammanager/TeamManagerAct").withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
+                ARouter.getInstance().build("/teammanager/TeamManagerAct").withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
             }
         });
 
@@ -463,7 +463,7 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
                                 entryData = new JSONObject(new Gson().toJson(bean1)).optString(titleKey);
                             }
                         } catch (Exception e) {
-                            j_2.c("===============e:" + e);
+                            Logger.d("===============e:" + e);
                             e.printStackTrace();
                         }
                         contentList.add(entryData);

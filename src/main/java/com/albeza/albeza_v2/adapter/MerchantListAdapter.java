@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.h.a.c.a_2;
 import d.h.a.c.b_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class MerchantListAdapter extends a_2<MerchantListDataBean> {
                                     value = json.optString(titleKey);
                                 }
                             } catch (Exception e) {
-                                j_2.c("===============e:" + e);
+                                Logger.d("===============e:" + e);
                                 e.printStackTrace();
                             }
                             // A cell is added even after a failure, so every row keeps one cell

@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.util.StatusTextUtil;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -151,7 +151,7 @@ public class MyRewardAdapter extends q_2<AdditionalMyRewardListBean.DataBean> {
         // detailList is replaced on every bind, so it only holds data for the card bound most
         // recently.
         detailList= ActivityHardwareGrouper.groupByActivity(bean.getList());
-        j_2.c("这是组装后的数据==============="+new Gson().toJson(detailList));
+        Logger.d("这是组装后的数据==============="+new Gson().toJson(detailList));
 
         LinearLayout titleLayout = (LinearLayout) holder.A(R.id.layout_title);
         ListView recyclerView = (ListView) holder.A(R.id.lv_data);

@@ -13,8 +13,8 @@ import com.albeza.common.lib.utils.CollectionUtils;
 import com.albeza.albeza_v2.bean.NoticeListDataRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -112,7 +112,7 @@ public class NoticeListAdapter extends m.b.a.q_2<NoticeListDataRsBean.DataBean> 
         tvContent.setText(description);
         // The picture is hidden when there is no list image URL or the style is "3".
         ivPic.setVisibility((TextUtils.isEmpty(dataBean.getListImgUrl()) || TextUtils.equals(popUpStyle, "3")) ? View.GONE : View.VISIBLE);
-        ((m_2) d_2.D(context).load(dataBean.getListImgUrl()).w0(R.mipmap.item_dev_img)).i1(ivPic);
+        ((RequestBuilder) Glide.with(context).load(dataBean.getListImgUrl()).placeholder(R.mipmap.item_dev_img)).into(ivPic);
         
         // itemPosition is passed on to the listener, not position.
         stvSelectDetail.O0(v -> {

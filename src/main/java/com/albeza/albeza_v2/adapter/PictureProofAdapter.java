@@ -11,7 +11,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -59,7 +59,7 @@ public class PictureProofAdapter extends q_2<PictuerInfo> {
         if(pictuerInfo.getBitmap()!=null){
             ivPictureProof.setImageBitmap(pictuerInfo.getBitmap());
         }else if(!TextUtils.isEmpty(pictuerInfo.getUrl())){
-            d_2.D(context).load(pictuerInfo.getUrl()).i1(ivPictureProof);
+            Glide.with(context).load(pictuerInfo.getUrl()).into(ivPictureProof);
         }else {
             ivPictureProof.setImageBitmap(null);
         }

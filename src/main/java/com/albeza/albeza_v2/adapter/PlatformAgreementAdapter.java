@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.PlatformAgreementListInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import m.b.a.q_2;
 import m.b.a.r;
@@ -32,10 +32,10 @@ public class PlatformAgreementAdapter extends q_2<PlatformAgreementListInfo.Data
 
         ImageView iv_xieyi = (ImageView) holder.A(R.id.iv_xieyi);
         TextView tv_item_mer_incom_title = (TextView) holder.A(R.id.tv_xieyi);
-        ((m_2) d_2.D(context)
+        ((RequestBuilder) Glide.with(context)
                 .load(bean.getIconUrl())
-                .w0(R.mipmap.item_dev_img))
-                .i1(iv_xieyi);
+                .placeholder(R.mipmap.item_dev_img))
+                .into(iv_xieyi);
 
         tv_item_mer_incom_title.setText(bean.getAgreementName());
 

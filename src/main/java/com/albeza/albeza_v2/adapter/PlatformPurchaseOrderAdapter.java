@@ -14,8 +14,8 @@ import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,8 +122,8 @@ public class PlatformPurchaseOrderAdapter extends a_2 {
             tvOrderCode.setText("订单编号：" + order.getOrderNo());
         }
         if (!TextUtils.isEmpty(order.getMainImg())) {
-            ((m_2) ((m_2) d_2.D(mContext).load(order.getMainImg()).w0(R.mipmap.item_dev_img))
-                    .w(R.mipmap.item_dev_img)).i1(ivDeviceImg);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(order.getMainImg()).placeholder(R.mipmap.item_dev_img))
+                    .error(R.mipmap.item_dev_img)).into(ivDeviceImg);
         }
         if (!TextUtils.isEmpty(order.getGoodsName())) {
             tvOrderContent.setText(order.getGoodsName());

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.albeza.albeza_v2.bean.PopupNoticeListRsBean;
 import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -131,7 +131,7 @@ public class PopupNoticeAdapter extends PagerAdapter {
             // If the image fails to load, the default style-1 background is shown instead.
             GlideApp.with(context).load(urlImg)
                     .error(R.mipmap.icon_popup_default_style1_bg)
-                    .transform(new y(20))
+                    .transform(new RoundedCorners(20))
                     .into(ivAdvBanner);
             ivAdvBanner.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -182,7 +182,7 @@ public class PopupNoticeAdapter extends PagerAdapter {
 
             GlideApp.with(context).load(urlImgTw)
                     .error(R.mipmap.icon_popup_default_style2_img)
-                    .transform(new y(20))
+                    .transform(new RoundedCorners(20))
                     .into(ivNoticeImg);
             // The text view still receives the formatted HTML, but it stays hidden in this style.
             tvPopupNoticeContent.setText(Html.fromHtml(text));//HTML标签格式化内容部分的数据

@@ -20,7 +20,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +204,7 @@ public class PurchaseOrderAdapter extends a_2 {
                 b.putString("type", transType);
                 b.putString("orderNo", orderNo);
                 b.putString("rounterType", "orderdetail_sendout");
-                d.a.a.a.e.a_2.i().c("/transfer/TransferRewardPorAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(b).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/transfer/TransferRewardPorAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(b).navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -216,7 +216,7 @@ public class PurchaseOrderAdapter extends a_2 {
         }
 
         if (!TextUtils.isEmpty(dataBean.getMainImg())) {
-            d_2.D(mContext).load(dataBean.getMainImg()).w0(R.mipmap.item_dev_img).w(R.mipmap.item_dev_img).i1(orderImageView);
+            Glide.with(mContext).load(dataBean.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(orderImageView);
         }
 
         if (!TextUtils.isEmpty(dataBean.getGoodsName())) {
@@ -381,7 +381,7 @@ public class PurchaseOrderAdapter extends a_2 {
                 String orderNo = dataBean.getOrderNo();
                 Bundle b = new Bundle();
                 b.putString("orderNo", orderNo);
-                d.a.a.a.e.a_2.i().c("/home/OrderExpressLogActivity").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(b).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/OrderExpressLogActivity").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(b).navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -164,11 +164,11 @@ public class PurchaseOrderAdapter2 extends a_2 {
             stv_order_no.setText("订单编号："+dataBean.getOrderNo());
         }
         if (!TextUtils.isEmpty(dataBean.getMainImg())) {
-            ((d.e.a.m_2) ((d.e.a.m_2) d.e.a.d_2.D(mContext)
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
                     .load(dataBean.getMainImg())
-                    .w0(R.mipmap.item_dev_img))
-                    .w(R.mipmap.item_dev_img))
-                    .i1(iv_order_device);
+                    .placeholder(R.mipmap.item_dev_img))
+                    .error(R.mipmap.item_dev_img))
+                    .into(iv_order_device);
         }
         if (!TextUtils.isEmpty(dataBean.getGoodsName())) {
             tv_order_content.setText(dataBean.getGoodsName());
@@ -319,7 +319,7 @@ public class PurchaseOrderAdapter2 extends a_2 {
                 String orderNo = dataBean.getOrderNo();
                 Bundle data = new Bundle();
                 data.putString("orderNo", orderNo);
-                d.a.a.a.e.a_2.i().c("/home/OrderExpressLogActivity").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/OrderExpressLogActivity").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(data).navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });

@@ -15,8 +15,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,11 +134,11 @@ public class PurchaseOrderAdapter3 extends a_2 {
                 tvOrderNo.setText("订单编号：" + item.getOrderNo());
             }
             if (!TextUtils.isEmpty(item.getMainImg())) {
-                ((m_2) ((m_2) d_2.D(mContext)
+                ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
                         .load(item.getMainImg())
-                        .w0(R.mipmap.item_dev_img))
-                        .w(R.mipmap.item_dev_img))
-                        .i1(devImg);
+                        .placeholder(R.mipmap.item_dev_img))
+                        .error(R.mipmap.item_dev_img))
+                        .into(devImg);
             }
             if (!TextUtils.isEmpty(item.getGoodsName())) {
                 tvContentName.setText(item.getGoodsName());

@@ -14,8 +14,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -82,10 +82,10 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
         }
         // No image load starts without a URL, so the icon keeps its current drawable.
         if (!TextUtils.isEmpty(item.getMainImg())) {
-            ((m_2) ((m_2) d_2.D(context)
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                     .load(item.getMainImg())
-                    .w0(R.mipmap.item_dev_img))
-                    .w(R.mipmap.item_dev_img)).i1(order_device_icon);
+                    .placeholder(R.mipmap.item_dev_img))
+                    .error(R.mipmap.item_dev_img)).into(order_device_icon);
         }
         if (!TextUtils.isEmpty(item.getGoodsName())) {
             order_content.setText(item.getGoodsName());

@@ -19,7 +19,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,11 +184,11 @@ public class PurchaseOrderAdapter5 extends a_2 {
             tv_order_no.setText("订单编号：" + item.getOrderNo());
         }
         if (!TextUtils.isEmpty(item.getMainImg())){
-            d_2.D(mContext)
+            Glide.with(mContext)
                     .load(item.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .w(R.mipmap.item_dev_img)
-                    .i1(iv_dev_img);
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img)
+                    .into(iv_dev_img);
         }
         if (!TextUtils.isEmpty(item.getGoodsName())){
             tv_order_content.setText(item.getGoodsName());
@@ -343,7 +343,7 @@ public class PurchaseOrderAdapter5 extends a_2 {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderNo", orderNo);
                 // Opens the logistics page, passing this order's number under "orderNo".
-                d.a.a.a.e.a_2.i().c("/home/OrderExpressLogActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/OrderExpressLogActivity")
                         .withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                         .with(bundle)

@@ -17,7 +17,7 @@ import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,10 +155,10 @@ public class PurchaseOrderAdapter6 extends GroupedRecyclerViewAdapter {
             stv_order_no.setText("订单编号：" + bean.getOrderNo());
         }
         if (!TextUtils.isEmpty(bean.getMainImg())) {
-            d_2.D(mContext).load(bean.getMainImg())
-                    .w0(R.mipmap.item_dev_img)
-                    .w(R.mipmap.item_dev_img)
-                    .i1(iv_order_device);
+            Glide.with(mContext).load(bean.getMainImg())
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img)
+                    .into(iv_order_device);
         }
         if (!TextUtils.isEmpty(bean.getGoodsName())) {
             tv_order_content.setText(bean.getGoodsName());

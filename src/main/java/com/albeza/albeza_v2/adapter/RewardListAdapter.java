@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 import com.albeza.albeza_v2.ui.view.CommonMerDialog;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,8 +71,8 @@ public class RewardListAdapter extends m.b.a.q_2<MerchantManagerDetailInfo.Data.
                     bundle.putString("title", "活动介绍");
                     bundle.putString("image_url", item.getActivityImgUrl());
                     bundle.putString("intent_flag", "image_url_show");
-                    a_2.i()
-                            .c("/me/ImageLoadAct")
+                    ARouter.getInstance()
+                            .build("/me/ImageLoadAct")
                             .with(bundle)
                             .navigation();
                 }

@@ -19,7 +19,7 @@ import com.albeza.albeza_v2.ui.view.CircleImageView;
 import com.albeza.albeza_v2.util.QrCodeUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +67,12 @@ public class ShareCardAdapter extends RecyclerView.Adapter<ShareCardAdapter.Card
         // Read again from shareData by position, so its page list must stay the same size as the
         // one captured in the constructor.
         String picUrl = shareData.getSharePages().get(position);
-        d_2.D(context).load(picUrl).w0(R.mipmap.item_dev_img).i1(holder.cardImage);
+        Glide.with(context).load(picUrl).placeholder(R.mipmap.item_dev_img).into(holder.cardImage);
 
         if(!TextUtils.isEmpty(shareData.getHeadImg())) {
             holder.portraitView.setVisibility(View.VISIBLE);
             if(!TextUtils.isEmpty(shareData.getHeadImg())) { // 设置头像
-                d_2.D(context).load(shareData.getHeadImg()).w0(R.mipmap.icon_personal2).w(R.mipmap.icon_personal2).i1(holder.portraitView);
+                Glide.with(context).load(shareData.getHeadImg()).placeholder(R.mipmap.icon_personal2).error(R.mipmap.icon_personal2).into(holder.portraitView);
             }
         }
         String name = shareData.getName(); // 设置姓名

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.util.ShapeLayoutUtil;
 import com.albeza.albeza_v2_ltb.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import m.b.a.q_2;
 import m.b.a.r;
@@ -49,10 +49,10 @@ public class ShopMenuAdapter extends q_2<ShopInfo> {
         // A non-empty icon URL is loaded remotely. Otherwise the item's own image resource is
         // shown.
         if (!TextUtils.isEmpty(item.getIconUrl())) {
-            d_2.D(context).load(item.getIconUrl())
-                    .w0(R.mipmap.item_dev_img)
-                    .w(R.mipmap.item_dev_img)
-                    .i1(iv_icon);
+            Glide.with(context).load(item.getIconUrl())
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img)
+                    .into(iv_icon);
         } else {
             iv_icon.setImageResource(item.getImg());
         }

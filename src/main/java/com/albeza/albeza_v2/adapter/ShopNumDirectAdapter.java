@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.util.ShapeLayoutUtil;
 import com.albeza.albeza_v2_ltb.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -47,10 +47,10 @@ public class ShopNumDirectAdapter extends q_2<ShopNumDirectInfo> {
         // A non-empty icon URL goes through the image request with item_dev_img; otherwise the
         // item's local image resource is set directly.
         if(!TextUtils.isEmpty(mShopNumDirectInfo.getIconUrl())){
-            d_2.D(context).load(mShopNumDirectInfo.getIconUrl())
-                    .w0(R.mipmap.item_dev_img)
-                    .w(R.mipmap.item_dev_img)
-                    .i1(ivIcon);
+            Glide.with(context).load(mShopNumDirectInfo.getIconUrl())
+                    .placeholder(R.mipmap.item_dev_img)
+                    .error(R.mipmap.item_dev_img)
+                    .into(ivIcon);
         }else{
             ivIcon.setImageResource(mShopNumDirectInfo.getImg());
         }

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.bean.PersonStandardCountInfo;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import m.b.a.q_2;
 import m.b.a.r;
@@ -74,7 +74,7 @@ public class StandardStatisAdapter extends q_2<PersonStandardCountInfo.Data> {
                 bundle.putString("dateType", dateType);
                 bundle.putString("transType", transType);
                 bundle.putString("dataTime", data.getShowName());
-                a_2.i().c("/datasanalysis/StandardStatisDetilsAct")
+                ARouter.getInstance().build("/datasanalysis/StandardStatisDetilsAct")
                         .withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                         .with(bundle)

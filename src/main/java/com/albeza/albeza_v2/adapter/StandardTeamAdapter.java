@@ -13,7 +13,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -91,8 +91,8 @@ public class StandardTeamAdapter extends q_2<PersonStandardCountInfo.Data> {
                 bundle.putString("dateType", dateType);
                 bundle.putString("transType", transType);
                 bundle.putString("dateTime", bean.getShowKey());
-                a_2.i()
-                        .c("/datasanalysis/StandardStatisTeamDetilsAct")
+                ARouter.getInstance()
+                        .build("/datasanalysis/StandardStatisTeamDetilsAct")
                         .withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                         .with(bundle)

@@ -14,7 +14,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import m.b.a.q_2;
 import m.b.a.r;
@@ -105,7 +105,7 @@ public class StandardTeamCountAdapter extends q_2<PersonStandardCountTeamInfo.Da
                 Bundle bundle = new Bundle();
                 // The row's showKey is passed to the member info screen under "singleString".
                 bundle.putString("singleString", data.getShowKey());
-                a_2.i().c("/teammanager/MemberInfoAct").withFlags(-1)
+                ARouter.getInstance().build("/teammanager/MemberInfoAct").withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -13,7 +13,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Each team row shows a device count and a nested list of its children.
@@ -73,7 +73,7 @@ public class TeamActivationAdapter extends m.b.a.q_2<PersonActiveCountTeamInfo.D
                 bundle.putString("dataTime",item.getShowName());
                 bundle.putString("singleString",item.getShowKey());
 
-                a_2.i().c("/datasanalysis/ActivationStatisTeamDetilsAct").withFlags(-1)
+                ARouter.getInstance().build("/datasanalysis/ActivationStatisTeamDetilsAct").withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle)
                         .navigation();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

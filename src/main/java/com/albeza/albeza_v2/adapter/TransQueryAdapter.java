@@ -16,7 +16,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import m.b.a.q_2;
 import m.b.a.r;
@@ -69,7 +69,7 @@ public class TransQueryAdapter extends q_2<TransListDayMonthRsBean.DataBean.Tran
                     Bundle bundle = new Bundle();
                     bundle.putString("merchantNo", item.getMerchantNo());
                     bundle.putString("sn", item.getSn());
-                    a_2.i().c("/datasanalysis/MerchantManagerDetail").withFlags(-1)
+                    ARouter.getInstance().build("/datasanalysis/MerchantManagerDetail").withFlags(-1)
                             .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle)
                             .navigation();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -12,7 +12,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Each row binds one PersonActiveCountInfo.Data. Which columns show depends on transType, and each
@@ -79,7 +79,7 @@ public class TransStatisAdapter extends m.b.a.q_2<PersonActiveCountInfo.Data> {
                 mBundle.putString("dateType", dateType);
                 mBundle.putString("dataTime",dataBean.getShowName());
 
-                a_2.i().c("/datasanalysis/ActivationStatisDetilsAct")
+                ARouter.getInstance().build("/datasanalysis/ActivationStatisDetilsAct")
                         .withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                         .with(mBundle)

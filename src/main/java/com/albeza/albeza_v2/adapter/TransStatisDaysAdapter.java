@@ -13,7 +13,7 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -100,7 +100,7 @@ public class TransStatisDaysAdapter extends q_2<PersonTransCountInfo.Data> {
                     Bundle bundle = new Bundle();
                     bundle.putString("dateType", dateType);
                     bundle.putString("singleString", itemGood.getShowKey());
-                    a_2.i().c("/teammanager/MemberInfoAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
+                    ARouter.getInstance().build("/teammanager/MemberInfoAct").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
                 }
 
             }

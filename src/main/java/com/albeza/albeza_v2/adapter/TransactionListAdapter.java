@@ -19,7 +19,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.a.a.a.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,8 +119,8 @@ public class TransactionListAdapter extends q_2<TransListDayMonthRsBean.DataBean
                     //激活sn
                     bundle.putString("sn", model.getSn());
 
-                    a_2.i()
-                            .c("/datasanalysis/MerchantManagerDetail")
+                    ARouter.getInstance()
+                            .build("/datasanalysis/MerchantManagerDetail")
                             .withFlags(-1)
                             .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                             .with(bundle)

@@ -14,7 +14,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class VideoCourseAdapter extends a_2 {
         // With an empty cover URL nothing is loaded, and the image view keeps whatever it already
         // showed.
         if (!TextUtils.isEmpty(courseBean.getCoverImg())) {
-            d_2.D(mContext).load(courseBean.getCoverImg()).i1(ilVideoImg);
+            Glide.with(mContext).load(courseBean.getCoverImg()).into(ilVideoImg);
         }
         tvVideoName.setText(courseBean.getTitle());
         rlVideoView.setOnClickListener(new View.OnClickListener() {

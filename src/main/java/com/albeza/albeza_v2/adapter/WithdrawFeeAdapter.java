@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
      * listener fires only for a scan-group edit.
      */
     private void refreshAllWithdrawFeeData(ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean editItem, int layoutPosition){
-        j_2.c("====refreshAllWithdrawFeeData editItem()::" + new Gson().toJson(editItem));
+        Logger.d("====refreshAllWithdrawFeeData editItem()::" + new Gson().toJson(editItem));
         String newWithdrawRate = editItem.getNewWithdrawRate();
         // This is recorded before the group check, so a non-scan edit also updates the position.
         this.endModifyWithdrawalFeePosition = layoutPosition;
@@ -89,8 +89,8 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
             if (null != dataList && dataList.size() > 0) {
                 for (ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean data1 : dataList) {
                     if ("SCAN".equals(data1.getPayMethod()) && !"JD_BAR".equals(data1.getGroupType())) {
-                        j_2.c("====refreshAllWithdrawFeeData11::" + newWithdrawRate);
-                        j_2.c("====refreshAllWithdrawFeeData11:layoutPosition:" + layoutPosition);
+                        Logger.d("====refreshAllWithdrawFeeData11::" + newWithdrawRate);
+                        Logger.d("====refreshAllWithdrawFeeData11:layoutPosition:" + layoutPosition);
                         data1.setNewWithdrawRate(newWithdrawRate);
                     }
                 }
@@ -111,12 +111,12 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
                 .setListener(new KeyboardVisibilityHelper.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
 
                     @Override
                     public void onKeyboardHidden() {
-                        j_2.c("键盘收回");
+                        Logger.d("键盘收回");
                     }
                 });
     }
@@ -318,9 +318,9 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
         et_withdrawal_fee_value.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                j_2.c("====onFocusChange::" + hasFocus+"===hasFocusePosition:"+(hasFocusePosition++)+"===layoutPosition:"+layoutPosition);
+                Logger.d("====onFocusChange::" + hasFocus+"===hasFocusePosition:"+(hasFocusePosition++)+"===layoutPosition:"+layoutPosition);
                 if (!hasFocus) {
-                    j_2.c("====onFocusChange::" + hasFocus);
+                    Logger.d("====onFocusChange::" + hasFocus);
                 } else {
                     hasFocusePosition  = layoutPosition;
                 }
@@ -330,7 +330,7 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
         et_withdrawal_fee_value.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                j_2.c("===onEditorAction:"+event);
+                Logger.d("===onEditorAction:"+event);
                 // Done, Next, Search, Previous, None or a hardware Enter all end editing.
                 // Returning true consumes the action so the keyboard does not apply its own
                 // default.
@@ -342,7 +342,7 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     // 清除焦点以触发onFocusChange回调
                     et_withdrawal_fee_value.clearFocus();
-                    j_2.c("====onEditorAction::");
+                    Logger.d("====onEditorAction::");
                     hideKeyboard(v);
                     return true;
                 }
@@ -354,11 +354,11 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
                 .setListener(new KeyboardVisibilityHelper.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
                     @Override
                     public void onKeyboardHidden() {
-                        j_2.c("键盘收回");
+                        Logger.d("键盘收回");
                         et_withdrawal_fee_value.clearFocus();
                     }
                 });

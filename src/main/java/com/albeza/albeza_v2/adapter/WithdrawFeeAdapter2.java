@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
      */
     private void refreshAllWithdrawFeeData(ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean editItem,int layoutPosition){
 
-        j_2.c("====refreshAllWithdrawFeeData editItem()::"+new Gson().toJson(editItem));
+        Logger.d("====refreshAllWithdrawFeeData editItem()::"+new Gson().toJson(editItem));
         String withdrawRate= editItem.getNewWithdrawRate();
         if(!"SCAN".equals(editItem.getPayMethod())||"JD_BAR".equals(editItem.getGroupType())){
             return;
@@ -97,8 +97,8 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
         if(list!=null&&list.size()>0){
             for(ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean item:list){
                 if("SCAN".equals(item.getPayMethod())&&!"JD_BAR".equals(item.getGroupType())){
-                    j_2.c("====refreshAllWithdrawFeeData11::"+withdrawRate);
-                    j_2.c("====refreshAllWithdrawFeeData11:layoutPosition:"+layoutPosition);
+                    Logger.d("====refreshAllWithdrawFeeData11::"+withdrawRate);
+                    Logger.d("====refreshAllWithdrawFeeData11:layoutPosition:"+layoutPosition);
                     // This is updated only when at least one matching row exists.
                     endModifyWithdrawalFeePosition=layoutPosition;
                     item.setNewWithdrawRate(withdrawRate);
@@ -109,7 +109,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
         // The refresh runs now and again through the RecyclerView's message queue after the
         // current event; the second run happens only if setRecyclerView was called.
         notifyDataSetChanged();
-        j_2.c("====refreshAllWithdrawFeeData getData()::"+new Gson().toJson(getDataList()));
+        Logger.d("====refreshAllWithdrawFeeData getData()::"+new Gson().toJson(getDataList()));
         if(recyclerView!=null){
             recyclerView.post(new Runnable() {
                 @Override
@@ -131,12 +131,12 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
                 .setListener(new KeyboardVisibilityHelper.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
 
                     @Override
                     public void onKeyboardHidden() {
-                        j_2.c("键盘收回");
+                        Logger.d("键盘收回");
                     }
                 });
     }
@@ -324,9 +324,9 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
         etWithdrawalFeeValue.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                j_2.c("====onFocusChange::"+hasFocus+"===hasFocusePosition:"+(hasFocusePosition++)+"===layoutPosition:"+position);
+                Logger.d("====onFocusChange::"+hasFocus+"===hasFocusePosition:"+(hasFocusePosition++)+"===layoutPosition:"+position);
                 if (!hasFocus) {
-                    j_2.c("====onFocusChange::"+hasFocus);
+                    Logger.d("====onFocusChange::"+hasFocus);
                 }else{
                     // The position of the row that gained focus is recorded here.
                     hasFocusePosition=position;
@@ -341,7 +341,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //判断actionId是否为软键盘的完成按钮的动作ID
-                j_2.c("===onEditorAction:"+event);
+                Logger.d("===onEditorAction:"+event);
                 // Done, next, search, previous and a hardware Enter all commit the same way.
                 // Returning true marks the action as handled, so the IME skips its own default
                 // handling.
@@ -349,7 +349,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
                         ||actionId==EditorInfo.IME_ACTION_PREVIOUS||(event!=null&&event.getKeyCode()==KeyEvent.KEYCODE_ENTER)) {
                     //处理完成按钮事件的逻辑
                     etWithdrawalFeeValue.clearFocus();
-                    j_2.c("====onEditorAction::");
+                    Logger.d("====onEditorAction::");
                     refreshAllWithdrawFeeData(item,position);
                     hideKeyboard(v);
                     return true;

@@ -16,7 +16,7 @@ public class CheckSelectUserPresenter extends BasePresenter<CheckSelectUserView>
     /**
      * Fully qualified because the model class has the same simple name as this presenter.
      */
-    private com.albeza.albeza_v2.model.additional.CheckSelectUserPresenter request;
+    private com.albeza.albeza_v2.additional.CheckSelectUserPresenter request;
 
     @Override
     public void reqCheckSelectUser(Map<String, Object> mParams) {
@@ -24,7 +24,7 @@ public class CheckSelectUserPresenter extends BasePresenter<CheckSelectUserView>
         if (!isViewAttached()) {
             return;
         }
-        request = new com.albeza.albeza_v2.model.additional.CheckSelectUserPresenter(view);
+        request = new com.albeza.albeza_v2.additional.CheckSelectUserPresenter(view);
         request.checkSelectUser(mParams, new ResultCallbacks.ResultCallback<CommonObserverInfo>() {
 
             @Override

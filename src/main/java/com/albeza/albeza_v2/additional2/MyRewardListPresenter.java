@@ -17,7 +17,7 @@ public class MyRewardListPresenter extends BasePresenter<MyRewardListView> imple
     /**
      * Fully qualified because the model class shares this presenter's simple name.
      */
-    private com.albeza.albeza_v2.model.additional.MyRewardListPresenter request;
+    private com.albeza.albeza_v2.additional.MyRewardListPresenter request;
 
     @Override
     public void reqMyRewardList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -25,7 +25,7 @@ public class MyRewardListPresenter extends BasePresenter<MyRewardListView> imple
         if (!isViewAttached()) {
             return;
         }
-        request = new com.albeza.albeza_v2.model.additional.MyRewardListPresenter(view);
+        request = new com.albeza.albeza_v2.additional.MyRewardListPresenter(view);
         request.loadMyRewardList(pageNo, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<AdditionalMyRewardListBean.DataBean>>() {
 
             @Override

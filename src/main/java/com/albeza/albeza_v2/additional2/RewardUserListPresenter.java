@@ -17,7 +17,7 @@ public class RewardUserListPresenter extends BasePresenter<RewardUserListView> i
     /**
      * Fully qualified because the model class shares this presenter's simple name.
      */
-    private com.albeza.albeza_v2.model.additional.RewardUserListPresenter request;
+    private com.albeza.albeza_v2.additional.RewardUserListPresenter request;
 
     @Override
     public void reqRewardUserList(int pageNo, int pageSize, Map<String, Object> mParams) {
@@ -25,7 +25,7 @@ public class RewardUserListPresenter extends BasePresenter<RewardUserListView> i
         if (!isViewAttached()) {
             return;
         }
-        request = new com.albeza.albeza_v2.model.additional.RewardUserListPresenter(view);
+        request = new com.albeza.albeza_v2.additional.RewardUserListPresenter(view);
         request.loadRewardUserList(pageNo, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
 
             @Override

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.util.PackageFlavorChecker;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,7 +59,7 @@ public class SensorsAnalytics {
 
             SAConfigOptions options = new SAConfigOptions(getServerUrl());
             options.setAutoTrackEventType(SensorsDataAPI.AutoTrackEventType.APP_START | SensorsDataAPI.AutoTrackEventType.APP_END | SensorsDataAPI.AutoTrackEventType.APP_CLICK | SensorsDataAPI.AutoTrackEventType.APP_VIEW_SCREEN).enableLog(true);
-            j_2.c("====开启了神策数据统计");
+            Logger.d("====开启了神策数据统计");
 
             SensorsDataAPI.startWithConfigOptions(context, options);
 

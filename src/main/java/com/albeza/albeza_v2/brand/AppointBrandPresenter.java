@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.brand;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.network.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.network.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.network.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.AppointBrandRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class AppointBrandPresenter extends BasePresenter implements PresenterCon
 	}
     
 	@Override
-	public void reqAppointBrand2(Map<String, Object> requestParams, @j0 final ResultCallbacks.ResultCallback<AppointBrandRsBean> callback) {
+	public void reqAppointBrand2(Map<String, Object> requestParams, @NonNull final ResultCallbacks.ResultCallback<AppointBrandRsBean> callback) {
 		if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }

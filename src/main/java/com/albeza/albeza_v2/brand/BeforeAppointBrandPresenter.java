@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.brand;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.network.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.network.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.network.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.BeforeAppointBrandRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public class BeforeAppointBrandPresenter extends BasePresenter implements
 	}
 	
 	@Override
-	public void reqBeforeAppointBrand2(Map<String, Object> requestParams, @j0 final ResultCallbacks.ResultCallback<BeforeAppointBrandRsBean> callback) {
+	public void reqBeforeAppointBrand2(Map<String, Object> requestParams, @NonNull final ResultCallbacks.ResultCallback<BeforeAppointBrandRsBean> callback) {
 		// A null view or callback throws IllegalStateException before the loading indicator or the
 		// request.
 		if (mView == null) {

@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.brand;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.network.observer.CodeObserver;
-import com.albeza.common.lib.mvp.network.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.network.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.BrandListRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class BrandListPresenter extends BasePresenter implements PresenterContra
 	}
 	
 	@Override
-	public void reqBrandList2(int pageNo, int pageSize, Map<String, Object> mParams, final @j0 ResultCallbacks.ListResultCallback<List<BrandListRsBean.DataBean>> callback) {
+	public void reqBrandList2(int pageNo, int pageSize, Map<String, Object> mParams, final @NonNull ResultCallbacks.ListResultCallback<List<BrandListRsBean.DataBean>> callback) {
 		if (mView == null) {
 			throw new IllegalStateException("=== updateLoginPwd mView is null===");
 		}

@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.brand;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.network.observer.CodeObserver;
-import com.albeza.common.lib.mvp.network.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.network.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.BrandRecordListRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class BrandRecordListPresenter extends BasePresenter implements Presenter
 	}
 	
 	@Override
-	public void reqBrandRecordList2(int pageNo, int pageSize, Map<String, Object> mrequestParams, final @j0 ResultCallbacks.ListResultCallback<List<BrandRecordListRsBean.DataBean>> callback) {
+	public void reqBrandRecordList2(int pageNo, int pageSize, Map<String, Object> mrequestParams, final @NonNull ResultCallbacks.ListResultCallback<List<BrandRecordListRsBean.DataBean>> callback) {
 		// A null view or callback throws IllegalStateException before the loading indicator is
 		// shown.
 		if (mView == null) {

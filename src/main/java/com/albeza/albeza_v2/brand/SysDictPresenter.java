@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.brand;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.network.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.network.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.network.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.SysDictMapInfo;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class SysDictPresenter extends BasePresenter implements PresenterContract
 	}
 	
     @Override
-	public void reqSysDictListMap2(Map<String, Object> mParams, @j0 final ResultCallbacks.ResultCallback<SysDictMapInfo> callback) {
+	public void reqSysDictListMap2(Map<String, Object> mParams, @NonNull final ResultCallbacks.ResultCallback<SysDictMapInfo> callback) {
 		// A null view or callback throws IllegalStateException before the loading indicator or the
 		// request.
 		if (mView == null) {

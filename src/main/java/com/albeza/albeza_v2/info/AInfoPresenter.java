@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public class AInfoPresenter extends BasePresenter<AInfoView> implements ReqACallback {
     private static final String TAG = "a";
-    private com.albeza.albeza_v2.model.info.AInfoModel model;
+    private com.albeza.albeza_v2.h.info.AInfoPresenter model;
 
     @Override
     public void req_A(Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.info.AInfoModel(view);
+        model = new com.albeza.albeza_v2.h.info.AInfoPresenter(view);
         model.requestAccInfo(mParams, new ResultCallbacks.ResultCallback<A_Info.DataBean>() {
             @Override
             public void onFailure(String code, String error) {

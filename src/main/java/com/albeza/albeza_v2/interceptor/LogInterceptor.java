@@ -7,38 +7,38 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.util.List;
 
-import k.c0;
-import k.d0;
-import k.e0;
-import k.f0;
-import k.u;
-import k.v;
-import k.w;
-import k.x;
-import k.y;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import l.c_2;
+import okio.Buffer;
 
 /**
  * Logs status, headers, request, request body and response text for each call, then returns a
  * response rebuilt from the text it read.
  */
-public final class LogInterceptor implements w {
+public final class LogInterceptor implements Interceptor {
 
 
     private static final String TAG = "a";
 
     /**
-     * Never throws. If building the description fails it falls back to request.j() text, and a
+     * Never throws. If building the description fails it falls back to request.url() text, and a
      * failed URL decode keeps the undecoded text.
      */
-    public static String describeRequest(c0 request) {
+    public static String describeRequest(Request request) {
         String requestDescription;
         try {
             requestDescription = buildRequestDescription(request);
         } catch (Throwable e) {
             e.printStackTrace();
-            requestDescription = request.j().toString();
+            requestDescription = request.url().toString();
         }
         try {
             requestDescription = URLDecoder.decode(requestDescription);
@@ -49,27 +49,27 @@ public final class LogInterceptor implements w {
     }
 
     /**
-     * For multipart bodies, parts under 1024 bytes have their content passed to builder.g, and
+     * For multipart bodies, parts under 1024 bytes have their content passed to builder.addQueryParameter, and
      * larger parts are only listed as name=value after "files = ". Other bodies are appended only
      * if printable.
      */
-    private static String buildRequestDescription(c0 request) throws IOException {
-        d0 method = request.a();
-        v.b_2 builder = request.j().s();
+    private static String buildRequestDescription(Request request) throws IOException {
+        RequestBody method = request.body();
+        HttpUrl.Builder builder = request.url().newBuilder();
 
-        if (method instanceof y) {
-            y multipartBody = (y) method;
-            List<y.b_2> parts = multipartBody.d();
+        if (method instanceof MultipartBody) {
+            MultipartBody multipartBody = (MultipartBody) method;
+            List<MultipartBody.Part> parts = multipartBody.parts();
             StringBuilder fileDescription = new StringBuilder();
             int partCount = parts.size();
             for (int partIndex = 0; partIndex < partCount; partIndex++) {
-                y.b_2 itemPart = parts.get(partIndex);
-                d0 body = itemPart.a();
-                u headers = itemPart.f();
-                if (null == headers || headers.j() == 0) continue;
+                MultipartBody.Part itemPart = parts.get(partIndex);
+                RequestBody body = itemPart.body();
+                Headers headers = itemPart.headers();
+                if (null == headers || headers.size() == 0) continue;
                 // Only the first header value is parsed. The first key=value token becomes name
                 // and the second becomes value.
-                String[] strs = headers.l(0).split(";");
+                String[] strs = headers.value(0).split(";");
                 String name = null;
                 String value = null;
                 for (String str : strs) {
@@ -89,9 +89,9 @@ public final class LogInterceptor implements w {
                 // list.
                 if (null == name) continue;
                 if (body.contentLength() < 1024) {
-                    c_2 buffer = new c_2();
+                    Buffer buffer = new Buffer();
                     body.writeTo(buffer);
-                    builder.g(name, buffer.G0());
+                    builder.addQueryParameter(name, buffer.readUtf8());
                 } else {
                     if (fileDescription.length() > 0) fileDescription.append("&");
                     fileDescription.append(name + "=" + value);
@@ -102,32 +102,32 @@ public final class LogInterceptor implements w {
         }
 
         if (method != null) {
-            c_2 buf = new c_2();
+            Buffer buf = new Buffer();
             method.writeTo(buf);
             // Binary bodies are not dumped. Only their length is shown.
             if (!isPrintableBuffer(buf)) {
                 return builder.toString() + "\n\n" + "(binary " + method.contentLength() + "-byte body omitted)";
             } else {
-                return builder.toString() + "\n\n" + buf.G0();
+                return builder.toString() + "\n\n" + buf.readUtf8();
             }
         } else {
             return builder.toString();
         }
     }
 
-    private static boolean isPrintableBuffer(c_2 buffer) {
+    private static boolean isPrintableBuffer(Buffer buffer) {
         try {
-            c_2 prefix = new c_2();
+            Buffer prefix = new Buffer();
             // Looks at no more than the first 64 bytes and 16 code points. Any control character
             // other than whitespace marks the body as binary, and so does a code point cut off at
             // the end.
-            long byteCount = buffer.r0() < 64 ? buffer.r0() : 64;
-            buffer.o(prefix, 0, byteCount);
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
+            buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.m0()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.w0();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -139,39 +139,39 @@ public final class LogInterceptor implements w {
     }
 
     @Override
-    public e0 intercept(w.a_2 chain) throws IOException{
-        c0 request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException{
+        Request request = chain.request();
 
-        v httpUrl = request.j();
-        httpUrl.P();
-        httpUrl.p();
-        httpUrl.h();
-        httpUrl.j();
+        HttpUrl httpUrl = request.url();
+        httpUrl.scheme();
+        httpUrl.host();
+        httpUrl.port();
+        httpUrl.encodedPath();
 
         long t1 = System.currentTimeMillis();
-        // t2 - t1 covers only chain.c, not the read of content below.
-        e0 response = chain.c(chain.request());
+        // t2 - t1 covers only chain.proceed, not the read of content below.
+        Response response = chain.proceed(chain.request());
         long t2 = System.currentTimeMillis();
 
-        x contentType = response.b().contentType();
+        MediaType contentType = response.body().contentType();
         // content is read fully into memory. The response returned below is rebuilt from content
         // and contentType, so the caller receives the same text that was logged.
-        String content = response.b().string();
+        String content = response.body().string();
 
         Log.d(TAG, "\n");
         Log.d(TAG, "----------Start----------------");
-        Log.d(TAG,"code：| " + response.g());
-        Log.d(TAG,"请求头：| " + response.t());
+        Log.d(TAG,"code：| " + response.code());
+        Log.d(TAG,"请求头：| " + response.headers());
         Log.d(TAG,"| " + request.toString());
         Log.d(TAG, "\n");
-        request.g();
+        request.method();
         //打印请求参数
         String descriptionString = describeRequest(request);
         Log.d(TAG,"| RequestParams:{" + descriptionString + "}");
         Log.d(TAG, "\n");
         Log.d(TAG,"| Response:" + content);
         Log.d(TAG,"----------End:" + (t2 - t1) + "毫秒----------");
-        return  response.H().b(f0.create(contentType,content)).c();
+        return  response.newBuilder().body(ResponseBody.create(contentType,content)).build();
     }
 
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Priority 6 sets this interceptor's place among the route interceptors.
@@ -16,13 +16,13 @@ import d.o.a.j_2;
 public class LoginInterceptorImpl implements IInterceptor {
     @Override
     public  void init(Context context) {
-        j_2.c("路由登录拦截器初始化成功");
+        Logger.d("路由登录拦截器初始化成功");
 
     }
 
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
-        j_2.c(postcard.getPath());
+        Logger.d(postcard.getPath());
         // Always continues, so this interceptor only logs the path and never interrupts
         // navigation.
         callback.onContinue(postcard);

@@ -5,22 +5,22 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 public class RouteNavigationCallback implements NavigationCallback {
     @Override
     public void onFound(Postcard postcard) {
-        j_2.c("找到了");
+        Logger.d("找到了");
     }
 
     @Override
     public void onLost(Postcard postcard) {
-        j_2.c("找不到了");
+        Logger.d("找不到了");
     }
 
     @Override
     public void onArrival(Postcard postcard) {
-        j_2.c("跳转成功了");
+        Logger.d("跳转成功了");
     }
 
     /**
@@ -29,8 +29,8 @@ public class RouteNavigationCallback implements NavigationCallback {
      */
     @Override
     public void onInterrupt(Postcard postcard) {
-        j_2.l(postcard.getPath());
+        Logger.v(postcard.getPath());
         Bundle bundle = postcard.getExtras();
-        d.a.a.a.e.a_2.i().c("/login/loginapp_act").with(bundle).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/loginapp_act").with(bundle).navigation();
     }
 }

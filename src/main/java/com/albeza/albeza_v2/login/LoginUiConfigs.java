@@ -13,13 +13,13 @@ import cn.jiguang.verifysdk.api.JVerifyUIClickCallback;
 import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import cn.jiguang.verifysdk.api.PrivacyBean;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.SizeUtils;
 import com.albeza.common.lib.SuperApplication;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.util.PackageFlavorChecker;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class LoginUiConfigs {
         builder.setPrivacyTextSize(12);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, v.w(360.0F), 0, 0);
+        layoutParams.setMargins(0, SizeUtils.dp2px(360.0F), 0, 0);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         TextView textView = new TextView(context);
@@ -68,14 +68,14 @@ public class LoginUiConfigs {
         builder.addCustomView(textView, false, new JVerifyUIClickCallback() {
             @Override
             public void onClicked(Context context, View view) {
-                j_2.c("手机号码登录注册");
+                Logger.d("手机号码登录注册");
             }
         });
 
         LinearLayout linearLayout = new LinearLayout(context);
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.setMargins(0, v.w(450.0F), 0, 0);
+        layoutParams2.setMargins(0, SizeUtils.dp2px(450.0F), 0, 0);
         layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         layoutParams2.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -163,7 +163,7 @@ public class LoginUiConfigs {
 
         ImageView imgReturnBtn = new ImageView(context);
         RelativeLayout.LayoutParams lps = new RelativeLayout.LayoutParams(50, 50);
-        lps.setMargins(v.w(5.0F), 0, 0, 0);
+        lps.setMargins(SizeUtils.dp2px(5.0F), 0, 0, 0);
         lps.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         imgReturnBtn.setImageResource(R.drawable.shop_login_icon_back);
         imgReturnBtn.setLayoutParams(lps);
@@ -171,7 +171,7 @@ public class LoginUiConfigs {
 
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams2.setMargins(0, v.w(360.0F), 0, 0);
+        layoutParams2.setMargins(0, SizeUtils.dp2px(360.0F), 0, 0);
         layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 
@@ -188,13 +188,13 @@ public class LoginUiConfigs {
             @Override
             public void onClicked(Context context, View view) {
                 listener.onAction("login");
-                j_2.c("手机号码登录");
+                Logger.d("手机号码登录");
             }
         });
 
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams3.setMargins(0, v.w(400.0F), 0, 0);
+        layoutParams3.setMargins(0, SizeUtils.dp2px(400.0F), 0, 0);
         layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         layoutParams3.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         layoutParams3.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

@@ -13,12 +13,12 @@ import java.util.Map;
  */
 public class MarketShowPresenter extends BasePresenter<MarketShowView> implements MarketShowListCallback2 {
     private static final String TAG = "a";
-    private com.albeza.albeza_v2.model.market.MarketShowModel model;
+    private com.albeza.albeza_v2.h.market.MarketShowPresenter model;
 
     @Override
     public void reqMarketShowList(Map<String, Object> mParams) {
         if (!isViewAttached()) return;
-        model = new com.albeza.albeza_v2.model.market.MarketShowModel(view);
+        model = new com.albeza.albeza_v2.h.market.MarketShowPresenter(view);
         model.requestMarketShowList(mParams, new ResultCallbacks.ResultCallback<List<MarketShowInfo.DataBean>>() {
             @Override
             public void onFailure(String code, String error) {

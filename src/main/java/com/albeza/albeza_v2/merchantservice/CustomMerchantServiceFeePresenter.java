@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.merchantservice;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeInfo;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.merchantservice.CustomMerchantServiceFeeModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
 public class CustomMerchantServiceFeePresenter extends BasePresenter<CustomMerchantServiceFeeView> implements ApiCallbacks.CustomServiceFeeCallback {
 
     private static final String TAG = "a";
-    private CustomMerchantServiceFeeModel model;
+    private com.albeza.albeza_v2.merchant.CustomMerchantServiceFeePresenter model;
 
     @Override
     public void reqCustomMerchantServiceFee(int pageIndex, int pageSize, Map<String, Object> mParams) {
@@ -25,7 +24,7 @@ public class CustomMerchantServiceFeePresenter extends BasePresenter<CustomMerch
             return;
         }
         view.showLoading();
-        model = new CustomMerchantServiceFeeModel(view);
+        model = new com.albeza.albeza_v2.merchant.CustomMerchantServiceFeePresenter(view);
         model.loadCustomMerchantServiceFee(pageIndex, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<CustomMerchantServiceFeeInfo.Data>>() {
             @Override
             public void onError(String url, int code, String error) {

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.merchantservice;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeRecordInfo;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.merchantservice.CustomMerchantServiceFeeRecordModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
 public class CustomMerchantServiceFeeRecordPresenter extends BasePresenter<CustomMerchantServiceFeeRecordView> implements ApiCallbacks.CustomServiceFeeRecordCallback {
 
     private static final String TAG = "b";
-    private CustomMerchantServiceFeeRecordModel model;
+    private com.albeza.albeza_v2.merchant.CustomMerchantServiceFeeRecordPresenter model;
 
     @Override
     public void reqCustomMerchantServiceFeeRecord(int pageIndex, int pageSize, Map<String, Object> mParams) {
@@ -26,7 +25,7 @@ public class CustomMerchantServiceFeeRecordPresenter extends BasePresenter<Custo
             return;
         }
         view.showLoading();
-        model = new CustomMerchantServiceFeeRecordModel(view);
+        model = new com.albeza.albeza_v2.merchant.CustomMerchantServiceFeeRecordPresenter(view);
         model.loadCustomMerchantServiceFeeRecord(pageIndex, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<CustomMerchantServiceFeeRecordInfo.Data>>() {
             @Override
             public void onError(String url, int code, String error) {

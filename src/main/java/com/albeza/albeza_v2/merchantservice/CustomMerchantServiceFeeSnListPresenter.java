@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.merchantservice;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.CustomMerchantServiceFeeSnListInfo;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.merchantservice.CustomMerchantServiceFeeSnListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
 public class CustomMerchantServiceFeeSnListPresenter extends BasePresenter<CustomMerchantServiceFeeSnListView> implements ApiCallbacks.CustomServiceFeeSnListCallback {
 
     private static final String TAG = "d";
-    private CustomMerchantServiceFeeSnListModel model;
+    private com.albeza.albeza_v2.merchant.CustomMerchantServiceFeeSnListPresenter model;
 
     @Override
     public void reqCustomMerchantServiceFeeSnList(int pageIndex, int pageSize, Map<String, Object> mParams) {
@@ -25,7 +24,7 @@ public class CustomMerchantServiceFeeSnListPresenter extends BasePresenter<Custo
             return;
         }
         view.showLoading();
-        model = new CustomMerchantServiceFeeSnListModel(view);
+        model = new com.albeza.albeza_v2.merchant.CustomMerchantServiceFeeSnListPresenter(view);
         model.loadCustomMerchantServiceFeeSnList(pageIndex, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<CustomMerchantServiceFeeSnListInfo.Data>>() {
             @Override
             public void onError(String url, int code, String error) {

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.merchantservice;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.SearchUserTerminalBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.merchantservice.TeamNewPurchaseLevelModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
 public class TeamNewPurchaseLevelPresenter extends BasePresenter<TeamNewPurchaseLevelView> implements ApiCallbacks.TeamPurchaseLevelCallback {
 
     private static final String TAG = "i";
-    private TeamNewPurchaseLevelModel model;
+    private com.albeza.albeza_v2.merchant.TeamNewPurchaseLevelPresenter model;
 
     @Override
     public void reqTeamNewPurchaseLevelLis(int pageIndex, int pageSize, Map<String, Object> mParams) {
@@ -25,7 +24,7 @@ public class TeamNewPurchaseLevelPresenter extends BasePresenter<TeamNewPurchase
             return;
         }
         view.showLoading();
-        model = new TeamNewPurchaseLevelModel(view);
+        model = new com.albeza.albeza_v2.merchant.TeamNewPurchaseLevelPresenter(view);
         model.loadTeamNewPurchaseLevelList(pageIndex, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<SearchUserTerminalBean.Data>>() {
             @Override
             public void onError(String url, int code, String error) {

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.merchantservice;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferMerchantLogBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.merchantservice.TerminalTransferMerchantLogModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
 public class TerminalTransferMerchantLogPresenter extends BasePresenter<TerminalTransferMerchantLogView> implements ApiCallbacks.TerminalTransferMerchantLogCallback {
 
     private static final String TAG = "k";
-    private TerminalTransferMerchantLogModel model;
+    private com.albeza.albeza_v2.merchant.TerminalTransferMerchantLogPresenter model;
 
     @Override
     public void reqTerminalTransferMerchantLog(int pageIndex, int pageSize, Map<String, Object> mParams) {
@@ -25,7 +24,7 @@ public class TerminalTransferMerchantLogPresenter extends BasePresenter<Terminal
             return;
         }
         view.showLoading();
-        model = new TerminalTransferMerchantLogModel(view);
+        model = new com.albeza.albeza_v2.merchant.TerminalTransferMerchantLogPresenter(view);
         model.loadTerminalTransferMerchantLog(pageIndex,  pageSize, mParams, new ResultCallbacks.ListResultCallback<List<TransferMerchantLogBean.Data>>() {
             @Override
             public void onError(String url, int code, String error) {

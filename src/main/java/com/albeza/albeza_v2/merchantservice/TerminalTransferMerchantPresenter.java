@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.merchantservice;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.TransferMerchantInfo;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.merchantservice.TerminalTransferMerchantModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.Map;
@@ -15,7 +14,7 @@ import java.util.Map;
 public class TerminalTransferMerchantPresenter extends BasePresenter<TerminalTransferMerchantView> implements ApiCallbacks.TerminalTransferMerchantCallback {
 
     private static final String TAG = "m";
-    private TerminalTransferMerchantModel model;
+    private com.albeza.albeza_v2.merchant.TerminalTransferMerchantPresenter model;
 
     @Override
     public void reqTerminalTransferMerchant(Map<String, Object> mParams) {
@@ -24,7 +23,7 @@ public class TerminalTransferMerchantPresenter extends BasePresenter<TerminalTra
             return;
         }
         view.showLoading();
-        model = new TerminalTransferMerchantModel(view);
+        model = new com.albeza.albeza_v2.merchant.TerminalTransferMerchantPresenter(view);
         model.loadTerminalTransferMerchant(mParams, new ResultCallbacks.ResultCallback<TransferMerchantInfo>() {
             @Override
             public void onError(String url, String error) {

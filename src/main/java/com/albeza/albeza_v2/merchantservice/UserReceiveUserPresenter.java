@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.merchantservice;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.merchantservice.UserReceiveUserModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
 public class UserReceiveUserPresenter extends BasePresenter<UserReceiveUserView> implements ApiCallbacks.UserReceiveUserCallback {
 
     private static final String TAG = "o";
-    private UserReceiveUserModel model;
+    private com.albeza.albeza_v2.merchant.UserReceiveUserPresenter model;
 
     @Override
     public void reqUserReceiveUser(Map<String, Object> mParams) {
@@ -25,7 +24,7 @@ public class UserReceiveUserPresenter extends BasePresenter<UserReceiveUserView>
             return;
         }
         view.showLoading();
-        model = new UserReceiveUserModel(view);
+        model = new com.albeza.albeza_v2.merchant.UserReceiveUserPresenter(view);
         model.loadUserReceiveUserList(mParams, new ResultCallbacks.ListResultCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
             @Override
             public void onError(String url,int code, String error) {

@@ -7,7 +7,7 @@ import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.CheckTerCanTransferNewRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks.ObjectCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ObjectCallback;
 
 import java.util.Map;
 

@@ -1,13 +1,13 @@
 package com.albeza.albeza_v2.presenter;
 
-import com.albeza.common.lib.mvp.rx.observer.SimpleObserver;
+import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.rx.transformer.SchedulersTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.PbRentOrderLostDetailInfo;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 

@@ -7,7 +7,7 @@ import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.PbRentOrderLostListInfo;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -1,14 +1,14 @@
 package com.albeza.albeza_v2.presenter;
 
 import com.albeza.common.lib.bean.Result;
-import com.albeza.common.lib.mvp.rx.observer.ResultObserver;
+import com.albeza.common.lib.mvp.net.observer.ResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.rx.transformer.SchedulersTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.PbInfoTerminalTeamListInfo;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks.TeamListCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.TeamListCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.albeza.common.lib.mvp.rx.transformer.SchedulersTransformer;
 import com.albeza.albeza_v2.bean.ListTransferSnAndDeliverDataBean;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -120,7 +120,7 @@ public interface ApiCallbacks {
     }
 
     interface LoginCallback {
-        void reqLogin(Map<String, Object> data);
+        void reqLogin(String type, Map<String, Object> data);
     }
 
     interface RegisterAutoLoginCallback {
@@ -1436,7 +1436,7 @@ public interface ApiCallbacks {
          * The order is phone, code, password. The first two match ResetPasswordCallback, and the
          * password is added at the end.
          */
-        void reqForgetPassword(@androidx.annotation.j0 String phone, @androidx.annotation.j0 String code, @androidx.annotation.j0 String password);
+        void reqForgetPassword(@androidx.annotation.NonNull String phone, @androidx.annotation.NonNull String code, @androidx.annotation.NonNull String password);
     }
 
     interface RegisterCallback {
@@ -1499,7 +1499,7 @@ public interface ApiCallbacks {
     }
 
     interface UnbindSettleCardCallback {
-        void reqUnbindSettleCard(@androidx.annotation.j0 String cardNo);
+        void reqUnbindSettleCard(@androidx.annotation.NonNull String cardNo);
     }
 
     interface BindNewSettleCardCallback {
@@ -1507,7 +1507,7 @@ public interface ApiCallbacks {
     }
 
     interface BankBranchCallback {
-        void reqBankBranch(@androidx.annotation.j0 String keyword);
+        void reqBankBranch(@androidx.annotation.NonNull String keyword);
     }
 
     interface BankListCallback {
@@ -1536,9 +1536,9 @@ public interface ApiCallbacks {
          * captchaId, captchaCode, deviceId. Only the first argument's type stops a misordered
          * call.
          */
-        void reqCaptchaLogin(@androidx.annotation.j0 androidx.lifecycle.l_2 owner, @androidx.annotation.j0 String userName,
-                @androidx.annotation.j0 String password, @androidx.annotation.j0 String captchaId, @androidx.annotation.j0 String captchaCode,
-                @androidx.annotation.j0 String deviceId);
+        void reqCaptchaLogin(@androidx.annotation.NonNull androidx.lifecycle.LifecycleOwner owner, @androidx.annotation.NonNull String userName,
+                @androidx.annotation.NonNull String password, @androidx.annotation.NonNull String captchaId, @androidx.annotation.NonNull String captchaCode,
+                @androidx.annotation.NonNull String deviceId);
     }
 
     interface VerifySmsCallback {
@@ -1573,10 +1573,190 @@ public interface ApiCallbacks {
         /**
          * The url is passed separately from the map, so the map is not expected to contain it.
          */
-        void reqUrl(@androidx.annotation.j0 String url, Map<String, Object> data);
+        void reqUrl(@androidx.annotation.NonNull String url, Map<String, Object> data);
     }
 
     interface SimpleRequestCallback {
         void req_A(Map<String, Object> data);
+    }
+
+    interface AutoLoginCallback {
+        void registerAutoLogin(Map<String, Object> data);
+    }
+
+    interface BindCallback {
+        void reqToBind(Map<String, Object> data);
+    }
+
+    interface BoolMapCallback {
+        void onBoolMap(boolean success, Map<String, Object> data);
+    }
+
+    interface ChangeTeamLeaderFlagCallback {
+        void reqChangeTeamLeaderFlag(Map<String, Object> data);
+    }
+
+    interface CommonObserverCallback {
+        void reqCommonObserver(Map<String, Object> data);
+    }
+
+    interface CommonResultCallback {
+        void reqCommonResult(Map<String, Object> data);
+    }
+
+    interface CurrentMonthIncomeCallback {
+        void reqCurrentMonthIncome();
+    }
+
+    interface CustomServiceFeeCallback {
+        void reqCustomMerchantServiceFee(int pageIndex, int pageSize, Map<String, Object> data);
+    }
+
+    interface CustomServiceFeeRecordCallback {
+        void reqCustomMerchantServiceFeeRecord(int pageIndex, int pageSize, Map<String, Object> data);
+    }
+
+    interface CustomServiceFeeSnListCallback {
+        void reqCustomMerchantServiceFeeSnList(int pageIndex, int pageSize, Map<String, Object> data);
+    }
+
+    interface ExtendRewardListCallback {
+        void reqExtendRewardList(int pageNo, int pageSize, Map<String, Object> data);
+    }
+
+    interface ExtraStandardTabCallback {
+        void reqExtraStandardTab(Map<String, Object> data);
+    }
+
+    interface GroupLoginCallback {
+        void groupUserLogin(Map<String, Object> data);
+    }
+
+    interface GroupMerchantListCallback {
+        void reqGetGroupMerchantList(int pageNo, int pageSize, Map<String, Object> data);
+    }
+
+    interface IntMapCallback {
+        void onIntMap(int type, Map<String, Object> data);
+    }
+
+    interface LevelManagementCallback {
+        void reqLevelManagement(Map<String, Object> data);
+    }
+
+    interface MacTransDetailCallback {
+        void reqMacTransDetail(Map<String, Object> data);
+    }
+
+    interface ManualOperUserLevelCallback {
+        void reqManualOperUserLevel(Map<String, Object> data);
+    }
+
+    interface MapBindCallback {
+        void onMapBind(Map<String, Object> data);
+    }
+
+    interface MapDataCallback {
+        void onMapData(Map<String, Object> data);
+    }
+
+    interface MapInfoCallback {
+        void onMapInfo(Map<String, Object> data);
+    }
+
+    interface MapSuccessCallback {
+        void onMapSuccess(Map<String, Object> data);
+    }
+
+    interface MapVerifyCallback {
+        void onMapVerified(Map<String, Object> data);
+    }
+
+    interface MarketShowConfigTabCallback {
+        void reqMarketShowConfigTabs();
+    }
+
+    interface MarketShowListCallback2 {
+        void reqMarketShowList(Map<String, Object> data);
+    }
+
+    interface MerchantManagerDetailDayMonthCallback {
+        void reqMerchantManagerDetailDayMonth(Map<String, Object> data);
+    }
+
+    interface MyProfitTypeListCallback {
+        void reqMyProfitTypeList();
+    }
+
+    interface PagedDataCallback {
+        void onPagedData(int pageNo, int pageSize, Map<String, Object> data);
+    }
+
+    interface PagedOneCallback {
+        void onPagedOne(int pageNo, int pageSize, Map<String, Object> data);
+    }
+
+    interface PagedQCallback {
+        void onPagedQ(int currentPage, int pageSize, Map<String, Object> data);
+    }
+
+    interface PagedTCallback {
+        void onPagedT(int startPage, int numOfPage, Map<String, Object> data);
+    }
+
+    interface PbTransferCheckCanTransferCallback {
+        void reqPbTransferCheckTerminalCanTransferNew(Map<String, Object> data);
+    }
+
+    interface PbTransferTerminalByChangeCallback {
+        void reqPbTransferTerminalListByChange(int startPage, int numOfPage, Map<String, Object> data);
+    }
+
+    interface ProfitTypeCallback {
+        void reqProfitTypes();
+    }
+
+    interface PurchaseOrderDetailsCallback {
+        void reqPurchaseOrderDetails(String goodsNo);
+    }
+
+    interface ReqACallback {
+        void req_A(Map<String, Object> data);
+    }
+
+    interface ScanBindSnCallback {
+        void reqScanBindSnInfo(Map<String, Object> data);
+    }
+
+    interface TeamPurchaseOrderDetailCallback {
+        void reqTeamPurchaseOrderDetail(String goodsNo);
+    }
+
+    interface TerminalTransferMerchantCallback {
+        void reqTerminalTransferMerchant(Map<String, Object> data);
+    }
+
+    interface TerminalTransferMerchantLogCallback {
+        void reqTerminalTransferMerchantLog(int pageIndex, int pageSize, Map<String, Object> data);
+    }
+
+    interface ToMerchantReleaseCallback {
+        void reqToMerchantRelease(Map<String, Object> data);
+    }
+
+    interface TranslateParamCallback {
+        void reqTranslateParam();
+    }
+
+    interface UserLevelDataCallback {
+        void reqUserLevelData(Map<String, Object> data);
+    }
+
+    interface ViplevelCallback {
+        void reqViplevel(Map<String, Object> data);
+    }
+
+    interface WagerewardCallback {
+        void reqWagereward(int pageNo, int pageSize, Map<String, Object> data);
     }
 }

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.ExtendRewardListRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.impl.ExtendRewardListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ public class ExtendRewardListPresenter extends BasePresenter<ExtendRewardListVie
 
     private static final String TAG = "s";
 
-    private ExtendRewardListModel model;
+    private com.albeza.albeza_v2.presenter.account.ExtendRewardListPresenter model;
 
     /**
      * If no view is attached, it returns before showing loading. pageNo and pageSize are passed on
@@ -29,7 +28,7 @@ public class ExtendRewardListPresenter extends BasePresenter<ExtendRewardListVie
         }
         view.showLoading();
         // Each call creates a new model bound to the current view.
-        model = new ExtendRewardListModel(view);
+        model = new com.albeza.albeza_v2.presenter.account.ExtendRewardListPresenter(view);
         model.queryExtendRewardList(pageNo, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<ExtendRewardListRsBean.DataBean>>() {
             @Override
             public void onError(String s, int code, String msg) {

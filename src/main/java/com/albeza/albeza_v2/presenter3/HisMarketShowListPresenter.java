@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.HisMarketShowListRsBean;
 import com.albeza.albeza_v2.mvp.contract.HisMarketShowListCallback;
-import com.albeza.albeza_v2.presenter.callback.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
 import java.util.Map;
@@ -13,14 +13,14 @@ import java.util.Map;
  */
 public class HisMarketShowListPresenter extends BasePresenter<HisMarketShowListView> implements HisMarketShowListCallback {
     private static final String TAG = "y";
-    private com.albeza.albeza_v2.presenter.account.HisMarketShowListModel model;
+    private com.albeza.albeza_v2.presenter.account.HisMarketShowListPresenter model;
 
     @Override
     public void reqHisMarketShowListData(Map<String, Object> mParams) {
         if(!isViewAttached())return;
         brandNamePresenter.showLoading();
         // Each request builds a new model and replaces the one in the field.
-        model = new com.albeza.albeza_v2.presenter.account.HisMarketShowListModel(brandNamePresenter);
+        model = new com.albeza.albeza_v2.presenter.account.HisMarketShowListPresenter(brandNamePresenter);
         model.queryHisMarketShowList(mParams, new ResultCallbacks.ListResultCallback<List<HisMarketShowListRsBean.DataBean>>() {
             @Override
             public void onError(String tag, int errorCode, String errorMsg) {

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.InvitePerformanceRsBean;
 import com.albeza.albeza_v2.presenter2.InvitePerformanceCallback;
-import com.albeza.albeza_v2.presenter.callback.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public class InvitePerformancePresenter extends BasePresenter<InvitePerformanceView> implements InvitePerformanceCallback {
     private static final String TAG = "u";
-    private com.albeza.albeza_v2.presenter.account.InvitePerformanceModel model;
+    private com.albeza.albeza_v2.presenter.account.InvitePerformancePresenter model;
     /**
      * Loading is shown before the query and hidden in both callbacks before the view is updated.
      */
@@ -21,7 +21,7 @@ public class InvitePerformancePresenter extends BasePresenter<InvitePerformanceV
         if(!isViewAttached())return;
         brandNamePresenter.showLoading();
         // Each request builds a fresh model and overwrites the field.
-        model = new com.albeza.albeza_v2.presenter.account.InvitePerformanceModel(brandNamePresenter);
+        model = new com.albeza.albeza_v2.presenter.account.InvitePerformancePresenter(brandNamePresenter);
         model.queryInvitePerformance(mParams, new ResultCallbacks.ListResultCallback<InvitePerformanceRsBean.DataBean>() {
             @Override
             public void onError(String tag, int errorCode, String errorMsg) {

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.LevelManagementRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.impl.LevelManagementModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ public class LevelManagementPresenter extends BasePresenter<LevelManagementView>
 
     private static final String TAG = "o0";
 
-    private LevelManagementModel model;
+    private com.albeza.albeza_v2.presenter.account.LevelManagementPresenter model;
 
     /**
      * If no view is attached, it returns before the loading indicator or the request.
@@ -28,7 +27,7 @@ public class LevelManagementPresenter extends BasePresenter<LevelManagementView>
         }
         view.showLoading();
         // A fresh model is built per call, bound to the current view.
-        model = new LevelManagementModel(view);
+        model = new com.albeza.albeza_v2.presenter.account.LevelManagementPresenter(view);
         model.queryLevelManagement(mParams, new ResultCallbacks.ListResultCallback<List<LevelManagementRsBean.DataBean>>() {
             @Override
             public void onError(String s, int code, String msg) {

@@ -3,8 +3,6 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberInfoRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.impl.MemberInfoModel;
-import com.albeza.albeza_v2.model.impl.MemberModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.Map;
@@ -16,9 +14,9 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> implement
 
     private static final String TAG = "m0";
 
-    private MemberModel memberModel;
+    private com.albeza.albeza_v2.presenter.account.MemberInfoPresenter memberModel;
 
-    private MemberInfoModel model;
+    private com.albeza.albeza_v2.presenter.account.MemberInfoPresenter model;
 
     /**
      * If no view is attached, it returns at once: no loading indicator is shown and no request is
@@ -32,7 +30,7 @@ public class MemberInfoPresenter extends BasePresenter<MemberInfoView> implement
         view.showLoading();
         // Each call builds a fresh model bound to the current view, replacing any earlier
         // reference.
-        model = new MemberInfoModel(view);
+        model = new com.albeza.albeza_v2.presenter.account.MemberInfoPresenter(view);
         model.queryMemberInfo(mParams, new ResultCallbacks.ListResultCallback<MemberInfoRsBean.DataBean>() {
             @Override
             public void onError(String s, int code, String msg) {

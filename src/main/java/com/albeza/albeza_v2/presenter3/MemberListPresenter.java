@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberListRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.impl.MemberListModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
@@ -16,7 +15,7 @@ public class MemberListPresenter extends BasePresenter<MemberListView> implement
 
     private static final String TAG = "q0";
 
-    private MemberListModel model;
+    private com.albeza.albeza_v2.presenter.account.MemberListPresenter model;
 
     /**
      * pageNo and pageSize go to the model unchanged; this method does not check them.
@@ -28,7 +27,7 @@ public class MemberListPresenter extends BasePresenter<MemberListView> implement
         }
         view.showLoading();
         // A new model is created per page request, bound to the current view.
-        model = new MemberListModel(view);
+        model = new com.albeza.albeza_v2.presenter.account.MemberListPresenter(view);
         model.queryMemberList(pageNo, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<MemberListRsBean.DataBean>>() {
             @Override
             public void onError(String s, int code, String msg) {

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.MemberListRsBean;
 import com.albeza.albeza_v2.presenter2.MemberListCallback;
-import com.albeza.albeza_v2.presenter.callback.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class MemberListPresenter2 extends BasePresenter<MemberListView> implements MemberListCallback {
     private static final String TAG = "w1";
-    private com.albeza.albeza_v2.presenter.account.MemberListModel model;
+    private com.albeza.albeza_v2.presenter.account.MemberListPresenter model;
     /**
      * pageNo, pageSize and params all go to the model unchanged.
      */
@@ -22,7 +22,7 @@ public class MemberListPresenter2 extends BasePresenter<MemberListView> implemen
         if(!isViewAttached())return;
         brandNamePresenter.showLoading();
         // Each call builds a new model and overwrites the field, so only the latest is kept.
-        model = new com.albeza.albeza_v2.presenter.account.MemberListModel(brandNamePresenter);
+        model = new com.albeza.albeza_v2.presenter.account.MemberListPresenter(brandNamePresenter);
         model.queryMemberList(pageNo,pageSize, mParams, new ResultCallbacks.ListResultCallback<List<MemberListRsBean.DataBean>>() {
             @Override
             public void onError(String tag, int errorCode, String errorMsg) {

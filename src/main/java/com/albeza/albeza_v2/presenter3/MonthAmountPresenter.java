@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.GetMonthAmountListInfo;
 import com.albeza.albeza_v2.presenter2.MapStatusCallback;
-import com.albeza.albeza_v2.presenter.callback.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public class MonthAmountPresenter extends BasePresenter<MonthAmountView> implements MapStatusCallback {
     private static final String TAG = "x";
-    private com.albeza.albeza_v2.presenter.account.MonthAmountListModel model;
+    private com.albeza.albeza_v2.presenter.account.MonthAmountListPresenter model;
     @Override
     public void onMapStatus(Map<String, Object> mParams) {
         if(!isViewAttached())return;
         brandNamePresenter.showLoading();
         // A new model replaces the field on every call.
-        model = new com.albeza.albeza_v2.presenter.account.MonthAmountListModel(brandNamePresenter);
+        model = new com.albeza.albeza_v2.presenter.account.MonthAmountListPresenter(brandNamePresenter);
         model.queryMonthAmountList(mParams, new ResultCallbacks.ResultCallback<GetMonthAmountListInfo>() {
             @Override
             public void onError(String tag, String errorMsg) {

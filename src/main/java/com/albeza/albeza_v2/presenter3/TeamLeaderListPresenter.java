@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.ShowTeamLeaderListRsBean;
 import com.albeza.albeza_v2.mvp.contract.TeamLeaderListCallback;
-import com.albeza.albeza_v2.presenter.callback.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.UserleveldataRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.impl.UserLevelDataModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.Map;
@@ -15,7 +14,7 @@ public class UserLevelDataPresenter extends BasePresenter<UserLevelDataView> imp
 
     private static final String TAG = "m2";
 
-    private UserLevelDataModel model;
+    private com.albeza.albeza_v2.presenter.account.UserLevelDataPresenter model;
 
     /**
      * If no view is attached, it returns before any loading state or request.
@@ -27,7 +26,7 @@ public class UserLevelDataPresenter extends BasePresenter<UserLevelDataView> imp
         }
         view.showLoading();
         // A new model is created for every request and bound to the current view.
-        model = new UserLevelDataModel(view);
+        model = new com.albeza.albeza_v2.presenter.account.UserLevelDataPresenter(view);
         model.userLevelData(mParams, new ResultCallbacks.ListResultCallback<UserleveldataRsBean.DataBean>() {
             @Override
             public void onSuccess(String s, int code, UserleveldataRsBean.DataBean dataBean, int dataCount) {

@@ -3,7 +3,6 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.WageRewardInfoRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
-import com.albeza.albeza_v2.model.impl.WageRewardInfoModel;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.Map;
@@ -15,7 +14,7 @@ public class WageRewardInfoPresenter extends BasePresenter<WageRewardInfoView> i
 
     private static final String TAG = "q2";
 
-    private WageRewardInfoModel model;
+    private com.albeza.albeza_v2.presenter.account.WageRewardInfoPresenter model;
 
     /**
      * If no view is attached, it returns before showing loading.
@@ -26,7 +25,7 @@ public class WageRewardInfoPresenter extends BasePresenter<WageRewardInfoView> i
             return;
         }
         view.showLoading();
-        model = new WageRewardInfoModel(view);
+        model = new com.albeza.albeza_v2.presenter.account.WageRewardInfoPresenter(view);
         model.loadWageRewardInfo(pageNo, pageSize, mParams, new ResultCallbacks.ListResultCallback<WageRewardInfoRsBean.DataBean>() {
             @Override
             public void onSuccess(String s, int code, WageRewardInfoRsBean.DataBean rsBean, int dataCount) {

@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.presenter3;
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.WithdrawllistRsBean;
 import com.albeza.albeza_v2.mvp.contract.WithdrawListCallback;
-import com.albeza.albeza_v2.presenter.callback.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 /**
  * 提现记录列表数据
@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.presenter.callback.ResultCallbacks;
 public class WithdrawListPresenter extends BasePresenter<WithdrawListView> implements WithdrawListCallback {
 
     private static final String TAG = "t2";
-    private com.albeza.albeza_v2.presenter.account.WithdrawListModel model;
+    private com.albeza.albeza_v2.presenter.account.WithdrawListPresenter model;
     /**
      * pageNo and pageSize go to the model exactly as given; nothing checks their range here.
      */
@@ -21,7 +21,7 @@ public class WithdrawListPresenter extends BasePresenter<WithdrawListView> imple
         brandNamePresenter.showLoading();
         // A new model replaces the field on every request, so the field only ever holds the latest
         // one.
-        model = new com.albeza.albeza_v2.presenter.account.WithdrawListModel(brandNamePresenter);
+        model = new com.albeza.albeza_v2.presenter.account.WithdrawListPresenter(brandNamePresenter);
         model.loadWithdrawList(pageNo, pageSize, new ResultCallbacks.ListResultCallback<WithdrawllistRsBean.DataBean>() {
             @Override
             public void onError(String tag, int errorCode, String errorMsg) {

@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.bean.AdQueryRsBean;
 
 import java.util.TimeZone;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 public class AdCacheUtils {
 
@@ -21,7 +21,7 @@ public class AdCacheUtils {
         try {
             String advert_realNumber = SpUtils.getString("advert_realNumber", "0");
             SpUtils.putString("advert_showTime", System.currentTimeMillis() + "");
-            j_2.c("=========bfAdDataAfterOpeation==advert_realNumber:" + advert_realNumber);
+            Logger.d("=========bfAdDataAfterOpeation==advert_realNumber:" + advert_realNumber);
             SpUtils.putString("advert_realNumber", StringUtils.toInt(advert_realNumber) + 1 + "");
         } catch (Exception e) {
         }
@@ -30,7 +30,7 @@ public class AdCacheUtils {
      * An ad counts as usable only when a path is stored and that file still exists.
      */
     public static boolean hasValidAd() {
-        j_2.c("=========checkAdData");
+        Logger.d("=========checkAdData");
         String advert_path = SpUtils.get("advert_path");
         return !TextUtils.isEmpty(advert_path) && FileUtils.exists(advert_path);
     }

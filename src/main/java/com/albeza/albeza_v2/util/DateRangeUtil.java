@@ -3,7 +3,7 @@ package com.albeza.albeza_v2.util;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -71,7 +71,7 @@ public final class DateRangeUtil {
                 // 1 the max getter, so both need at least two integer fields.
                 String dataTrendDayConfigs[] = dataTrendDayConfig.split(",");
                 maxValueByData = Integer.parseInt(dataTrendDayConfigs[1]);
-                j_2.c("==============maxValueByData::" + maxValueByData);
+                Logger.d("==============maxValueByData::" + maxValueByData);
             }
         }
        return maxValueByData;
@@ -86,7 +86,7 @@ public final class DateRangeUtil {
                 // Same "min,max" layout as the day config, for example "3,12".
                 String dataTrendDayConfigs[] = dataTrendMonthConfig.split(",");
                 maxValueByMonth = Integer.parseInt(dataTrendDayConfigs[1]);
-                j_2.c("==============maxValueByMonth::" + maxValueByMonth);
+                Logger.d("==============maxValueByMonth::" + maxValueByMonth);
             }
         }
       return maxValueByMonth;
@@ -100,7 +100,7 @@ public final class DateRangeUtil {
             if(StringUtils.isNotEmpty(dataTrendDayConfig)){
                 String dataTrendDayConfigs[] = dataTrendDayConfig.split(",");
                 minValueByData = Integer.parseInt(dataTrendDayConfigs[0]);
-                j_2.c("==============minValueByData::" + minValueByData);
+                Logger.d("==============minValueByData::" + minValueByData);
             }
         }
         return minValueByData;
@@ -114,7 +114,7 @@ public final class DateRangeUtil {
             if(StringUtils.isNotEmpty(dataTrendMonthConfig)){
                 String dataTrendDayConfigs[] = dataTrendMonthConfig.split(",");
                 minValueByMonth = Integer.parseInt(dataTrendDayConfigs[0]);
-                j_2.c("==============minValueByMonth::" + minValueByMonth);
+                Logger.d("==============minValueByMonth::" + minValueByMonth);
 
             }
         }

@@ -1,6 +1,5 @@
 package com.albeza.albeza_v2.util;
 
-import com.albeza.common.lib.utils.JsonUtils;
 import com.albeza.common.lib.utils.SpUtils;
 import com.albeza.common.lib.encrypt.CipherUtils;
 import com.albeza.common.lib.encrypt.EncryptUtils;

@@ -10,9 +10,9 @@ import android.webkit.URLUtil;
 
 import com.albeza.common.lib.utils.ImageSaveUtils;
 
-import d.e.a.d_2;
-import d.e.a.v.m.f_2;
-import d.e.a.v.l.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -94,21 +94,21 @@ public final class ImageSaver {
             this.context = context;
         }
 
-        public Builder setBitmap(@androidx.annotation.j0 Bitmap bitmap) {
+        public Builder setBitmap(@androidx.annotation.NonNull Bitmap bitmap) {
             this.bitmap = bitmap;
             return this;
         }
 
-        public Builder setFolderName(@androidx.annotation.j0 String folderName) {
+        public Builder setFolderName(@androidx.annotation.NonNull String folderName) {
             this.folderName = folderName;
             return this;
         }
 
-        public Builder setCallback(@androidx.annotation.j0 SaveCallback callback) {
+        public Builder setCallback(@androidx.annotation.NonNull SaveCallback callback) {
             this.callback = callback;
             return this;
         }
-        public Builder setUrl(@androidx.annotation.j0 String url) {
+        public Builder setUrl(@androidx.annotation.NonNull String url) {
             this.url = url;
             return this;
         }
@@ -184,11 +184,11 @@ public final class ImageSaver {
     private void downloadAndSave(final String filename, String url) {
         // The URL is loaded as a Bitmap, and the bitmap passed to k is handed to
         // ImageSaveUtils.saveImage. On this path the callback hears only a thrown exception.
-        d_2.D(context)
-                .u().load(url)
-                .f1(new n_2<Bitmap>() {
+        Glide.with(context)
+                .asBitmap().load(url)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void k(@androidx.annotation.j0 Bitmap resource, @androidx.annotation.k0 f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, @androidx.annotation.Nullable Transition<? super Bitmap> transition) {
                         try {
                             ImageSaveUtils.saveImage(context, resource);
 

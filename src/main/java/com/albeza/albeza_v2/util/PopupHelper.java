@@ -47,7 +47,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.h.a.e.a_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1539,7 +1539,7 @@ public final class PopupHelper {
                 params.put("search", s);
 
                 String s2 = mItemAdapter.getCheckedValues();
-                j_2.c("trans_number_type:" + s2);
+                Logger.d("trans_number_type:" + s2);
                 if (!TextUtils.isEmpty(s2)) {
                     params.put("trans_number_postion", s2);
                 } else {
@@ -1876,7 +1876,7 @@ public final class PopupHelper {
                 params.put("search", s);
 
                 String s2 = mTypeAdapter.getCheckedValues();
-                j_2.c("trans_number_type:" + s2);
+                Logger.d("trans_number_type:" + s2);
                 if (!TextUtils.isEmpty(s2)) {
                     params.put("trans_number_postion", s2);
                 } else {
@@ -2302,7 +2302,7 @@ public final class PopupHelper {
                                 System.out.println(item.getName());
                                 subTypeArray.add(item);
                             });
-                            j_2.c("subTypeArray:" + subTypeArray);
+                            Logger.d("subTypeArray:" + subTypeArray);
                             SelectDialog.createBuilder(mContext).setItems(subTypeArray).build().show(mTvActivitaionName, new SelectDialog.SelectCallback() {
                                 @Override
                                 public void onSelected(SelectItem item) {
@@ -2358,7 +2358,7 @@ public final class PopupHelper {
                     // devices, or no devices at all, nothing can be matched and only the toast is
                     // shown.
                     List<String> lists = Arrays.asList(checkedValues.split(","));
-                    j_2.c("lists:" + lists);
+                    Logger.d("lists:" + lists);
                     if (lists.size() > list.size() || list.size() == 0) {
                         ToastUtils.showToast("暂无活动名称，请重新选择设备");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -2409,7 +2409,7 @@ public final class PopupHelper {
                         System.out.println(item.getName());
                         subTypeArray.add(item);
                     });
-                    j_2.c("subTypeArray:" + subTypeArray);
+                    Logger.d("subTypeArray:" + subTypeArray);
                     SelectDialog.createBuilder(mContext).setItems(subTypeArray).build().show(mTvActivitaionName, new SelectDialog.SelectCallback() {
                         @Override
                         public void onSelected(SelectItem item) {

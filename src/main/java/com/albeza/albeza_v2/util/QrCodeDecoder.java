@@ -6,14 +6,14 @@ import android.text.TextUtils;
 
 import com.albeza.albeza_v2.qrcode.decode.BitmapLuminanceSource;
 
-import d.j.b.c_2;
-import d.j.b.d_2;
-import d.j.b.e_2;
-import d.j.b.h_2;
-import d.j.b.m_2;
-import d.j.b.r;
-import d.j.b.f0.a_2;
-import d.j.b.z.j_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.Hashtable;
 
@@ -24,16 +24,16 @@ public class QrCodeDecoder {
     /**
      * Returns null for an empty path, or when decoding throws one of the three caught exceptions.
      */
-    public static r decodeQrCode(String picPath) {
+    public static Result decodeQrCode(String picPath) {
         if (TextUtils.isEmpty(picPath)) {
             return null;
         }
 
-        a_2 reader = new a_2();
+        QRCodeReader reader = new QRCodeReader();
 
         //需要加上编码设置，防止中文内容乱码
-        Hashtable<e_2, String> hashtable = new Hashtable<>();
-        hashtable.put(e_2.CHARACTER_SET,"utf-8");
+        Hashtable<DecodeHintType, String> hashtable = new Hashtable<>();
+        hashtable.put(DecodeHintType.CHARACTER_SET,"utf-8");
 
         //先读取图片尺寸，按高度计算采样率后再解码图片
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -51,15 +51,15 @@ public class QrCodeDecoder {
         options.inSampleSize = sampleSize;
         sampleBitmap = BitmapFactory.decodeFile(picPath, options);
 
-        c_2 binaryBitmap = new c_2(new j_2(new BitmapLuminanceSource(sampleBitmap)));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(new BitmapLuminanceSource(sampleBitmap)));
         try {
-            r decode = reader.b(binaryBitmap, hashtable);
+            Result decode = reader.decode(binaryBitmap, hashtable);
             return decode;
-        } catch (m_2 e) {
+        } catch (NotFoundException e) {
             e.printStackTrace();
-        } catch (d_2 e) {
+        } catch (ChecksumException e) {
             e.printStackTrace();
-        } catch (h_2 e) {
+        } catch (FormatException e) {
             e.printStackTrace();
         }
         return null;

@@ -10,7 +10,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.albeza.common.lib.utils.Base64Utils2;
+import com.albeza.common.lib.codec.Base64Utils2;
 import com.albeza.albeza_v2.api.WeiXinShareApi;
 import com.albeza.albeza_v2.bean.SenstorTitleBean;
 import com.albeza.albeza_v2.bean.ShareWebPageBean;

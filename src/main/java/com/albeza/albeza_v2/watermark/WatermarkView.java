@@ -10,10 +10,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.SizeUtils;
 import com.albeza.albeza_v2.api.UserData;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Full-screen overlay that tiles the stored watermark text at an angle. With no user data or empty
@@ -38,7 +38,7 @@ public class WatermarkView extends View {
         }
         watermarkText = userData.getPubDataBean().getWaterMarking();
         paint.setColor(Color.parseColor("#333333"));
-        paint.setTextSize(v.W(11));
+        paint.setTextSize(SizeUtils.sp2px(11));
         // Paint alpha 100/255 is multiplied by the view alpha of 0.3 set below, for an effective
         // opacity of about 0.12.
         paint.setAlpha(100);
@@ -53,13 +53,13 @@ public class WatermarkView extends View {
         setVisibility(VISIBLE);
         setWillNotDraw(false);
 
-        j_2.d("WatermarkView", "WatermarkView init called");
+        Logger.d("WatermarkView", "WatermarkView init called");
     }
 
     @Override
     protected void onDraw(@Nullable Canvas canvas) {
         super.onDraw(canvas);
-        j_2.c("WatermarkView-->onDraw width: " + getWidth() + ", height: " + getHeight());
+        Logger.d("WatermarkView-->onDraw width: " + getWidth() + ", height: " + getHeight());
         if (canvas == null || getWidth() <= 0 || getHeight() <= 0) {
             return;
         }

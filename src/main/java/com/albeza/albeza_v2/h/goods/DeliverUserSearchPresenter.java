@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.goods;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.PageObserver;
-import com.albeza.common.lib.mvp.net.rx.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.rx.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract.DeliverUserSearchContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.PresenterCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class DeliverUserSearchPresenter extends BasePresenter implements Deliver
      * The callback is marked non-null by the annotation, but it is still checked at runtime below.
      */
     @Override
-    public void searchDeliverUser(Map<String, Object> map, @j0 ListResultCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>> listResultCallback) {
+    public void searchDeliverUser(Map<String, Object> map, @NonNull ListResultCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>> listResultCallback) {
 
         // Throws before the request, so neither the view nor the callback is ever null in the
         // observer.

@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.groupuser;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.GroupUserDeleteRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public final class GroupUserDelete extends BasePresenter implements PresenterCon
      * unchanged to resultCallBack with its requestId.
      */
     @Override
-    public void deleteGroupUser(Map<String, Object> mParams, @j0 ResultCallbacks.ResultCallback<GroupUserDeleteRsBean> resultCallBack) {
+    public void deleteGroupUser(Map<String, Object> mParams, @NonNull ResultCallbacks.ResultCallback<GroupUserDeleteRsBean> resultCallBack) {
         // Throws before subscribing, so a missing view or callback means no request goes out.
         if (mView == null) {
             throw new IllegalStateException("=== reqLonin mView is null===");

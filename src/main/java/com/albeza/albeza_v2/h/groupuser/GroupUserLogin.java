@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.groupuser;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.LoginInfo;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public final class GroupUserLogin extends BasePresenter implements PresenterCont
      * resultCallBack with its requestId.
      */
     @Override
-    public void loginGroupUser(Map<String, Object> mParams, @j0 final ResultCallbacks.ResultCallback<LoginInfo> resultCallBack) {
+    public void loginGroupUser(Map<String, Object> mParams, @NonNull final ResultCallbacks.ResultCallback<LoginInfo> resultCallBack) {
         // A null view or callback throws here, before the request is built.
         if (mView == null) {
             throw new IllegalStateException("=== reqLonin mView is null===");

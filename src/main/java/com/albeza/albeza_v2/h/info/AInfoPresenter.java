@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.info;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.rx.observer.CodeResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
@@ -8,8 +8,8 @@ import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.A_Info;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class AInfoPresenter extends BasePresenter implements PresenterContract.A
     }
 
     @Override
-    public void requestAccInfo(Map<String, Object> mParams, @j0 ResultCallback<A_Info.DataBean> callback) {
+    public void requestAccInfo(Map<String, Object> mParams, @NonNull ResultCallback<A_Info.DataBean> callback) {
 
         // The view is checked first because bindAutoDispose on it scopes the subscription. The
         // callback must be non-null at runtime, whatever the annotation says.

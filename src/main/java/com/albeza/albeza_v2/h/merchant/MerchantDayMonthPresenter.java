@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.merchant;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.rx.observer.CodeResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
@@ -8,8 +8,8 @@ import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailDayMonthInfo;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class MerchantDayMonthPresenter extends BasePresenter implements Presente
     }
 
     @Override
-    public void requestMerchantDayMonth(Map<String, Object> params, @j0 ListResultCallback<MerchantManagerDetailDayMonthInfo.Data> callback) {
+    public void requestMerchantDayMonth(Map<String, Object> params, @NonNull ListResultCallback<MerchantManagerDetailDayMonthInfo.Data> callback) {
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }

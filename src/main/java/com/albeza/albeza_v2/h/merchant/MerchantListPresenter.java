@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.merchant;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.rx.observer.CodeResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
@@ -8,8 +8,8 @@ import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.MerchantManagerListInfo;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class MerchantListPresenter extends BasePresenter implements PresenterCon
     }
 
     @Override
-    public void requestMerchantList(int pageNo, int pageSize, Map<String, Object> params, @j0 ListResultCallback<List<MerchantManagerListInfo.Data>> callback) {
+    public void requestMerchantList(int pageNo, int pageSize, Map<String, Object> params, @NonNull ListResultCallback<List<MerchantManagerListInfo.Data>> callback) {
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }

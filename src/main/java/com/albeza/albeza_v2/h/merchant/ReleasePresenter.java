@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.merchant;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.rx.observer.SimpleResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
@@ -8,8 +8,8 @@ import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.CommonObserverInfo;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class ReleasePresenter extends BasePresenter implements PresenterContract
     }
 
     @Override
-    public void releaseMerchant(Map<String, Object> mParams, @j0 ResultCallback<CommonObserverInfo> callback) {
+    public void releaseMerchant(Map<String, Object> mParams, @NonNull ResultCallback<CommonObserverInfo> callback) {
         // Both guards throw IllegalStateException before the request is issued.
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.merchant;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.rx.observer.SimpleResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
@@ -8,8 +8,8 @@ import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.ReportStatusListRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class ReportStatusPresenter extends BasePresenter implements PresenterCon
     }
 
     @Override
-    public void requestReportStatusList(Map<String, Object> params, @j0 ResultCallback<ReportStatusListRsBean> callback) {
+    public void requestReportStatusList(Map<String, Object> params, @NonNull ResultCallback<ReportStatusListRsBean> callback) {
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }

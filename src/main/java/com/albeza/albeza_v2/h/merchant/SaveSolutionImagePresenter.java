@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.merchant;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.rx.observer.SimpleResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
@@ -8,8 +8,8 @@ import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.SaveSolutionImageRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class SaveSolutionImagePresenter extends BasePresenter implements Present
     }
 
     @Override
-    public void saveSolutionImage2(Map<String, Object> mParams, @j0 ResultCallback<SaveSolutionImageRsBean> callback) {
+    public void saveSolutionImage2(Map<String, Object> mParams, @NonNull ResultCallback<SaveSolutionImageRsBean> callback) {
         // The guards run before loading is shown, so a null view or callback throws
         // IllegalStateException without changing the view.
         if (mView == null) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.merchant;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.rx.observer.SimpleResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
@@ -8,8 +8,8 @@ import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.GetSolutionInfoRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class SolutionInfoPresenter extends BasePresenter implements PresenterCon
     }
 
     @Override
-    public void requestSolutionInfo(Map<String, Object> params, @j0 ResultCallback<GetSolutionInfoRsBean> callback) {
+    public void requestSolutionInfo(Map<String, Object> params, @NonNull ResultCallback<GetSolutionInfoRsBean> callback) {
         // Both guards throw IllegalStateException before anything is sent or shown, so a bad call
         // leaves the view untouched.
         if (mView == null) {

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.h.merchant;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.rx.observer.SimpleResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
@@ -8,8 +8,8 @@ import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.ToBindRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public class ToBindPresenter extends BasePresenter implements PresenterContract.
     }
 
     @Override
-    public void requestToBind(Map<String, Object> params, @j0 ResultCallback<ToBindRsBean> callback) {
+    public void requestToBind(Map<String, Object> params, @NonNull ResultCallback<ToBindRsBean> callback) {
         // The guards throw IllegalStateException before loading is shown or the request starts.
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");

@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.terminal;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.ChangeMerchantFeeRateBatchRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class ChangeFeeRateBatch extends BasePresenter implements PresenterContra
      * entries are also copied into params.
      */
     @Override
-    public void changeMerchantFeeRateBatch2(Map<String, Object> mParams, @j0 ResultCallbacks.ResultCallback<ChangeMerchantFeeRateBatchRsBean> resultCallBack) {
+    public void changeMerchantFeeRateBatch2(Map<String, Object> mParams, @NonNull ResultCallbacks.ResultCallback<ChangeMerchantFeeRateBatchRsBean> resultCallBack) {
         // Throws before anything is copied or sent when the view or callback is missing. The view
         // is needed to bind the subscription.
         if (mView == null) {

@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.terminal;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.CheckTerCanTransferRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class CheckTerminalTransfer extends BasePresenter implements PresenterCon
      * and the answer comes back as a single DataBean.
      */
     @Override
-    public void checkTerminalCanTransfer2(Map<String, Object> mParams, @j0 ResultCallbacks.ListResultCallback<CheckTerCanTransferRsBean.DataBean> resultCallBack) {
+    public void checkTerminalCanTransfer2(Map<String, Object> mParams, @NonNull ResultCallbacks.ListResultCallback<CheckTerCanTransferRsBean.DataBean> resultCallBack) {
         // Guards throw synchronously, so the caller gets an exception instead of a callback when
         // the view or callback is null.
         if (mView == null) {

@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.terminal;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class HardwareTypeList extends BasePresenter implements PresenterContract
      * Loads the hardware type list. mParams is passed to reqCommonHardwareTypeList as given.
      */
     @Override
-    public void getHardwareTypeList(Map<String, Object> mParams, @j0 ResultCallbacks.ListResultCallback<List<ComHardwareTypeListRsBean.DataBean>> resultCallBack) {
+    public void getHardwareTypeList(Map<String, Object> mParams, @NonNull ResultCallbacks.ListResultCallback<List<ComHardwareTypeListRsBean.DataBean>> resultCallBack) {
         // Throws before subscribing when the view or callback is null, so no request is made.
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");

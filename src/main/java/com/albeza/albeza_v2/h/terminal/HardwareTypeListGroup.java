@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.terminal;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.HardwareTypeListGroupRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class HardwareTypeListGroup extends BasePresenter implements PresenterCon
      * HardwareTypeGroup uses. mParams is sent as given.
      */
     @Override
-    public void getHardwareTypeListGroup(Map<String, Object> mParams, @j0 ResultCallbacks.ListResultCallback<HardwareTypeListGroupRsBean> resultCallBack) {
+    public void getHardwareTypeListGroup(Map<String, Object> mParams, @NonNull ResultCallbacks.ListResultCallback<HardwareTypeListGroupRsBean> resultCallBack) {
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }

@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.terminal;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.PageResultObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.transformer.RxTransformer;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.RxTransformer;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.TerminalCountRewardCycleListInfo;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class TerminalCycleListModel extends BasePresenter implements PresenterCo
     }
 
     @Override
-    public void requestTerminalCycleList(Map<String, Object> mParams, @j0 ResultCallbacks.ListResultCallback<List<TerminalCountRewardCycleListInfo.Data>> callback) {
+    public void requestTerminalCycleList(Map<String, Object> mParams, @NonNull ResultCallbacks.ListResultCallback<List<TerminalCountRewardCycleListInfo.Data>> callback) {
         // Both null checks throw IllegalStateException before showLoading, so a failed check never
         // leaves a loading indicator open.
         if(null==mView){

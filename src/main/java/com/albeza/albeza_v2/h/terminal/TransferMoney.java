@@ -1,12 +1,12 @@
 package com.albeza.albeza_v2.h.terminal;
 
 import com.albeza.common.lib.mvp.net.observer.MessageObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 

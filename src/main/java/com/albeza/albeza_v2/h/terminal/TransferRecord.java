@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.h.terminal;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.DataObserver;
-import com.albeza.common.lib.mvp.net.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.TransferRecordRsBean;
 import com.albeza.albeza_v2.mvp.PresenterContract;
-import com.albeza.albeza_v2.mvp.base.BasePresenter;
-import com.albeza.albeza_v2.mvp.base.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.base.BasePresenter;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class TransferRecord extends BasePresenter implements PresenterContract.T
      * arguments. mInPutParams is merged into params, and params is the map sent.
      */
     @Override
-    public void getTransferRecords(int currentPage, int pageSize, Map<String, Object> mInPutParams, @j0 ResultCallbacks.ListResultCallback<List<TransferRecordRsBean.DataBean>> resultCallBack) {
+    public void getTransferRecords(int currentPage, int pageSize, Map<String, Object> mInPutParams, @NonNull ResultCallbacks.ListResultCallback<List<TransferRecordRsBean.DataBean>> resultCallBack) {
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }

@@ -13,13 +13,13 @@ import java.util.Map;
  */
 public class GroupMerchantListPresenter extends BasePresenter<GroupMerchantListView> implements GroupMerchantListCallback {
     private static final String TAG = "c";
-    private com.albeza.albeza_v2.model.merchant.GroupMerchantListModel model;
+    private com.albeza.albeza_v2.h.merchant.GroupMerchantListPresenter model;
 
     @Override
     public void reqGetGroupMerchantList(int pageNo, int pageSize, Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.merchant.GroupMerchantListModel(view);
+        model = new com.albeza.albeza_v2.h.merchant.GroupMerchantListPresenter(view);
         model.requestGroupMerchantList(pageNo, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<GetGroupMerchantListInfo.Data>>() {
             @Override
             public void onFailure(String code, int codeInt, String error) {

@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public class ReportStatusPresenter extends BasePresenter<ReportStatusView> implements MapSuccessCallback {
     private static final String TAG = "a";
-    private com.albeza.albeza_v2.model.merchant.ReportStatusModel model;
+    private com.albeza.albeza_v2.h.merchant.ReportStatusPresenter model;
 
     @Override
     public void onMapSuccess(Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.merchant.ReportStatusModel(view);
+        model = new com.albeza.albeza_v2.h.merchant.ReportStatusPresenter(view);
         model.requestReportStatusList(mParams, new ResultCallbacks.ResultCallback<ReportStatusListRsBean>() {
             @Override
             public void onFailure(String code, String error) {

@@ -13,13 +13,13 @@ import java.util.Map;
  */
 public class SaveSolutionImagePresenter extends BasePresenter<SaveSolutionImageView> implements MapBindCallback {
     private static final String TAG = "q";
-    private com.albeza.albeza_v2.model.merchant.SaveSolutionImageModel model;
+    private com.albeza.albeza_v2.h.merchant.SaveSolutionImagePresenter model;
 
     @Override
     public void onMapBind(Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.merchant.SaveSolutionImageModel(view);
+        model = new com.albeza.albeza_v2.h.merchant.SaveSolutionImagePresenter(view);
         model.saveSolutionImage2(mParams, new ResultCallbacks.ResultCallback<SaveSolutionImageRsBean>() {
             @Override
             public void onFailure(String code, String error) {

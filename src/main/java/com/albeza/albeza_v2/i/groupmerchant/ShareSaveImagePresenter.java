@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public class ShareSaveImagePresenter extends BasePresenter<ShareSaveImageView> implements IntMapCallback {
     private static final String TAG = "u";
-    private com.albeza.albeza_v2.model.share.ShareSaveImageModel model;
+    private com.albeza.albeza_v2.share.ShareSaveImagePresenter model;
 
     @Override
     public void onIntMap(int type, Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.share.ShareSaveImageModel(view);
+        model = new com.albeza.albeza_v2.share.ShareSaveImagePresenter(view);
         model.saveShareImage(mParams, new ResultCallbacks.ResultCallback<ShareSaveImageRsBean>() {
             @Override
             public void onFailure(String code, String error) {

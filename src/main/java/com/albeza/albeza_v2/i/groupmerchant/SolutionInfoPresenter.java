@@ -13,13 +13,13 @@ import java.util.Map;
  */
 public class SolutionInfoPresenter extends BasePresenter<SolutionInfoView> implements SolutionInfoCallback {
     private static final String TAG = "e";
-    private com.albeza.albeza_v2.model.merchant.SolutionInfoModel model;
+    private com.albeza.albeza_v2.h.merchant.SolutionInfoPresenter model;
 
     @Override
     public void reqGetSolutionInfo(Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.merchant.SolutionInfoModel(view);
+        model = new com.albeza.albeza_v2.h.merchant.SolutionInfoPresenter(view);
         model.requestSolutionInfo(mParams, new ResultCallbacks.ResultCallback<GetSolutionInfoRsBean>() {
             @Override
             public void onFailure(String code, String error) {

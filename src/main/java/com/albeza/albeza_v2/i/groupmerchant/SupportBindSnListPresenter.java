@@ -14,13 +14,13 @@ import java.util.Map;
  */
 public class SupportBindSnListPresenter extends BasePresenter<SupportBindSnListView> implements SupportBindSnListCallback {
     private static final String TAG = "g";
-    private com.albeza.albeza_v2.model.merchant.SupportBindSnListModel model;
+    private com.albeza.albeza_v2.h.merchant.SupportBindSnListPresenter model;
 
     @Override
     public void reqGetSupportBindSnList(int pageNo, int pageSize, Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.merchant.SupportBindSnListModel(view);
+        model = new com.albeza.albeza_v2.h.merchant.SupportBindSnListPresenter(view);
         model.requestSupportBindSnList(pageNo, pageSize, mParams, new ResultCallbacks.ListResultCallback<List<GetSupportBindSnListInfo.Data>>() {
             @Override
             public void onFailure(String code, int codeInt, String error) {

@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public class ToBindOrUnBindPresenter extends BasePresenter<ToBindOrUnBindView> implements BindOrUnBindCallback {
     private static final String TAG = "w";
-    private com.albeza.albeza_v2.model.merchant.ToBindOrUnBindModel model;
+    private com.albeza.albeza_v2.h.merchant.ToBindOrUnBindPresenter model;
 
     @Override
     public void reqToBindOrUnBind(Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.merchant.ToBindOrUnBindModel(TAG, view);
+        model = new com.albeza.albeza_v2.h.merchant.ToBindOrUnBindPresenter(TAG, view);
         model.requestToBindOrUnBind(mParams, new ResultCallbacks.ResultCallback<CommonObserverInfo>() {
             @Override
             public void onFailure(String code, String error) {

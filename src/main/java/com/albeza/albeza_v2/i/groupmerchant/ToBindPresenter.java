@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public class ToBindPresenter extends BasePresenter<ToBindView> implements BindCallback {
     private static final String TAG = "y";
-    private com.albeza.albeza_v2.model.merchant.ToBindModel model;
+    private com.albeza.albeza_v2.h.merchant.ToBindPresenter model;
 
     @Override
     public void reqToBind(Map<String, Object> mParams) {
         if (!isViewAttached()) return;
         view.showLoading();
-        model = new com.albeza.albeza_v2.model.merchant.ToBindModel(view);
+        model = new com.albeza.albeza_v2.h.merchant.ToBindPresenter(view);
         model.requestToBind(mParams, new ResultCallbacks.ResultCallback<ToBindRsBean>() {
             @Override
             public void onFailure(String code, String error) {

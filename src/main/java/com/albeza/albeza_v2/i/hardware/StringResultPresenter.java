@@ -1,7 +1,7 @@
 package com.albeza.albeza_v2.i.hardware;
 
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.model.network.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.h.terminal.StringDataRepository;
 import com.albeza.albeza_v2.mvp.contract.StringResultCallback;
 

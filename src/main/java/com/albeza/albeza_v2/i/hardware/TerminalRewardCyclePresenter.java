@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.i.hardware;
 
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.TerminalCountRewardCycleListInfo;
-import com.albeza.albeza_v2.model.network.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.h.terminal.TerminalCycleListModel;
 import com.albeza.albeza_v2.presenter2.TerminalRewardCycleCallback;
 

@@ -1,7 +1,7 @@
 package com.albeza.albeza_v2.i.pay;
 
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
-import com.albeza.albeza_v2.model.callback.ModelCallbacks.ResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 import com.albeza.albeza_v2.model.pay.IntegralPayModel;
 import com.albeza.albeza_v2.presenter.PresenterContract.IntegralPayOrderCallback;
 

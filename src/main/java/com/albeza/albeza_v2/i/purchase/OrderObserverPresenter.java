@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.i.purchase;
 
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.CommonObserverInfo;
-import com.albeza.albeza_v2.model.callback.ModelCallbacks.ResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 import com.albeza.albeza_v2.model.purchase.OrderObserverModel;
 import com.albeza.albeza_v2.presenter.PresenterContract.OrderObserverCallback;
 

@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.i.purchase;
 
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
-import com.albeza.albeza_v2.model.callback.ModelCallbacks.ObjectCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ObjectCallback;
 import com.albeza.albeza_v2.model.purchase.PurchaseOrderListModel;
 import com.albeza.albeza_v2.model.purchase.PurchaseOrderModel;
 import com.albeza.albeza_v2.presenter.PresenterContract.PurchaseOrderPagedListCallback;

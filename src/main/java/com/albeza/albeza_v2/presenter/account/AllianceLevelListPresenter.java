@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.PageObserver;
-import com.albeza.common.lib.mvp.net.rx.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.rx.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.AllianceLeveListRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract.AllianceLevelListContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.PresenterCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class AllianceLevelListPresenter extends BasePresenter implements Allianc
      * Takes no request data of its own. The params map from BasePresenter is sent as it stands.
      */
     @Override
-    public void allianceLevelList(@j0 ListResultCallback<List<AllianceLeveListRsBean.DataBean>> resultCallBack) {
+    public void allianceLevelList(@NonNull ListResultCallback<List<AllianceLeveListRsBean.DataBean>> resultCallBack) {
         // Both checks throw before showLoading, so a failed check never leaves an indicator shown.
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");

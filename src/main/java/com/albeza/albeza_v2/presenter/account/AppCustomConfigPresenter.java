@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.PageObserver;
-import com.albeza.common.lib.mvp.net.rx.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.rx.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract.AppCustomConfigContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.PresenterCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 /**
  * Presenter for the app's custom configuration. A single DataBean arrives through a
@@ -26,7 +26,7 @@ public class AppCustomConfigPresenter extends BasePresenter implements AppCustom
      * Takes no request data of its own. The params map from BasePresenter is sent as it stands.
      */
     @Override
-    public void appCustomConfig(@j0 ListResultCallback<AppCustomConfigRsBean.DataBean> resultCallBack) {
+    public void appCustomConfig(@NonNull ListResultCallback<AppCustomConfigRsBean.DataBean> resultCallBack) {
         // Both checks throw before the request, so mView and the callback are non-null inside the
         // observer.
         if (mView == null) {

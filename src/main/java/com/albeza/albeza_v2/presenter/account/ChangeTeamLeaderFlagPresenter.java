@@ -3,12 +3,12 @@ package com.albeza.albeza_v2.presenter.account;
 import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.MessageResultObserver;
-import com.albeza.common.lib.mvp.net.transform.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.transform.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.Callbacks.ListResultCallback;
-import com.albeza.albeza_v2.presenter.contract.ChangeTeamLeaderFlagView;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.presenter.PresenterContract.ChangeTeamLeaderFlagView;
 
 import java.util.Map;
 

@@ -2,14 +2,14 @@ package com.albeza.albeza_v2.presenter.account;
 
 import androidx.annotation.NonNull;
 
-import com.albeza.common.lib.mvp.net.observer.SimpleResultObserver;
-import com.albeza.common.lib.mvp.net.transform.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.transform.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.observer.SimpleResultObserver;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.CountWithdrawFeeRsBean;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.Callbacks.ResultCallback;
-import com.albeza.albeza_v2.presenter.contract.CountWithdrawFeeView;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
+import com.albeza.albeza_v2.presenter.PresenterContract.CountWithdrawFeeView;
 
 import java.util.Map;
 

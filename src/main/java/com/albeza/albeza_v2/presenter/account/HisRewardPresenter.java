@@ -3,13 +3,13 @@ package com.albeza.albeza_v2.presenter.account;
 import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.base.view.BaseView;
-import com.albeza.common.lib.mvp.rx.observer.ResultObserver;
+import com.albeza.common.lib.mvp.net.observer.ResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.rx.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.albeza_v2.bean.HisRewardRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class HisRewardPresenter extends BasePresenter implements PresenterContra
         // The request carries only what mParamsMap already holds, plus pageNo and pageSize.
         getApiService().reqhisRewardData(pageNo, pageSize, mParamsMap)
                 .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction<List<HisRewardRsBean.DataBean>>())
+                .onErrorResumeNext(new ErrorResumeFunction())
                 .as(mView.bindAutoDispose())
                 .subscribe(new ResultObserver<List<HisRewardRsBean.DataBean>>(mContext) {
 

@@ -3,12 +3,12 @@ package com.albeza.albeza_v2.presenter.account;
 import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.base.view.BaseView;
-import com.albeza.common.lib.mvp.rx.observer.MessageResultObserver;
+import com.albeza.common.lib.mvp.net.observer.MessageResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.rx.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public class ManualOperUserLevelPresenter extends BasePresenter implements Prese
         // The caller's own map is sent here; mParamsMap plays no part in this request.
         getApiService().reqManualOperUserLevel(mParams)
                 .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction<String>())
+                .onErrorResumeNext(new ErrorResumeFunction())
                 .as(mView.bindAutoDispose())
                 .subscribe(new MessageResultObserver<String>(mContext) {
 

@@ -3,13 +3,13 @@ package com.albeza.albeza_v2.presenter.account;
 import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.base.view.BaseView;
-import com.albeza.common.lib.mvp.rx.observer.ResultObserver;
+import com.albeza.common.lib.mvp.net.observer.ResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.rx.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.albeza_v2.bean.MemberInfoRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class MemberInfoPresenter extends BasePresenter implements PresenterContr
         // The caller's map itself is sent; mParamsMap plays no part in this request.
         getApiService().reqTeamNewMemberInfoData(mParams)
                 .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction<MemberInfoRsBean.DataBean>())
+                .onErrorResumeNext(new ErrorResumeFunction())
                 .as(mView.bindAutoDispose())
                 .subscribe(new ResultObserver<MemberInfoRsBean.DataBean>(mContext) {
 

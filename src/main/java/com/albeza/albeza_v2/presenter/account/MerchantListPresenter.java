@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
-import com.albeza.common.lib.mvp.net.rx.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.rx.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.MerchantListRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.PresenterCallbacks.ResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class MerchantListPresenter extends BasePresenter implements PresenterCon
     }
 
     @Override
-    public void merchantList2(Map<String, Object> mRequestParams, @j0 ResultCallback<MerchantListRsBean> resultCallBack) {
+    public void merchantList2(Map<String, Object> mRequestParams, @NonNull ResultCallback<MerchantListRsBean> resultCallBack) {
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");
         }

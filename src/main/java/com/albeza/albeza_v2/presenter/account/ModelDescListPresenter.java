@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.PageObserver;
-import com.albeza.common.lib.mvp.net.rx.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.rx.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.ModelDescListRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract.ModelDescListContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.PresenterCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class ModelDescListPresenter extends BasePresenter implements ModelDescLi
      * with pageSize 10 asks the API for the second page of ten.
      */
     @Override
-    public void modelDescList(int curPage, int pageSize, Map<String, Object> map, @j0 ListResultCallback<List<ModelDescListRsBean.DataBean>> resultCallBack) {
+    public void modelDescList(int curPage, int pageSize, Map<String, Object> map, @NonNull ListResultCallback<List<ModelDescListRsBean.DataBean>> resultCallBack) {
         // Both checks throw before showLoading, so a failed check never leaves an indicator shown.
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");

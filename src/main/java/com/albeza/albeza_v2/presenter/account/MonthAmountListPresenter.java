@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.common.lib.mvp.rx.observer.SimpleResultObserver;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.rx.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.albeza_v2.bean.GetMonthAmountListInfo;
 import com.albeza.albeza_v2.presenter.PresenterContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.ResultCallbacks;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;
 
@@ -41,7 +41,7 @@ public class MonthAmountListPresenter extends BasePresenter implements Presenter
         mView.showLoading();
         getApiService().getMonthAmountListData(mParamsMap)
                 .compose(RxSchedulers.applySchedulers())
-                .onErrorResumeNext(new ErrorResumeFunction<GetMonthAmountListInfo>())
+                .onErrorResumeNext(new ErrorResumeFunction())
                 .as(mView.bindAutoDispose())
                 .subscribe(new SimpleResultObserver<GetMonthAmountListInfo>(mContext) {
                     // SimpleResultObserver reports only a tag with either the payload or a

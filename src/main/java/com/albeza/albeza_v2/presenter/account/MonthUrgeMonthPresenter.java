@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.PageObserver;
-import com.albeza.common.lib.mvp.net.rx.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.rx.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.MonthUrgeMonthInfo;
 import com.albeza.albeza_v2.presenter.PresenterContract.MonthUrgeMonthContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.PresenterCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class MonthUrgeMonthPresenter extends BasePresenter implements MonthUrgeM
      * ListResultCallback.
      */
     @Override
-    public void monthUrgeMonth(Map<String, Object> map, @j0 ListResultCallback<MonthUrgeMonthInfo.DataBean> resultCallBack) {
+    public void monthUrgeMonth(Map<String, Object> map, @NonNull ListResultCallback<MonthUrgeMonthInfo.DataBean> resultCallBack) {
         // Both checks throw before the request, so mView and the callback are non-null inside the
         // observer.
         if (mView == null) {

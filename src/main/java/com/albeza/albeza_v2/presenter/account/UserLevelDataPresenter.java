@@ -1,15 +1,15 @@
 package com.albeza.albeza_v2.presenter.account;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.PageObserver;
-import com.albeza.common.lib.mvp.net.rx.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.rx.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.UserleveldataRsBean;
 import com.albeza.albeza_v2.presenter.PresenterContract.UserLevelDataContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.PresenterCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class UserLevelDataPresenter extends BasePresenter implements UserLevelDa
     }
 
     @Override
-    public void userLevelData(Map<String, Object> map, @j0 ListResultCallback<UserleveldataRsBean.DataBean> listResultCallback) {
+    public void userLevelData(Map<String, Object> map, @NonNull ListResultCallback<UserleveldataRsBean.DataBean> listResultCallback) {
         // Both checks throw before showLoading, so a failed check never leaves an indicator shown.
         if (mView == null) {
             throw new IllegalStateException("=== updateLoginPwd mView is null===");

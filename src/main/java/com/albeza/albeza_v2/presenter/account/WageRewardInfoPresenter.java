@@ -3,13 +3,13 @@ package com.albeza.albeza_v2.presenter.account;
 import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.net.observer.ResultObserver;
-import com.albeza.common.lib.mvp.net.transform.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.transform.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.bean.WageRewardInfoRsBean;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.Callbacks.ListResultCallback;
-import com.albeza.albeza_v2.presenter.contract.WageRewardInfoView;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ListResultCallback;
+import com.albeza.albeza_v2.presenter.PresenterContract.WageRewardInfoView;
 
 import java.util.Map;
 

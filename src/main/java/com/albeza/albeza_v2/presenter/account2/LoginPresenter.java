@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.presenter.account2;
 
 import android.os.Build;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.common.lib.utils.SpUtils;
@@ -26,7 +26,7 @@ public class LoginPresenter extends BasePresenter<LoginView> implements ApiCallb
 
 
     @Override
-    public void reqLogin(@j0 String type, Map<String, Object> mRequestParams) {
+    public void reqLogin(@NonNull String type, Map<String, Object> mRequestParams) {
         if (!isViewAttached()) return;
         // mobileNo must be in the map with a non-null value, or toString throws before any request
         // is sent. It is read here so the success callback can store it.
@@ -123,6 +123,21 @@ public class LoginPresenter extends BasePresenter<LoginView> implements ApiCallb
                 }
             }
         });
+    }
+
+    /**
+     * The same sign-in under the names the sign-in screens call it by.
+     */
+    public void login(String type, Map<String, Object> mRequestParams) {
+        reqLogin(type, mRequestParams);
+    }
+
+    public void onUStringMap(String type, Map<String, Object> mRequestParams) {
+        reqLogin(type, mRequestParams);
+    }
+
+    public void loginByType(String type, Map<String, Object> mRequestParams) {
+        reqLogin(type, mRequestParams);
     }
 
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 public class RentOrderDetailPresenter extends BasePresenter<RentOrderDetailView>
         implements ApiCallbacks.PbRentOrderDetailCallback {
     private static final String TAG = "m";
-    private com.albeza.albeza_v2.model.orders.RentOrderDetailPresenter model;
+    private com.albeza.albeza_v2.presenter.RentOrderDetailPresenter model;
 
     @Override
     public void reqPbRentOrderDetail(Map<String, Object> mParams) {
@@ -19,8 +19,8 @@ public class RentOrderDetailPresenter extends BasePresenter<RentOrderDetailView>
         mView.showLoading();
         // Fully qualified since the model class shares this presenter's simple name; a fresh one
         // is built on each call.
-        model = new com.albeza.albeza_v2.model.orders.RentOrderDetailPresenter(mView);
-        model.queryRentOrderDetail(mParams, new ResultCallbacks.ResultCallback<PbRentOrderDetailInfo>() {
+        model = new com.albeza.albeza_v2.presenter.RentOrderDetailPresenter(mView);
+        model.reqPbRentOrderDetail(mParams, new ResultCallbacks.ResultCallback<PbRentOrderDetailInfo>() {
             @Override
             public void onError(String tag, String errorMsg) {
                 // Both paths hide loading before showing the result or the error message.

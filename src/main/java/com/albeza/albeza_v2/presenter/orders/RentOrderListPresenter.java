@@ -15,7 +15,7 @@ import java.util.Map;
 public class RentOrderListPresenter  extends BasePresenter<RentOrderListView>
         implements ApiCallbacks.PbRentOrderListCallback {
     private static final String TAG = "q";
-    private com.albeza.albeza_v2.model.orders.RentOrderListPresenter model;
+    private com.albeza.albeza_v2.presenter.RentOrderListPresenter model;
 
     @Override
     public void reqPbRentOrderList(int startPage, int numOfPage, Map<String, Object> mParams) {
@@ -23,8 +23,8 @@ public class RentOrderListPresenter  extends BasePresenter<RentOrderListView>
         if (!isViewAttached()) return;
         mView.showLoading();
         // Fully qualified because the model type has the same simple name as this presenter.
-        model = new com.albeza.albeza_v2.model.orders.RentOrderListPresenter(mView);
-        model.queryRentOrderList(startPage, numOfPage, mParams, new ResultCallbacks.ListResultCallback<List<PbRentOrderListInfo.Data>>() {
+        model = new com.albeza.albeza_v2.presenter.RentOrderListPresenter(mView);
+        model.reqPbRentOrderList(startPage, numOfPage, mParams, new ResultCallbacks.ListResultCallback<List<PbRentOrderListInfo.Data>>() {
             @Override
             public void onError(String tag, int status, String msg) {
                 mView.hideLoading();

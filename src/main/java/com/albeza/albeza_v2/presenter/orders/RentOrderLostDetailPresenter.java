@@ -10,7 +10,7 @@ import java.util.Map;
 public class RentOrderLostDetailPresenter extends BasePresenter<RentOrderLostDetailView>
         implements ApiCallbacks.PbRentOrderLostDetailCallback {
     private static final String TAG = "s";
-    private com.albeza.albeza_v2.model.orders.RentOrderLostDetailPresenter model;
+    private com.albeza.albeza_v2.presenter.RentOrderLostDetailPresenter model;
 
     @Override
     public void reqPbRentOrderLostDetail(Map<String, Object> mParams) {
@@ -19,8 +19,8 @@ public class RentOrderLostDetailPresenter extends BasePresenter<RentOrderLostDet
         mView.showLoading();
         // Fully qualified since the model class shares this presenter's simple name; rebuilt on
         // every call.
-        model = new com.albeza.albeza_v2.model.orders.RentOrderLostDetailPresenter(mView);
-        model.queryRentOrderLostDetail(mParams, new ResultCallbacks.ResultCallback <PbRentOrderLostDetailInfo>() {
+        model = new com.albeza.albeza_v2.presenter.RentOrderLostDetailPresenter(mView);
+        model.reqPbRentOrderLostDetail(mParams, new ResultCallbacks.ResultCallback <PbRentOrderLostDetailInfo>() {
             @Override
             public void onError(String tag, String errorMsg) {
                 // Both outcomes hide loading before handing over the detail or the message.

@@ -11,7 +11,7 @@ import java.util.Map;
 public class RentOrderLostListPresenter extends BasePresenter<RentOrderLostListView>
         implements ApiCallbacks.PbRentOrderLostListCallback {
     private static final String TAG = "u";
-    private com.albeza.albeza_v2.model.orders.RentOrderLostListPresenter model;
+    private com.albeza.albeza_v2.presenter.RentOrderLostListPresenter model;
 
     @Override
     public void reqPbRentOrderLostList(int startPage, int numOfPage, Map<String, Object> mParams) {
@@ -19,8 +19,8 @@ public class RentOrderLostListPresenter extends BasePresenter<RentOrderLostListV
         if (!isViewAttached()) return;
         mView.showLoading();
         // Fully qualified because the model type has the same simple name as this presenter.
-        model = new com.albeza.albeza_v2.model.orders.RentOrderLostListPresenter(mView);
-        model.queryRentOrderLostList(startPage, numOfPage, mParams, new ResultCallbacks.ListResultCallback<List<PbRentOrderLostListInfo.Data>>() {
+        model = new com.albeza.albeza_v2.presenter.RentOrderLostListPresenter(mView);
+        model.reqPbRentOrderLostList(startPage, numOfPage, mParams, new ResultCallbacks.ListResultCallback<List<PbRentOrderLostListInfo.Data>>() {
             @Override
             public void onError(String tag, int status, String msg) {
                 mView.hideLoading();

@@ -15,7 +15,7 @@ import java.util.Map;
 public class TerminalTeamListPresenter extends BasePresenter<TerminalTeamListView>
         implements ApiCallbacks.PbTerminalTeamListCallback{
     private static final String TAG = "k";
-    private com.albeza.albeza_v2.model.orders.TerminalTeamListPresenter model;
+    private com.albeza.albeza_v2.presenter.TerminalTeamListPresenter model;
 
     @Override
     public void reqPbInfoTerminalTeamList(int startPage, int numOfPage, Map<String, Object> mParams) {
@@ -23,8 +23,8 @@ public class TerminalTeamListPresenter extends BasePresenter<TerminalTeamListVie
         if (!isViewAttached()) return;
         mView.showLoading();
         // Fully qualified because the model class has the same simple name as this presenter.
-        model = new com.albeza.albeza_v2.model.orders.TerminalTeamListPresenter(mView);
-        model.queryTerminalTeamList(startPage, numOfPage, mParams, new ResultCallbacks.TeamListCallback<List<PbInfoTerminalTeamListInfo.Data>>() {
+        model = new com.albeza.albeza_v2.presenter.TerminalTeamListPresenter(mView);
+        model.reqPbInfoTerminalTeamList(startPage, numOfPage, mParams, new ResultCallbacks.TeamListCallback<List<PbInfoTerminalTeamListInfo.Data>>() {
             @Override
             public void onError(String tag, int status, String msg) {
                 mView.hideLoading();

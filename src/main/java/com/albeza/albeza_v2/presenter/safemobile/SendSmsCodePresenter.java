@@ -1,12 +1,12 @@
 package com.albeza.albeza_v2.presenter.safemobile;
 
 import com.albeza.common.lib.mvp.net.observer.PageObserver;
-import com.albeza.common.lib.mvp.net.rx.ErrorResumeFunction;
-import com.albeza.common.lib.mvp.net.rx.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.ui.view.BaseView;
 import com.albeza.albeza_v2.presenter.PresenterContract.SendSmsCodeContract;
 import com.albeza.albeza_v2.presenter.base.BasePresenter;
-import com.albeza.albeza_v2.presenter.base.PresenterCallbacks.ResultCallback;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks.ResultCallback;
 
 import java.util.Map;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -186,7 +186,7 @@ public class LoginAppAct extends BaseMvpActivity implements ConfigView, LoginVie
                 if (data instanceof String) {
                     String value = (String) data;
                     if (TextUtils.equals("login", value)) {
-                        com.blankj.utilcode.util.a_2.u(LoginAppAct.class, false);
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(LoginAppAct.class, false);
                     }
                 }
             }
@@ -362,7 +362,7 @@ public class LoginAppAct extends BaseMvpActivity implements ConfigView, LoginVie
 
     // Page count and pages come from fragments, and titles come from tabTitles by the same
     // position.
-    private class LoginPagerAdapter extends o_2 {
+    private class LoginPagerAdapter extends FragmentPagerAdapter {
 
         public LoginPagerAdapter(FragmentManager fm) {
             super(fm);

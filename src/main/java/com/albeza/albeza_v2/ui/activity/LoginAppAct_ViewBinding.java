@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.y0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,12 +21,12 @@ public class LoginAppAct_ViewBinding implements Unbinder {
    * This binds against the window's decor view, so the content view must already be set when it
    * runs.
    */
-  @y0
+  @UiThread
   public LoginAppAct_ViewBinding(LoginAppAct target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @y0
+  @UiThread
   public LoginAppAct_ViewBinding(LoginAppAct target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class LoginAppAct_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoginAppAct target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

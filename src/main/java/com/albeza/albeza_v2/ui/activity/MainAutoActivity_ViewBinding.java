@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.y0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,12 +28,12 @@ public class MainAutoActivity_ViewBinding implements Unbinder {
 
   private View closeView;
 
-  @y0
+  @UiThread
   public MainAutoActivity_ViewBinding(MainAutoActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @y0
+  @UiThread
   public MainAutoActivity_ViewBinding(final MainAutoActivity target, View source) {
     this.target = target;
 
@@ -75,7 +75,7 @@ public class MainAutoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws. Listeners are removed here so these views no longer hold a path back
     // to the activity through the anonymous listeners.

@@ -68,7 +68,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
 import d.h.a.f.m_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -199,7 +199,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
                 }).setOnCancelListener(new UpdateDialogHelper.OnCancelListener() {
             @Override
             public void onCancel() {
-                j_2.c("=================取消下载的回调");
+                Logger.d("=================取消下载的回调");
                 // Flag "2" is a forced update, so cancelling quits the app instead of continuing.
                 if ("2".equals(SplashActivity.this.downFlag)) {
                     ActivityStack.getInstance().exitApp(mContext);
@@ -247,22 +247,22 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
     }
 
     private void proceedAfterVersionCheck() {
-        j_2.c("========afterCheckVersion()");
+        Logger.d("========afterCheckVersion()");
         userPresenter.getAppCustomConfig();
     }
 
     @Override
     public void showCheckVersionInfoFailed() {
-        j_2.c("========showCheckVersionInfoFailed()");
+        Logger.d("========showCheckVersionInfoFailed()");
         // requestTimes is reset to maxRequestTimes (6) in initView and on every success. That
         // allows up to 6 retries, so 7 calls in all, before the flow moves on without version
         // data.
         if (requestTimes > 0) {
             requestTimes--;
-            j_2.c("========showCheckVersionInfoFailed() appRequestTimes:" + requestTimes);
+            Logger.d("========showCheckVersionInfoFailed() appRequestTimes:" + requestTimes);
             requestAppConfig();
         } else {
-            j_2.c("========showCheckVersionInfoFailed() appRequestTimes<0");
+            Logger.d("========showCheckVersionInfoFailed() appRequestTimes<0");
             proceedAfterVersionCheck();
         }
     }
@@ -272,7 +272,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         // The SDKs are started but nothing navigates, so the splash stays on screen after the
         // toast.
         initSdks();
-        j_2.c("========showAppCustomConfigDataFailed");
+        Logger.d("========showAppCustomConfigDataFailed");
         ToastUtils.showToast("初始化app数据失败,请重试！");
     }
 
@@ -359,12 +359,12 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        j_2.c("========点击了用户服务协议");
+                        Logger.d("========点击了用户服务协议");
                         Bundle bundle = new Bundle();
                         bundle.putString("title", userAgreementName);
                         bundle.putString("canps_query", agreementRichUrl);
                         bundle.putString("intent_flag", "canps_query");
-                        d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct").with(bundle).navigation();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(bundle).navigation();
                     }
 
                     @Override
@@ -378,12 +378,12 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        j_2.c("========点击了隐私政策");
+                        Logger.d("========点击了隐私政策");
                         Bundle bundle = new Bundle();
                         bundle.putString("title", privacyPolicyName);
                         bundle.putString("canps_query", agreementUrl);
                         bundle.putString("intent_flag", "canps_query");
-                        d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct").with(bundle).navigation();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(bundle).navigation();
                     }
 
                     @Override
@@ -475,14 +475,14 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         JVerificationInterface.init(this, new RequestCallback<String>() {
             @Override
             public void onResult(int i, String s) {
-                j_2.c("JVerificationInterface.init==result== i:" + i + "====s:" + s);
+                Logger.d("JVerificationInterface.init==result== i:" + i + "====s:" + s);
             }
         });
 
         //极光获取token 实例
         String appKey = getResources().getString(R.string.lib_jpush_key);
         JPushUPSManager.registerToken(this, appKey, null, null, result -> {
-            j_2.c("tokenresult=" + result.toString());
+            Logger.d("tokenresult=" + result.toString());
         });
 
         // Clears any launcher badge count left from earlier pushes.
@@ -498,7 +498,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
 
     private void goAdvertOrMain() {
         String path = SpUtils.getString("advert_path");
-        j_2.c("===============path:"+path);
+        Logger.d("===============path:"+path);
         // The ad page opens only when a path was stored, the build is the ltb package and
         // AdCacheUtils reports the ad ready; otherwise main opens directly.
         if (!TextUtils.isEmpty(path) && PackageFlavorChecker.isLtbPackage() && AdCacheUtils.isAdReady()) {
@@ -514,7 +514,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
 
     private void goLoginOrAdvert() {
         String path = SpUtils.getString("advert_path");
-        j_2.c("===============path:"+path);
+        Logger.d("===============path:"+path);
         if (!TextUtils.isEmpty(path) && PackageFlavorChecker.isLtbPackage() && AdCacheUtils.isAdReady()) {
             goTopActivity("/advert/AdvertPageAct");
             Bundle bundle = new Bundle();
@@ -534,19 +534,19 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
      * 请求当前用户信息（已登录）
      */
     public void requestUserInfo() {
-        j_2.c("========autoRequestUserInfo");
+        Logger.d("========autoRequestUserInfo");
         userInfoPresenter.getUserInfo();
     }
 
     @Override
     public void showUserInfoFailed(String msg) {
-        j_2.c("========showUserInfoFailed");
+        Logger.d("========showUserInfoFailed");
         goAdvertOrMain();
     }
 
     @Override
     public void showUserInfoData(LoginInfo.DataBean dataBean) {
-        j_2.c("========showUserInfoData");
+        Logger.d("========showUserInfoData");
         SensorsAnalytics.loginUser(dataBean.getUserNo());
         goAdvertOrMain();
     }
@@ -592,15 +592,15 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         if (mAdQueryRsBean == null) {
             return;
         }
-        j_2.c("===========showAdData:" + new Gson().toJson(mAdQueryRsBean));
+        Logger.d("===========showAdData:" + new Gson().toJson(mAdQueryRsBean));
         //splashActivity界面去缓存下载的资源
         if (mAdQueryRsBean.isStatus()) {
             AdQueryRsBean.Data data = mAdQueryRsBean.getData();
             if (isImageAdType(data.getType())) {
                 if (!AdCacheUtils.isNewAd(data) && AdCacheUtils.hasValidAd()) {
-                    j_2.c("+==================开屏广告 不满足下载条件");
+                    Logger.d("+==================开屏广告 不满足下载条件");
                 } else {
-                    j_2.c("+==================开屏广告 满足下载条件");
+                    Logger.d("+==================开屏广告 满足下载条件");
                     downloadAdData(data);
                 }
             } else {
@@ -619,7 +619,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
     private void downloadAdData(AdQueryRsBean.Data mAdQueryRsBean) {
         String nadUrl = ("video".equals(mAdQueryRsBean.getType())) ? mAdQueryRsBean.getVideo() : mAdQueryRsBean.getImg();
         String downAdFileDir = adDir;
-        j_2.c("================toDownAdData:downAdFileDir:" + downAdFileDir);
+        Logger.d("================toDownAdData:downAdFileDir:" + downAdFileDir);
 
         adDownloadPresenter.downloadAd(nadUrl, mAdQueryRsBean, downAdFileDir, AD_DATA_DIR_NAME);
 
@@ -675,7 +675,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
 
     @Override
     public void showCheckVersionInfo(GetAppInfoRsBean.DataBean mDataBean) {
-        j_2.c("========showCheckVersionInfo");
+        Logger.d("========showCheckVersionInfo");
         // Refills the retry budget so a later failure gets the full 6 retries again.
         requestTimes = maxRequestTimes;
         // Without version data there is nothing to compare, so the update step is skipped rather
@@ -693,7 +693,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
             String lowestVersion = mDataBean.getLowestVersion();
             String hostMap = mDataBean.getHostMap();
             String allianceNo = AllianceUtils.getCurrentAllianceNo();
-            j_2.c("===========获对应环境的联盟编号 allianceNo---> " + allianceNo);
+            Logger.d("===========获对应环境的联盟编号 allianceNo---> " + allianceNo);
             String hostcert = mDataBean.getHostCert();
 
             //进行缓存
@@ -704,7 +704,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
             checkVersionUpdate(update_flag, url, remark, version, lowestVersion);
 
         } catch (Exception e) {
-            j_2.c("===========showCheckVersionInfo e" + e.toString());
+            Logger.d("===========showCheckVersionInfo e" + e.toString());
             showError("数据异常，请重试");
             e.printStackTrace();
         }
@@ -724,7 +724,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         //适配局部换包 - thb版
         if (PackageFlavorChecker.isThbPackage()) {
             splash_iv_bg.setVisibility(View.VISIBLE);
-            d.e.a.d_2.G(this).p(R.mipmap.icon_splash_bg).i1(splash_iv_bg);
+            com.bumptech.glide.Glide.with(this).load(R.mipmap.icon_splash_bg).into(splash_iv_bg);
             layoutBottom.setVisibility(View.GONE);
         } else {
             splash_iv_bg.setVisibility(View.GONE);

@@ -47,8 +47,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.codec.Base64Utils2;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.permission.PermissionGroups;
 import com.albeza.common.lib.utils.ActivityStack;
 import com.albeza.common.lib.utils.DensityUtils;
@@ -84,7 +84,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -255,7 +255,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
             webView.getSettings().setSupportZoom(true);
 
             pageUrl = extras.getString("canps_query");
-            j_2.c("content = " + pageUrl);
+            Logger.d("content = " + pageUrl);
             JSHookAop.loadUrl(webView,pageUrl);
             webView.loadUrl(pageUrl);
             // 使用自定义的WebViewClient加载页面
@@ -375,7 +375,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
                         ylJsFnResultInfo.setResult(codedContent);
                         Gson gson = new Gson();
                         String gsonResult = gson.toJson(ylJsFnResultInfo);
-                        j_2.d(TAG, "gsonResult=" + gsonResult);
+                        Logger.d(TAG, "gsonResult=" + gsonResult);
                         String resultLiteral = toJsStringLiteral(gsonResult);
                         JSHookAop.loadUrl(webView,"javascript:_handleNativeCallback("+resultLiteral+")");
                         webView.loadUrl("javascript:_handleNativeCallback("+resultLiteral+")");
@@ -495,7 +495,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         try {
             Gson gson = new GsonBuilder().disableHtmlEscaping().create();
             String jsonString2 = gson.toJson(data);
-            j_2.c("--->jsonString2-->" + jsonString2);
+            Logger.d("--->jsonString2-->" + jsonString2);
 
             String encoded = new String(Base64Utils2.encode(jsonString2.getBytes()));
             mainHandler.post(new Runnable() {
@@ -511,7 +511,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         } catch (Exception e) {
             e.printStackTrace();
             String errorMsg = e.getMessage();
-            j_2.c(errorMsg);
+            Logger.d(errorMsg);
         }
 
     }
@@ -552,7 +552,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
             try {
                 String imgFileUrl= CommonUtils.encodeFileToBase64(imgFile.getPath());
                 imgFileUrl = "data:image/jpg;base64,"+imgFileUrl;
-                j_2.d("tempFileStrBase64","tempFileStrBase64="+imgFileUrl);
+                Logger.d("tempFileStrBase64","tempFileStrBase64="+imgFileUrl);
 
                 YLJsFnResultInfo ylJsFnResultInfo=new YLJsFnResultInfo();
                 ylJsFnResultInfo.setCallbackId(callbackId);
@@ -560,7 +560,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
 
                 Gson gson= new GsonBuilder().disableHtmlEscaping().create();
                 String gsonResult=gson.toJson(ylJsFnResultInfo);
-                j_2.e("gsonResults=","javascript:_handleNativeCallback('"+gsonResult+"')");
+                Logger.e("gsonResults=","javascript:_handleNativeCallback('"+gsonResult+"')");
                 JSHookAop.loadUrl(webView,"javascript:_handleNativeCallback('"+gsonResult+"')");
                 webView.loadUrl("javascript:_handleNativeCallback('"+gsonResult+"')");
             }catch (Exception e){
@@ -756,7 +756,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         @android.webkit.JavascriptInterface
         public void xlkcGoBack(String resutJson) {
             bridgeType="xlkc";
-            j_2.c("=====xlkcGoBack:有参数：："+resutJson);
+            Logger.d("=====xlkcGoBack:有参数：："+resutJson);
             finish();
         }
 
@@ -795,8 +795,8 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
          */
         @android.webkit.JavascriptInterface
         public void xlkcShareWechat(String resultJson) {
-            j_2.d(TAG, "转发分享" + resultJson);
-            j_2.c("=====xlkcShareWechat resultJson:" + resultJson);
+            Logger.d(TAG, "转发分享" + resultJson);
+            Logger.d("=====xlkcShareWechat resultJson:" + resultJson);
             if (TextUtils.isEmpty(resultJson)) return;
 
             try {
@@ -845,8 +845,8 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
          */
         @android.webkit.JavascriptInterface
         public void xlkcCopy(String resultContent) {
-            j_2.d(TAG, "复制文案-->resultContent:"+resultContent);
-            j_2.d(TAG, "xlkcCopy-->resultContent:" + resultContent);
+            Logger.d(TAG, "复制文案-->resultContent:"+resultContent);
+            Logger.d(TAG, "xlkcCopy-->resultContent:" + resultContent);
             if (TextUtils.isEmpty(resultContent)) return;
 
             try {
@@ -870,7 +870,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         @android.webkit.JavascriptInterface
         public void xlkcUnsubscribeSuccess(String resultContent) {
             bridgeType = "xlkc";
-            j_2.c("注销成功-->resultContent:" + resultContent);
+            Logger.d("注销成功-->resultContent:" + resultContent);
 
             SpUtils.remove("bankInfoList");
             SpUtils.putBoolean("data_opt_olume_total", true);
@@ -886,7 +886,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         @android.webkit.JavascriptInterface
         public void xlkcUnsubscribeFail(String resultContent) {
             bridgeType = "xlkc";
-            j_2.c("注销失败-->resultContent:" + resultContent);
+            Logger.d("注销失败-->resultContent:" + resultContent);
             finish();
         }
 
@@ -923,10 +923,10 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
          */
         @android.webkit.JavascriptInterface
         public void xlkcEnterAppPage(String resultJson) {
-            j_2.c("=====xlkcEnterAppPage resultJson:" + resultJson);
+            Logger.d("=====xlkcEnterAppPage resultJson:" + resultJson);
             if (TextUtils.isEmpty(resultJson)) return;
             bridgeType="xlkc";
-            j_2.c("=====xlkcEnterAppPage resultJson:" + resultJson);
+            Logger.d("=====xlkcEnterAppPage resultJson:" + resultJson);
             String pageTag = "";
             String queryNo = "";
             String queryValue = "";
@@ -979,7 +979,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
          */
         @android.webkit.JavascriptInterface
         public void xlkcSaveVideo(String resultJson) {
-            j_2.c("保存视频" + resultJson);
+            Logger.d("保存视频" + resultJson);
             try {
                 bridgeType = "xlkc";
                 JSONObject jsonObject = new JSONObject(resultJson);
@@ -999,14 +999,14 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
          */
         @android.webkit.JavascriptInterface
         public void xlkcSaveImageAlbumy(String resultJson) {
-            j_2.c("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
+            Logger.d("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
             if (TextUtils.isEmpty(resultJson)) return;
 
             try {
                 bridgeType = "xlkc";
                 JSONObject jsonObject = new JSONObject(resultJson);
 
-                j_2.c("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+                Logger.d("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                 //imgUrl 优先，否则使用 imageBaseUrl
                 String imgUrl = jsonObject.optString("imgUrl");//图片url
                 String imageBaseUrl = jsonObject.optString("imageBaseUrl");//base64图片
@@ -1031,7 +1031,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
          */
         @JavascriptInterface
         public void xlkcRouterVoice(String resultJson) {
-            j_2.c("=====xlkcRouterVoice resultJson:" + resultJson);
+            Logger.d("=====xlkcRouterVoice resultJson:" + resultJson);
 
             try {
                 bridgeType = "xlkc";
@@ -1068,7 +1068,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
             JSHookAop.loadUrl(webView,"file:///android_asset/html/index.html",headers);
             webView.loadUrl("file:///android_asset/html/index.html",headers);
         } catch (Exception e) {
-            j_2.e("加载本地HTML文件失败: " + e.getMessage());
+            Logger.e("加载本地HTML文件失败: " + e.getMessage());
             // 出错时加载默认页面
             JSHookAop.loadDataWithBaseURL(webView,null, "<html><body><h1>页面加载失败</h1></body></html>", "text/html", "utf-8", null);
             webView.loadDataWithBaseURL(null, "<html><body><h1>页面加载失败</h1></body></html>", "text/html", "utf-8", null);
@@ -1201,7 +1201,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        j_2.e("定位成功："+coordinates);
+                        Logger.e("定位成功："+coordinates);
                         YLJsFnDataResultInfo.DataResult dataResult;
                         if (("" + latitude).contains("E") || ("" + longitude).contains("E")) {
                             dataResult = new YLJsFnDataResultInfo.DataResult("failure",
@@ -1237,9 +1237,9 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        d.e.a.d_2.G(this).u().load(imageUrl).f1(new d.e.a.v.l.n_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(imageUrl).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void k(@NonNull Bitmap resource, @Nullable d.e.a.v.m.f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 saveBitmapToAlbum(resource);
             }
         });
@@ -1254,7 +1254,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         }
 
         final Bitmap tempBitmap = BitmapUtils.decodeBse64Image(base64Image);
-        j_2.c("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
+        Logger.d("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
         if (tempBitmap!=null) {
             saveBitmapToAlbum(tempBitmap);
         }
@@ -1272,7 +1272,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
             }
             Gson gson = new Gson();
             String gsonResult = gson.toJson(ylJsFnResultInfo);
-            j_2.d(TAG, "gsonResult=" + gsonResult);
+            Logger.d(TAG, "gsonResult=" + gsonResult);
             JSHookAop.loadUrl(webView,"javascript:_handleNativeCallback('" + gsonResult + "')");
             webView.loadUrl("javascript:_handleNativeCallback('" + gsonResult + "')");
         }else {
@@ -1292,7 +1292,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         }
         isVideoIdle = false;
         showLoadingDialog("视频下载中...").setCancelable(false);
-        j_2.d(TAG, "视频链接-->" + videoUrl);
+        Logger.d(TAG, "视频链接-->" + videoUrl);
 
         new Thread(() -> startVideoDownload()).start();
     }
@@ -1302,14 +1302,14 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         downloader.setDownloadCallback(new RequestCallback2() {//下载回调
             @Override
             public void onPrepare() {
-                j_2.d(TAG, "downloadVideo-->" + "视频开始下载");
+                Logger.d(TAG, "downloadVideo-->" + "视频开始下载");
             }
 
             @Override
             public void onSuccess(String filePath) {
                 hideLoading();
                 isVideoIdle = true;
-                j_2.d(TAG, "downloadVideo-->" + "视频下载完成-->" + filePath);
+                Logger.d(TAG, "downloadVideo-->" + "视频下载完成-->" + filePath);
                 if (MediaSaver.saveVideoToGallery(mContext, filePath)) {
                     ToastUtils.show("视频保存成功");
                 } else {
@@ -1321,7 +1321,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
             public void onError(Throwable e) {
                 hideLoading();
                 ToastUtils.show("视频下载失败，请重新下载！");
-                j_2.d(TAG, "downloadVideo-->" + "视频下载失败-->" + e);
+                Logger.d(TAG, "downloadVideo-->" + "视频下载失败-->" + e);
                 isVideoIdle = true;
             }
 
@@ -1342,7 +1342,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
                 // 序列化数据
                 Gson gson = new Gson();
                 String gsonResult = gson.toJson(yLJsFnDataResultInfo);
-                j_2.d(TAG, "gsonResult=" + gsonResult);
+                Logger.d(TAG, "gsonResult=" + gsonResult);
 
                 // 通过 Web 向 H5 传递数据
                 String jsCode = "javascript:_handleNativeCallback('" + gsonResult + "')";
@@ -1385,7 +1385,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
      */
     public void openMapNavigation(String mapType, String openUrl) {
         List<String> availableMapApps = MapNavigationUtil.getAvailableMapApps(this);
-        j_2.c("可用地图应用: " + TextUtils.join(", ", availableMapApps));
+        Logger.d("可用地图应用: " + TextUtils.join(", ", availableMapApps));
         if (availableMapApps.isEmpty()) {
             ToastUtils.show("设备上未安装任何地图应用");
             return;
@@ -1418,12 +1418,12 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
     public class YLJsBridgeInterface {
         @JavascriptInterface
         public void YLJsFn(final String jsonString) {
-            j_2.c("===========WebviewActivity YLJsBridgeManage resultJson:" + jsonString);
+            Logger.d("===========WebviewActivity YLJsBridgeManage resultJson:" + jsonString);
             bridgeType="YLJsBridge";
             if (!TextUtils.isEmpty(jsonString)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonString);
-                    j_2.d(TAG, "=====YLJsBridgeManage jsonObject:" + jsonObject);
+                    Logger.d(TAG, "=====YLJsBridgeManage jsonObject:" + jsonObject);
                     String commonJsonParams = jsonObject.optString("callbackId");
                     String data = jsonObject.optString("data");
                     String type = jsonObject.optString("type");
@@ -1432,13 +1432,13 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
                     if ("scan".equals(type)) {
                         new Handler(Looper.getMainLooper()).post(() ->openScanner());
                     } else if ("camera".equals(type)) {
-                        j_2.c("拍照");
+                        Logger.d("拍照");
                         new Handler(Looper.getMainLooper()).post(() -> openCamera());
                     } else if ("album".equals(type)) {
-                        j_2.c("相册");
+                        Logger.d("相册");
                         new Handler(Looper.getMainLooper()).post(() -> openAlbum());
                     } else if ("closeWindow".equals(type)) {
-                        j_2.c("关闭webview");
+                        Logger.d("关闭webview");
                         finish();
                     }else if ("home".equals(type)) {
                         goHome();

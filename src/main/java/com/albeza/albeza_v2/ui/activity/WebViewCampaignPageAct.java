@@ -34,9 +34,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.encode.EncodeUtils;
-import com.albeza.common.lib.mvp.base.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.codec.Base64Utils2;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.permission.PermissionGroups;
 import com.albeza.common.lib.utils.DensityUtils;
 import com.albeza.common.lib.utils.ImageSaveUtils;
@@ -44,8 +44,8 @@ import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.cardgallery.util.BitmapUtils;
 import com.albeza.albeza_v2.bean.CommonUploadFileInfo;
 import com.albeza.albeza_v2.bean.ShareWebPageBean;
-import com.albeza.albeza_v2.mvp.upload.UploadPresenter;
-import com.albeza.albeza_v2.mvp.upload.UploadResultView;
+import com.albeza.albeza_v2.presenter2.upload.UploadPresenter;
+import com.albeza.albeza_v2.presenter2.upload.UploadResultView;
 import com.albeza.albeza_v2.util.ImageFileUtil;
 import com.albeza.albeza_v2.util.BitmapUtils2;
 import com.albeza.albeza_v2.util.NativeNavigator;
@@ -61,10 +61,10 @@ import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.GsonBuilder;
 import com.rmondjone.camera.CameraActivity;
 
-import d.e.a.d_2;
-import d.e.a.v.l.n_2;
-import d.e.a.v.m.f_2;
-import d.o.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
             if ("canps_query".equals(intentFlag)) {
                 webView.getSettings().setSupportZoom(true);
                 pageUrl = extras.getString("canps_query");
-                j_2.c("content = " + pageUrl);
+                Logger.d("content = " + pageUrl);
                 webView.loadUrl(pageUrl);
                 webView.setWebViewClient(new WebViewClient() {
 
@@ -199,7 +199,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
             } else {
                 webView.getSettings().setSupportZoom(true);
                 pageUrl = extras.getString("canps_query");
-                j_2.c("content = " + pageUrl);
+                Logger.d("content = " + pageUrl);
                 webView.loadUrl(pageUrl);
                 webView.setWebViewClient(new WebViewClient() {
 
@@ -290,7 +290,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
         @android.webkit.JavascriptInterface
         public void xlkcCopy(String resultContent) {
 
-            j_2.d(TAG, "复制文案-->resultContent:" + resultContent);
+            Logger.d(TAG, "复制文案-->resultContent:" + resultContent);
             if (TextUtils.isEmpty(resultContent))
                 return;
             try {
@@ -309,7 +309,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
 
         @android.webkit.JavascriptInterface
         public void xlkcShareWechat(String shareDesc) {
-            j_2.d(TAG, "====xlkcShareWechat转发分享" + shareDesc);
+            Logger.d(TAG, "====xlkcShareWechat转发分享" + shareDesc);
             if (TextUtils.isEmpty(shareDesc))
                 return;
             try {
@@ -335,7 +335,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
         //（1：我的团队页面;2:商户管理页面;3:新增商机页面;4:实名认证页面;5:转发推广页面;6:app商品分享页面;7:业绩详情订单页面;）
         @android.webkit.JavascriptInterface
         public void xlkcEnterAppPage(String resultJson) {
-            j_2.c("=====xlkcEnterAppPage resultJson:" + resultJson);
+            Logger.d("=====xlkcEnterAppPage resultJson:" + resultJson);
             String pageTag = "";
             String queryNo = "";
             try {
@@ -376,13 +376,13 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
 
         @android.webkit.JavascriptInterface
         public void xlkcSaveImageAlbumy(String resultJson) {
-            j_2.c("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
+            Logger.d("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
             if (TextUtils.isEmpty(resultJson)) {
                 return;
             }
             try {
                 JSONObject jsonObject = new JSONObject(resultJson);
-                j_2.c("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+                Logger.d("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                 String imgUrl = jsonObject.optString("imgUrl");//图片链接（图片链接与图片base64格式字段只能传一个）
                 String imageBaseUrl = jsonObject.optString("imageBaseUrl");//base64格式图片（图片链接与图片base64格式字段只能传一个）
                 if (!TextUtils.isEmpty(imgUrl)) {
@@ -418,7 +418,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
                 });
             }
         } else if (requestCode == REQUEST_REAL_NAME && resultCode == RESULT_OK) {
-            j_2.c("========onActivityResult 实名认证成功 加载页面");
+            Logger.d("========onActivityResult 实名认证成功 加载页面");
             webView.reload();
         }
     }
@@ -430,20 +430,20 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
             public void onError(Throwable throwable) {
                 hideLoading();
                 ToastUtils.showToast("视频下载失败，请重新下载！");
-                j_2.d(TAG, "downloadVideo-->视频下载失败-->" + throwable);
+                Logger.d(TAG, "downloadVideo-->视频下载失败-->" + throwable);
                 canDownloadVideo = true;
             }
 
             @Override
             public void onPrepare() {
-                j_2.d(TAG, "downloadVideo-->视频开始下载");
+                Logger.d(TAG, "downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(final String path) {
                 hideLoading();
                 canDownloadVideo = true;
-                j_2.d(TAG, "downloadVideo-->视频下载完成-->" + path);
+                Logger.d(TAG, "downloadVideo-->视频下载完成-->" + path);
 
                 if (MediaSaver.saveVideoToAlbum(mContext, path)) {
                     ToastUtils.showToast("视频保存成功");
@@ -624,8 +624,8 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
             //禁止将字符转义
             String jsonString2 = new GsonBuilder().disableHtmlEscaping().create().toJson(data);
 
-            j_2.c("--->jsonString2-->" + jsonString2);
-            final String encoded = new String(EncodeUtils.encode(jsonString2.getBytes()));
+            Logger.d("--->jsonString2-->" + jsonString2);
+            final String encoded = new String(Base64Utils2.encode(jsonString2.getBytes()));
 
             handler.post(new Runnable() {
                 @Override
@@ -638,7 +638,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
             }
         } catch (Exception e) {
             e.printStackTrace();
-            j_2.c(e.getMessage());
+            Logger.d(e.getMessage());
         }
     }
 
@@ -668,7 +668,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
             return;
         }
         Bitmap tempBitmap = BitmapUtils.decodeBse64Image(base64Image);
-        j_2.c("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
+        Logger.d("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
         if (null != tempBitmap) {
             saveBitmapToAlbum(tempBitmap);
         }
@@ -681,9 +681,9 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        d_2.G(this).u().load(imageUrl).f1(new n_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void k(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 saveBitmapToAlbum(resource);
             }
         });
@@ -700,7 +700,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
         }
         canDownloadVideo = false;
         showLoadingDialog("视频下载中...").setCancelable(false);
-        j_2.d(TAG, "视频链接-->" + videoUrl);
+        Logger.d(TAG, "视频链接-->" + videoUrl);
         new Thread(() -> downloadVideo()).start();
     }
 

@@ -68,7 +68,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -139,7 +139,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         webView.setOnOverrideUrlListener(new OriginalWebView.onOverrideUrlListener() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                j_2.c("shouldOverrideUrlLoading=" + url);
+                Logger.d("shouldOverrideUrlLoading=" + url);
                 if (handleApkLink(url)) return true;
                 if (handleWxShareLink(url)) return true;
                 if (URLUtil.isNetworkUrl(url)) {
@@ -202,7 +202,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                j_2.c("========setWebChromeClient onShowFileChooser");
+                Logger.d("========setWebChromeClient onShowFileChooser");
                 FILE_CALLBACK_MULTI = filePathCallback;
                 if (isFaceAuthIntent()) {
                     // 刷脸认证上传图片
@@ -230,9 +230,9 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
 
             @Override
             public void onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-                j_2.c("========setOnWebViewListener onShowFileChooser");
+                Logger.d("========setOnWebViewListener onShowFileChooser");
                 clearFileCallbacks();
-                j_2.c("========onShowFileChooser");
+                Logger.d("========onShowFileChooser");
                 FILE_CALLBACK_MULTI = filePathCallback;
                 if (isFaceAuthIntent()) {
                     // 刷脸认证上传图片
@@ -264,7 +264,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                j_2.c("加载失败");
+                Logger.d("加载失败");
             }
 
             @Override
@@ -385,7 +385,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
             dismissChooserDialog();
         } else if (requestCode == REQUEST_REAL_NAME_AUTH) {
             if (resultCode == RESULT_OK) {
-                j_2.c("========onActivityResult 实名认证成功 加载页面");
+                Logger.d("========onActivityResult 实名认证成功 加载页面");
                 // 实名认证成功去加载页面
                 webView.reload();
             }
@@ -423,7 +423,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
 
         @JavascriptInterface  //复制功能
         public void xlkcCopy(String resultContent) {
-            j_2.d(TAG, "复制文案-->resultContent:" + resultContent);
+            Logger.d(TAG, "复制文案-->resultContent:" + resultContent);
             if(TextUtils.isEmpty(resultContent)) return;
             try {
                 JSONObject jsonObject = new JSONObject(resultContent);
@@ -449,7 +449,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
          */
         @JavascriptInterface
         public void xlkcEnterAppPage(String resultJson) {
-            j_2.c("=====xlkcEnterAppPage resultJson:" + resultJson);
+            Logger.d("=====xlkcEnterAppPage resultJson:" + resultJson);
             String pageTag = "";
             String queryNo = "";
             String type = "";
@@ -500,14 +500,14 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
 
         @JavascriptInterface  //1.关闭H5页面功能
         public void xlkcGoBack(String resutJson) {
-            j_2.c("=====xlkcGoBack:有参数：：" + resutJson);
+            Logger.d("=====xlkcGoBack:有参数：：" + resutJson);
             finish();
         }
 
         //H5调用分享
         @JavascriptInterface
         public void xlkcShareWechat(String resultJson) {
-            j_2.d(TAG, "====xlkcShareWechat转发分享" + resultJson);
+            Logger.d(TAG, "====xlkcShareWechat转发分享" + resultJson);
             if(TextUtils.isEmpty(resultJson)) return;
             try {
                 JSONObject jsonObject = new JSONObject(resultJson);
@@ -552,11 +552,11 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         //H5调用APP保存图片
         @JavascriptInterface
         public void xlkcSaveImageAlbumy(String resultJson) {
-            j_2.c("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
+            Logger.d("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
             if(TextUtils.isEmpty(resultJson)) return;
             try {
                 JSONObject jsonObject = new JSONObject(resultJson);
-                j_2.c("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+                Logger.d("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                 String imgUrl = jsonObject.optString("imgUrl"); //网络图片
                 String imageBaseUrl = jsonObject.optString("imageBaseUrl"); //本地base64图片
 
@@ -580,7 +580,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
          */
         @JavascriptInterface
         public void xlkcGoBack() {
-            j_2.c("=====xlkcGoBack:");
+            Logger.d("=====xlkcGoBack:");
             finish();
         }
 
@@ -684,9 +684,9 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
 
     public void onFileChooserRequested(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                        WebChromeClient.FileChooserParams fileChooserParams) {
-        j_2.c("========onShowFileChooser");
+        Logger.d("========onShowFileChooser");
         clearFileCallbacks();
-        j_2.c("========onShowFileChooser");
+        Logger.d("========onShowFileChooser");
         FILE_CALLBACK_MULTI = filePathCallback;
         showFileChooserDialog();
     }
@@ -1038,7 +1038,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         if (TextUtils.isEmpty(BASE64_IMAGE)) return;
         Bitmap tempBitmap = BitmapUtils.decodeBse64Image(BASE64_IMAGE);
 
-        j_2.c("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
+        Logger.d("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
         if (tempBitmap != null) {
             saveBitmapToAlbum(tempBitmap);
         }
@@ -1073,7 +1073,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         VIDEO_DOWNLOAD_IDLE = false;
         showLoadingDialog("视频下载中...").setCancelable(false);
 
-        j_2.d(TAG, "视频链接-->" + VIDEO_URL);
+        Logger.d(TAG, "视频链接-->" + VIDEO_URL);
         new Thread(() -> downloadVideoFile()).start();
     }
 
@@ -1081,14 +1081,14 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
         new VideoDownloader(mContext, VIDEO_URL).setCallback(new RequestCallback2() {
             @Override
             public void onPrepare() {
-                j_2.d(TAG, "downloadVideo-->视频开始下载");
+                Logger.d(TAG, "downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onError(Throwable throwable) {
                 hideLoading();
                 ToastUtils.show("视频下载失败，请重新下载！");
-                j_2.d(TAG, "downloadVideo-->视频下载失败-->" + throwable);
+                Logger.d(TAG, "downloadVideo-->视频下载失败-->" + throwable);
                 VIDEO_DOWNLOAD_IDLE = true;
             }
 
@@ -1097,7 +1097,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
                 hideLoading();
                 VIDEO_DOWNLOAD_IDLE = true;
 
-                j_2.d(TAG, "downloadVideo-->视频下载完成-->" + filePath);
+                Logger.d(TAG, "downloadVideo-->视频下载完成-->" + filePath);
 
                 if (MediaSaver.saveVideo(mContext, filePath)) {
                     ToastUtils.show("视频保存成功");

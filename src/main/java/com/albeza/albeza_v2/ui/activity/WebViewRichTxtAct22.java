@@ -49,10 +49,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import d.e.a.d_2;
-import d.e.a.v.l.n_2;
-import d.e.a.v.m.f_2;
-import d.o.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 
@@ -147,7 +147,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
         webView.setOnOverrideUrlListener(new OriginalWebView.onOverrideUrlListener() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                j_2.c("shouldOverrideUrlLoading=" + url);
+                Logger.d("shouldOverrideUrlLoading=" + url);
                 if (handleApkLink(url)) {
                     return true;
                 }
@@ -184,7 +184,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request,
                                         WebResourceError error) {
-                j_2.c("加载失败");
+                Logger.d("加载失败");
             }
 
             @Override
@@ -269,7 +269,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
         } else if (requestCode == REQUEST_REAL_NAME_AUTH) {
             if (resultCode == Activity.RESULT_OK) {
                 //个人认证成功 去加载页面
-                j_2.c("========onActivityResult 实名认证成功 加载页面");
+                Logger.d("========onActivityResult 实名认证成功 加载页面");
                 webView.reload();
             }
 
@@ -353,9 +353,9 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        d_2.G(this).u().load(imageUrl).f1(new n_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void k(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 saveBitmapToAlbum(resource);
 
             }
@@ -375,7 +375,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
         }
         videoDownloadIdle = false;
         showLoadingDialog("视频下载中...").setCancelable(false);
-        j_2.d(TAG, "视频链接-->" + videoUrl);
+        Logger.d(TAG, "视频链接-->" + videoUrl);
         new Thread(() -> {
             downloadVideoInBackground();
         }).start();
@@ -386,14 +386,14 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
         VideoDownloader videoDownloader = new VideoDownloader(mContext, videoUrl).setCallback(new RequestCallback2() {
             @Override
             public void onPrepare() {
-                j_2.d(TAG, "downloadVideo-->视频开始下载");
+                Logger.d(TAG, "downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String path) {
                 hideLoading();
                 videoDownloadIdle = true;
-                j_2.d(TAG, "downloadVideo-->视频下载完成-->" + path);
+                Logger.d(TAG, "downloadVideo-->视频下载完成-->" + path);
                 //保存到相册
 
                 if (MediaSaver.saveVideo(mContext, path)) {
@@ -407,7 +407,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
             public void onError(Throwable e) {
                 hideLoading();
                 ToastUtils.show("视频下载失败，请重新下载！");
-                j_2.d(TAG, "downloadVideo-->视频下载失败-->" + e);
+                Logger.d(TAG, "downloadVideo-->视频下载失败-->" + e);
                 videoDownloadIdle = true;
             }
         });
@@ -427,7 +427,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
             return;
         }
         Bitmap tempBitmap = BitmapUtils.decodeBse64Image(base64Image);
-        j_2.c("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
+        Logger.d("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
         if (tempBitmap != null) {
             saveBitmapToAlbum(tempBitmap);
         }
@@ -445,7 +445,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
          */
         @JavascriptInterface
         public void xlkcShareWechat(String resultJson) {
-            j_2.d(TAG, "====xlkcShareWechat转发分享" + resultJson);
+            Logger.d(TAG, "====xlkcShareWechat转发分享" + resultJson);
             if (TextUtils.isEmpty(resultJson)) {
                 return;
             }
@@ -500,11 +500,11 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
          */
         @JavascriptInterface
         public void xlkcSaveImageAlbumy(String resutJson) {
-            j_2.c("=====xlkcSaveImageAlbumy resultJson:" + resutJson);
+            Logger.d("=====xlkcSaveImageAlbumy resultJson:" + resutJson);
             if (!TextUtils.isEmpty(resutJson)) {
                 try {
                     JSONObject jsonObject = new JSONObject(resutJson);
-                    j_2.c("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+                    Logger.d("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                     String imgUrl = jsonObject.optString("imgUrl");
                     String imageBaseUrl = jsonObject.optString("imageBaseUrl");
                     if (!TextUtils.isEmpty(imgUrl)) {
@@ -529,13 +529,13 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
          */
         @JavascriptInterface
         public void xlkcGoBack() {
-            j_2.c("=====xlkcGoBack:");
+            Logger.d("=====xlkcGoBack:");
             finish();
         }
 
         @JavascriptInterface
         public void xlkcGoBack(String resutJson) {
-            j_2.c("=====xlkcGoBack:有参数：：" + resutJson);
+            Logger.d("=====xlkcGoBack:有参数：：" + resutJson);
             finish();
         }
 
@@ -545,7 +545,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
          */
         @JavascriptInterface
         public void xlkcCopy(String resutJson) {
-            j_2.d(TAG, "复制文案-->resultContent:" + resutJson);
+            Logger.d(TAG, "复制文案-->resultContent:" + resutJson);
             if (TextUtils.isEmpty(resutJson)) {
                 return;
             }
@@ -573,7 +573,7 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
         @JavascriptInterface
         public void xlkcEnterAppPage(String resutJson) {
             // 说明：pageTag标识：1-跳转团队成员信息，2-跳转商户详情，3-采购订单，4-去实名认证页， 5-openDefaultPage、6-分享推广、 7-订单详情、 8-暂不处理、9-活动进度（需拿到type-活动进度tab下标）
-            j_2.c("=====xlkcEnterAppPage resultJson:" + resutJson);
+            Logger.d("=====xlkcEnterAppPage resultJson:" + resutJson);
             String queryNo, type;
             queryNo = type = "";
             String pageTag = "";

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.ReqEvent;
 import com.albeza.albeza_v2.adapter.ActivationStatisAdapter;
@@ -33,8 +33,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.o.a.j_2;
-import d.s.a.h_2;
+import com.orhanobut.logger.Logger;
+import com.squareup.otto.Subscribe;
 import j.a.a.a.f_2;
 
 import java.util.ArrayList;
@@ -269,10 +269,10 @@ public class ActivationStatisDayFragment extends DevTabFragment implements Activ
         return R.layout.fragment_activation_statis_day;
     }
 
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
-        j_2.c("===event ::" + event);
+        Logger.d("===event ::" + event);
         // Any other event leaves the mode and adapter unchanged, but the filters, page and time
         // below are still reset and a new request is sent.
         if (TextUtils.equals(event, "reqEventActivationZy")) {

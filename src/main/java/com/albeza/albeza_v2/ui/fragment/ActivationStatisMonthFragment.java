@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.ReqEvent;
 import com.albeza.albeza_v2.adapter.ActivationStatisAdapter;
@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.s.a.h_2;
+import com.squareup.otto.Subscribe;
 import j.a.a.a.f_2;
 
 import java.util.ArrayList;
@@ -263,7 +263,7 @@ public class ActivationStatisMonthFragment extends DevTabFragment implements Act
         return R.layout.fragment_acttvation_statis_month;
     }
 
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
         // Unrecognised events keep the current mode, but still reset the page, filters and month,

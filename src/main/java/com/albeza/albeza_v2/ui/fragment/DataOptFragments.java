@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.inject.base.annotation.RequiresPresenter;
-import com.albeza.common.lib.inject.base.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.SpUtils;
 import com.albeza.common.lib.utils.ListUtils;
@@ -836,12 +836,12 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            d.o.a.j_2.c("=====onHiddenChanged:" + hidden);
+            com.orhanobut.logger.Logger.d("=====onHiddenChanged:" + hidden);
             refreshData();
         }
     }
 
-    @d.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onReqEvent(ReqEvent data) {
         if (TextUtils.equals(data.getEvent(), "reqDataOptFragments")) {
             appBarLayout.setExpanded(false);
@@ -1075,7 +1075,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
             childData.add(data.getUserNum());
             tableContents.add(childData);
         }
-        d.o.a.j_2.c("contentData-size:" + tableContents.size());
+        com.orhanobut.logger.Logger.d("contentData-size:" + tableContents.size());
         fillTableContent(tableContents);
     }
 
@@ -1391,7 +1391,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
     }
 
     private void showRankingPopup() {
-        d.o.a.j_2.c("==========rankingPopupMap:" + "排行榜 int" + new Gson().toJson(rankingPopupParams));
+        com.orhanobut.logger.Logger.d("==========rankingPopupMap:" + "排行榜 int" + new Gson().toJson(rankingPopupParams));
         rankingPopup = new PopupRankingSearch(context, rankingPopupParams, rankingSortItems, rankingTimeItems, rankingScopeItems, this);
         // A new popup is built on every open from the current rankingPopupParams, so it shows the
         // last applied choice.
@@ -1476,7 +1476,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
                 requestTrendData();
             } else if (type.equals("trend_ranking_popup")) {
                 rankingPopupParams = mapParams;
-                d.o.a.j_2.c("==========rankingPopupMap:" + "排行榜 out" + new Gson().toJson(rankingPopupParams));
+                com.orhanobut.logger.Logger.d("==========rankingPopupMap:" + "排行榜 out" + new Gson().toJson(rankingPopupParams));
                 int devTypePostion = Integer.valueOf(mapParams.get("devTypePostion").toString());
                 int scopePostion = Integer.valueOf(mapParams.get("scopePostion").toString());
                 int teamPostion = Integer.valueOf(mapParams.get("teamPostion").toString());

@@ -25,8 +25,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.framework.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.framework.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.utils.ToastUtils;

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.framework.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.framework.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.adapter.ProfitTypeAdapter;
@@ -250,7 +250,7 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
                 params.putString("select_type_name", filter.get("devSnName").toString());
                 // Request code 4101 is handled in onActivityResult, which reopens this panel. The
                 // panel is collapsed first so that toggle expands it again.
-                d.a.a.a.e.a_2.i().c("/datasanalysis/MerchantServiceProvideAct").with(params)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/datasanalysis/MerchantServiceProvideAct").with(params)
                         .navigation((Activity) context, 4101);
                 dropDown.collapseDropDown();
             }

@@ -691,7 +691,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
     }
 
     @Override
-    public void z5(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Code 10 is the camera request from startScan. This opens the scan screen with the same
         // bundle and code 100 that onActivityResult checks.
         if (requestCode == 10) {
@@ -702,7 +702,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
     }
 
     @Override
-    public void C(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // For code 10 this shows a tip dialog explaining why the camera is needed.
         if (requestCode == 10) {
             DialogUtils.showTipDialog(mContext,

@@ -38,8 +38,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.o.a.j_2;
-import d.s.a.h_2;
+import com.orhanobut.logger.Logger;
+import com.squareup.otto.Subscribe;
 
 import j.a.a.a.f_2;
 
@@ -268,10 +268,10 @@ public class DevCustomServiceChargeRecordFragment extends BaseMvpFragment implem
         return R.layout.fragment_dev_custom_service_charge_record;
     }
 
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent event) {
         String e = event.getEvent();
-        j_2.c("===event ::" + e);
+        Logger.d("===event ::" + e);
         if (TextUtils.equals(e, "reqEventDevChangeMrateRecord")) {
 
         }

@@ -17,7 +17,7 @@ import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * app下载
@@ -69,8 +69,8 @@ public class DevDatesAppDownloadFragment extends BaseMvpFragment {
         // No image is loaded when the background image address is empty, so the layout's default
         // stays.
         if (!TextUtils.isEmpty(appInfo.getBackgroundImg())) {
-            d_2.D(mContext).load(appInfo.getBackgroundImg())
-                .i1(iv_down_app);
+            Glide.with(mContext).load(appInfo.getBackgroundImg())
+                .into(iv_down_app);
         }
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.base.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.base.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.GoodsInfoAdapter;
 import com.albeza.albeza_v2.bean.BaseGoodsInfo;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
@@ -102,7 +102,7 @@ public class DevDatesFragment extends BaseLazyFragment implements GoodsListView,
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        d.o.a.j_2.c("======DevDatesFragment lazyLoadData:");
+        com.orhanobut.logger.Logger.d("======DevDatesFragment lazyLoadData:");
         if (!dataLoaded) {
             reloadFirstPage();
             dataLoaded = true;
@@ -113,7 +113,7 @@ public class DevDatesFragment extends BaseLazyFragment implements GoodsListView,
     // time.
     @Override
     public void switchRefresh() {
-        d.o.a.j_2.c("======DevDatesFragment switchRefresh:");
+        com.orhanobut.logger.Logger.d("======DevDatesFragment switchRefresh:");
         reloadFirstPage();
         dataLoaded = true;
     }

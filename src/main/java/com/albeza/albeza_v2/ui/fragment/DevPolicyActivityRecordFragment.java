@@ -27,8 +27,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.albeza.common.lib.core.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.core.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.utils.ToastUtils;

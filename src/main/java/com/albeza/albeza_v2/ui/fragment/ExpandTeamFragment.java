@@ -42,8 +42,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.presenter.annotation.CreatePresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.CreatePresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.utils.ImageSaveUtils;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.utils.ViewSaveUtils;
@@ -85,7 +85,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -362,7 +362,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     private void saveBase64Image() {
         if (TextUtils.isEmpty(imageBase64)) return;
         Bitmap tempBitmap = BitmapUtils.decodeBse64Image(imageBase64);
-        j_2.c("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
+        Logger.d("=====xlkcSaveImageAlbumy tempBitmap:" + tempBitmap);
         if (tempBitmap != null) saveBitmapToAlbum(tempBitmap);
     }
 
@@ -371,7 +371,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     }
 
     private void saveCodeImage(){
-        j_2.c("=========mShowBillDataBean::"+ new Gson().toJson(billData));
+        Logger.d("=========mShowBillDataBean::"+ new Gson().toJson(billData));
         if (currentPos < 0) return;
         if(billData == null) {
             ToastUtils.show("海报数据异常,请重试");
@@ -381,7 +381,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         // Uses the view's current measured size, which is 0 until the layout has been measured.
         int width = ivCodeImg.getWidth();
         int height = ivCodeImg.getHeight();
-        j_2.c("=================toSaveCodeImage===width:"+width+", height:"+height);
+        Logger.d("=================toSaveCodeImage===width:"+width+", height:"+height);
         Bitmap bitmap = QrCodeUtils.createQrCode(billData.getCodeLink(), width, height, true);
         ivCodeImg.setImageBitmap(bitmap);
         showLoading();
@@ -410,9 +410,9 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     private void saveUrlImage() {
         // Does nothing until the JS bridge has set imageUrl.
         if (TextUtils.isEmpty(imageUrl)) return;
-        d.e.a.d_2.D(context).u().load(imageUrl).f1(new d.e.a.v.l.n_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(context).asBitmap().load(imageUrl).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
-            public void k(@NonNull Bitmap resource, @Nullable d.e.a.v.m.f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 saveBitmapToAlbum(resource);
             }
         });
@@ -448,7 +448,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             showLoadingDialog.setCancelable(false);
         }
 
-        j_2.c("视频链接-->" + videoUrl);
+        Logger.d("视频链接-->" + videoUrl);
         new Thread(this::startVideoDownload).start();
     }
 
@@ -475,7 +475,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     // code leaves the previous text in place.
     private void bindBillHeader() {
         if (!TextUtils.isEmpty(billData.getHeadImg())) {
-            d.e.a.d_2.D(context).load(billData.getHeadImg()).w0(R.mipmap.personal).i1(civBillCodeimgHeadimg);
+            com.bumptech.glide.Glide.with(context).load(billData.getHeadImg()).placeholder(R.mipmap.personal).into(civBillCodeimgHeadimg);
         }
         String name = billData.getName();
         if (!TextUtils.isEmpty(name)) tvBillCodeimgName.setText(name);
@@ -503,14 +503,14 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     }
     private void appendThemeColor() {
         try {
-            j_2.c("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
+            Logger.d("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
             // Example: if toHexColor returns "#FF6600", the URL gains "&h5Color=FF6600". Any
             // exception leaves the URL unchanged.
             String mThemeColor = ColorUtils.toHexColor(getResources().getColor(R.color.unify_bg));
-            j_2.c("=======mThemeColor：" + mThemeColor);
+            Logger.d("=======mThemeColor：" + mThemeColor);
             mThemeColor = mThemeColor.replace("#", "");
             mediaCatalogUrl = mediaCatalogUrl + "&h5Color=" + mThemeColor;
-            j_2.c("============mediaCatalogUrl::" + mediaCatalogUrl);
+            Logger.d("============mediaCatalogUrl::" + mediaCatalogUrl);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -621,7 +621,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
                 tab_layout.setOnTabSelectListener(new OnTabSelectListener() {
                     @Override
                     public void onTabSelect(int position) {
-                        j_2.c("=======onTabSelect tabLayoutIndex:"+position);
+                        Logger.d("=======onTabSelect tabLayoutIndex:"+position);
                         if(position==1){ //H5 内容
                             showTabWebView();
                             // Set after showTabWebView, so the first selection loads the page and
@@ -633,7 +633,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
                     }
                     @Override
                     public void onTabReselect(int position) {
-                        j_2.c("=======onTabReselect position:"+position);
+                        Logger.d("=======onTabReselect position:"+position);
                     }
                 });
                 // tabEnabled is already true here, so this only swaps visibility. In the branch
@@ -665,7 +665,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         }
         this.billData = result;
         if(!TextUtils.isEmpty(result.getHeadImg())){
-            d.e.a.d_2.D(context).load(billData.getHeadImg()).w0(R.mipmap.personal).i1(civBillCodeimgHeadimg);
+            com.bumptech.glide.Glide.with(context).load(billData.getHeadImg()).placeholder(R.mipmap.personal).into(civBillCodeimgHeadimg);
         }
         ShareCardAdapter mShareCardPagerAdapter = new ShareCardAdapter(context, result);
         mRecyclerView.setAdapter(mShareCardPagerAdapter);
@@ -696,7 +696,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         if (currentPos == cardScaleHelper.getCurrentItemPos()) return;
         currentPos = cardScaleHelper.getCurrentItemPos();
         d.h.a.e.a_2.a("=========notifyBackgroundChange()::mLastPos:" + currentPos);
-        j_2.c("=========notifyBackgroundChange()::mLastPos:" + currentPos);
+        Logger.d("=========notifyBackgroundChange()::mLastPos:" + currentPos);
     }
 
     private void initWebView() {
@@ -729,7 +729,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             mWebSettings.setMixedContentMode(0);
         }
 
-        j_2.c("mediaCatalogUrl = " + mediaCatalogUrl);
+        Logger.d("mediaCatalogUrl = " + mediaCatalogUrl);
         JSHookAop.loadUrl(webView, mediaCatalogUrl);
         webView.loadUrl(mediaCatalogUrl);
         setupLongClickListener();
@@ -828,7 +828,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                j_2.c("重新加载webview");
+                Logger.d("重新加载webview");
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -850,14 +850,14 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         videoDownloader.setListener(new RequestCallback2() {
             @Override
             public void onPrepare() {
-                j_2.c("downloadVideo-->视频开始下载");
+                Logger.d("downloadVideo-->视频开始下载");
             }
 
             @Override
             public void onSuccess(String path) {
                 hideLoading();
                 canDownloadVideo = true;
-                j_2.c("downloadVideo-->视频下载完成-->" + path);
+                Logger.d("downloadVideo-->视频下载完成-->" + path);
                 if (MediaSaver.saveVideoToAlbum(context, path)) {
                     ToastUtils.show("视频保存成功");
                 } else {
@@ -869,7 +869,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             public void onError(Throwable throwable) {
                 hideLoading();
                 ToastUtils.show("视频下载失败，请重新下载！");
-                j_2.c("downloadVideo-->视频下载失败-->" + throwable);
+                Logger.d("downloadVideo-->视频下载失败-->" + throwable);
                 canDownloadVideo = true;
             }
         }).start();
@@ -1037,7 +1037,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         } else if(requestCode == REQUEST_CODE_SAVE_BASE64_IMG){
             saveBase64Image();
         }else if(requestCode == 16061){ // 从设置页授权后返回
-            j_2.c("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
+            Logger.d("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
             handleSaveAction();
         }
     }
@@ -1110,7 +1110,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
          */
         @JavascriptInterface
         public void xlkcCopy(String param) {
-            j_2.d("TAG", "复制文案-->resultContent:" + param);
+            Logger.d("TAG", "复制文案-->resultContent:" + param);
             if (!pageOnCatalogHost) return;
             if(TextUtils.isEmpty(param)){
                 return;
@@ -1131,12 +1131,12 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
 
         @JavascriptInterface
         public void xlkcSaveImageAlbumy(String resultJson) {
-            j_2.c("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
+            Logger.d("=====xlkcSaveImageAlbumy resultJson:" + resultJson);
             if (!pageOnCatalogHost) return;
             if (TextUtils.isEmpty(resultJson)) return;
             try{
                 JSONObject jsonObject = new JSONObject(resultJson);
-                j_2.c("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
+                Logger.d("=====xlkcSaveImageAlbumy jsonObject:" + jsonObject);
                 String imgUrl = jsonObject.optString("imgUrl");
                 String imageBaseUrl = jsonObject.optString("imageBaseUrl");
                 if (!TextUtils.isEmpty(imgUrl)) {
@@ -1153,7 +1153,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
 
         @JavascriptInterface
         public void xlkcSaveVideo(String resultJson) {
-            j_2.c("保存视频"+resultJson);
+            Logger.d("保存视频"+resultJson);
             // An empty string fails in the JSONObject constructor with JSONException, which is
             // caught below.
             if (!pageOnCatalogHost) return;
@@ -1171,7 +1171,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
 
         @JavascriptInterface
         public void xlkcShareWechat(String resultJson) {
-            j_2.d("TAG", "转发分享"+resultJson);
+            Logger.d("TAG", "转发分享"+resultJson);
             if (!pageOnCatalogHost) return;
             if(TextUtils.isEmpty(resultJson))return;
             try {
@@ -1211,7 +1211,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     @Override
     protected void initViews() {
         // firstLoad makes this run once per instance. Later displays go through onHiddenChanged.
-        j_2.c("=======init：isFirstLoad::"+firstLoad);
+        Logger.d("=======init：isFirstLoad::"+firstLoad);
         if(!firstLoad){
             return;
         }
@@ -1237,7 +1237,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        j_2.c("=ExpandTeamFragment==ExpandTeamFragment；hidden:"+hidden);
+        Logger.d("=ExpandTeamFragment==ExpandTeamFragment；hidden:"+hidden);
         // Showing the fragment reruns setup, which rebuilds mediaCatalogUrl and may reload the web
         // page.
         if (!hidden) {
@@ -1248,7 +1248,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        j_2.c("onRequestPermissionsResult:" + requestCode);
+        Logger.d("onRequestPermissionsResult:" + requestCode);
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Checks the permissions again instead of reading grantResults. If either is still
         // missing, the image and video codes show the settings dialog.
@@ -1258,7 +1258,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             } else if (requestCode == REQUEST_CODE_SAVE_BASE64_IMG) {
                 saveBase64Image();
             } else if (requestCode == 16061) {
-                j_2.c("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
+                Logger.d("ShareActionActivity:onPermissionsDenied:------>自定义设置授权后返回APP");
                 handleSaveAction();
             }
         } else if (requestCode == REQUEST_CODE_SAVE_IMG || requestCode == REQUEST_CODE_SAVE_BASE64_IMG) {

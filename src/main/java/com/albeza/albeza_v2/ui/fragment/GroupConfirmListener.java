@@ -6,6 +6,10 @@ import java.util.List;
 
 /**
  * Stores the hardware chosen in a group's dialog and clears the group highlight.
+ * <p>
+ * Runs when a group dialog is confirmed. The chosen hardware replaces whatever that group number
+ * held in the shared map, and the grid is redrawn with no highlighted position. An empty choice is
+ * still stored under the group number.
  */
 class GroupConfirmListener implements CommomListGroupButtomDialog.OnComfireListener {
     final GroupItemClickListener outer;

@@ -7,6 +7,7 @@ import com.albeza.albeza_v2.adapter.HardwareGroupAdapter2;
 import com.albeza.albeza_v2.bean.HardwareTypeListGroupRsBean;
 import com.albeza.albeza_v2.ui.view.CommomListGroupButtomDialog;
 import com.albeza.albeza_v2.util.HardwareSelectHelper;
+import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -16,10 +17,13 @@ import java.util.Map;
 /**
  * Highlights the tapped group and opens its hardware dialog, pre-filled with that group's current
  * choice.
+ * <p>
+ * groups must hold ListGroupDTO entries because of the casts below. checkedGroups is the
+ * fragment's groupMap instance, shared with the cancel button and the activity chooser.
  */
 class GroupItemClickListener implements AdapterView.OnItemClickListener {
 
-    final DevCustomActivityFragment fragment;
+    final BaseMvpFragment fragment;
     final HardwareGroupAdapter2 adapter;
     /**
      * Raw types, so each use casts the elements to ListGroupDTO.
@@ -37,13 +41,23 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
         this.checkedGroups = checkedGroupMap;
     }
 
+    GroupItemClickListener(DevCustomPolicyFragment fragment, final HardwareGroupAdapter2 groupAdapter, final List groups,
+                           final Map checkedGroups) {
+        this.fragment = fragment;
+        this.adapter = groupAdapter;
+        this.groups = groups;
+        this.checkedGroups = checkedGroups;
+    }
+
     @Override
     @SensorsDataInstrumented
     public void onItemClick(AdapterView<?> adapterView, View view, int postion, long l) {
+        //将选中的位置设置为新的位置
         adapter.setSelectedPosition(postion);
+        // The dialog opens with the hardware already chosen for this group number.
         List<String> checkItems = HardwareSelectHelper.getGroupHardware(((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) groups.get(postion)).getGroupNo(), checkedGroups);
         List<HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO.ListDTO> orgins = ((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) groups.get(postion)).getList();
-        CommomListGroupButtomDialog.with(fragment.mContext)
+        CommomListGroupButtomDialog.with(fragment.getContext())
                 .setGroupNo(((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) groups.get(postion)).getGroupNo())
                 .setOrginHardwareListDatas(orgins)
                 .setCheckListDatas(checkItems)

@@ -29,9 +29,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.load.o.q_2;
-import com.albeza.common.lib.injection.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.injection.presenter.annotation.RequiresPresenter;
+import com.bumptech.glide.load.engine.GlideException;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.SpUtils;
 import com.albeza.common.lib.view.ScrollGridView;
@@ -78,8 +78,8 @@ import com.albeza.albeza_v2.presenter.business.PubDataView;
 import com.albeza.albeza_v2.delivery.CommonObserverPresenter;
 import com.albeza.albeza_v2.delivery.CommonResultPresenter;
 import com.albeza.albeza_v2.delivery.CommonResultView;
-import com.albeza.albeza_v2.presenter.dict.BeforeChangePresenter;
-import com.albeza.albeza_v2.presenter.dict.DictView;
+import com.albeza.albeza_v2.presenter2.dict.BeforeChangePresenter;
+import com.albeza.albeza_v2.presenter2.dict.DictView;
 import com.albeza.albeza_v2.goods.GoodsDataPresenter;
 import com.albeza.albeza_v2.goods.GoodsDetailsPresenter;
 import com.albeza.albeza_v2.goods.GoodsDetailsView;
@@ -126,7 +126,7 @@ import com.albeza.albeza_v2.ui.view.TitleBar;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import d.e.a.v.l.p;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -410,14 +410,14 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
         // tinted with the theme colour. Otherwise the share-bill page opens with the title 拓展团队.
         if (mediaCatalog && !TextUtils.isEmpty(canpsQuery)) {
             try {
-                d.o.a.j_2.c("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
+                com.orhanobut.logger.Logger.d("=======getResources().getColor(R.color.unify_bg)：" + getResources().getColor(R.color.unify_bg));
                 String mThemeColor = ColorUtils.toHexColor(getResources().getColor(R.color.unify_bg));
-                d.o.a.j_2.c("=======mThemeColor：" + mThemeColor);
+                com.orhanobut.logger.Logger.d("=======mThemeColor：" + mThemeColor);
                 canpsQuery = canpsQuery + "&h5Color=" + mThemeColor.replace("#", "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            d.o.a.j_2.c("=======mediaCatalogUrl：" + canpsQuery);
+            com.orhanobut.logger.Logger.d("=======mediaCatalogUrl：" + canpsQuery);
             Bundle bundle = new Bundle();
             bundle.putString("title", "");
             bundle.putString("canps_query", canpsQuery);
@@ -702,9 +702,9 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
             case "联合收单":
                 String bankActivityUrl = UserData.getUserDataInSP().getPubDataBean().getBankActivityUrl();
                 try {
-                    d.o.a.j_2.c("=======getResources().getColor(R.color.unify_bg)："+getResources().getColor(R.color.unify_bg));
+                    com.orhanobut.logger.Logger.d("=======getResources().getColor(R.color.unify_bg)："+getResources().getColor(R.color.unify_bg));
                     String mThemeColor = ColorUtils.toHexColor(getResources().getColor(R.color.unify_bg));
-                    d.o.a.j_2.c("=======mThemeColor："+mThemeColor);
+                    com.orhanobut.logger.Logger.d("=======mThemeColor："+mThemeColor);
                     // The theme colour is appended without its leading "#". The URL is expected to
                     // carry a query string already, because "&" is appended directly. If the
                     // colour lookup throws, the URL is used unchanged.
@@ -712,7 +712,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                d.o.a.j_2.c("=======mediaCatalogUrl："+bankActivityUrl);
+                com.orhanobut.logger.Logger.d("=======mediaCatalogUrl："+bankActivityUrl);
                 Bundle bundleX = new Bundle();
                 bundleX.putString("title", "");
                 bundleX.putString("canps_query", bankActivityUrl);
@@ -747,14 +747,14 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                 String canpsQuery = UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl();
                 if (mediaCatalog && !TextUtils.isEmpty(canpsQuery)) {
                     try {
-                        d.o.a.j_2.c("=======getResources().getColor(R.color.unify_bg)："+getResources().getColor(R.color.unify_bg));
+                        com.orhanobut.logger.Logger.d("=======getResources().getColor(R.color.unify_bg)："+getResources().getColor(R.color.unify_bg));
                         String mThemeColor = ColorUtils.toHexColor(getResources().getColor(R.color.unify_bg));
-                        d.o.a.j_2.c("=======mThemeColor："+mThemeColor);
+                        com.orhanobut.logger.Logger.d("=======mThemeColor："+mThemeColor);
                         canpsQuery = canpsQuery + "&h5Color=" + mThemeColor.replace("#", "");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    d.o.a.j_2.c("=======mediaCatalogUrl："+canpsQuery);
+                    com.orhanobut.logger.Logger.d("=======mediaCatalogUrl："+canpsQuery);
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("title", "");
                     bundle1.putString("canps_query", canpsQuery);
@@ -818,7 +818,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
     @Override
     protected void onVisible() {
         super.onVisible();
-        d.o.a.j_2.c("=HomeFragment==================onVisible");
+        com.orhanobut.logger.Logger.d("=HomeFragment==================onVisible");
     }
 
     @Override
@@ -833,21 +833,21 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
             xiaoyLinearLayout.setVisibility(View.GONE);
         } else {
             xiaoyLinearLayout.setVisibility(View.VISIBLE);
-            ((d.e.a.m_2) d.e.a.d_2.D(mContext)
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
                     .load(dataBean.getProductEntranceUrl())
-                    .q(com.bumptech.glide.load.o.j_2.a))
-                    .k1(new d.e.a.v.g_2<Drawable>() {
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean d(Drawable resource, Object model, p<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             // 不返回true，继续让 Glide 处理显示
                             return false;
                         }
 
                         @Override
-                        public boolean c(@Nullable q_2 exception, Object model, p<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
-                    }).i1(xiaoyManageIcon);
+                    }).into(xiaoyManageIcon);
         }
     }
 
@@ -1012,7 +1012,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                         }
                     }
                 }
-                d.o.a.j_2.c("=========setHomeExcellentAndActivesAdapterData::;EXCELLENT");
+                com.orhanobut.logger.Logger.d("=========setHomeExcellentAndActivesAdapterData::;EXCELLENT");
                 excellentVerticalBannerDataList = mDataBeans;
                 excellentVerticalBannerAdapter.K(mDataBeans);
                 excellentRecyclerView.setAdapter(excellentVerticalBannerAdapter);
@@ -1026,7 +1026,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                     }
                 }
 
-                d.o.a.j_2.c("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
+                com.orhanobut.logger.Logger.d("=========setHomeExcellentAndActivesAdapterData::;ACTIVES");
                 activitiesDataList = mDataBeans;
                 activitiesGridViewAdapter.K(mDataBeans);
                 activitiesGridView.setAdapter(activitiesGridViewAdapter);
@@ -1579,18 +1579,18 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
         showDevTransferComfirm();
     }
 
-    @d.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onRefreshHomeEvent(RefreshHomeEvent event) {
         if (event == null) return;
         refreshHomeEvent();
-        d.o.a.j_2.c("======setRefreshHomeEvent:event 接收的了RefreshHomeEvent事件");
+        com.orhanobut.logger.Logger.d("======setRefreshHomeEvent:event 接收的了RefreshHomeEvent事件");
     }
 
-    @d.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onNoticePopupEvent(MessageEvent messageEvent) {
         // Only message type 2 arms the VIP popup. Other types are ignored.
         if (messageEvent.getMessType() == 2) {
-            d.o.a.j_2.c("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");
+            com.orhanobut.logger.Logger.d("===================messType == MsgTypeDef.NOTICE_NEED_POPUP");
             needPopup = true;
         }
     }
@@ -1810,17 +1810,17 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                 xiaoyLayout.setVisibility(View.GONE);
             } else {
                 xiaoyLayout.setVisibility(View.VISIBLE);
-                ((d.e.a.m_2) ((d.e.a.m_2) d.e.a.d_2.D(mContext).load(xyBannerFirst.getShowImg())
-                        .w0(R.mipmap.xiaoy_img_unloadfail_shape))
-                        .w(R.mipmap.xiaoy_img_unloadfail_shape)).i1(xiaoyManageIcon);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(xyBannerFirst.getShowImg())
+                        .placeholder(R.mipmap.xiaoy_img_unloadfail_shape))
+                        .error(R.mipmap.xiaoy_img_unloadfail_shape)).into(xiaoyManageIcon);
             }
             if (xyBannerSecond == null || TextUtils.isEmpty(xyBannerSecond.getShowImg())) {
                 newAdvertLayout.setVisibility(View.GONE);
             } else {
                 newAdvertLayout.setVisibility(View.VISIBLE);
-                ((d.e.a.m_2) ((d.e.a.m_2) d.e.a.d_2.D(mContext).load(xyBannerSecond.getShowImg())
-                        .w0(R.mipmap.xiaoy_img_unloadfail_shape))
-                        .w(R.mipmap.xiaoy_img_unloadfail_shape)).i1(newAdvertManageIcon);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(xyBannerSecond.getShowImg())
+                        .placeholder(R.mipmap.xiaoy_img_unloadfail_shape))
+                        .error(R.mipmap.xiaoy_img_unloadfail_shape)).into(newAdvertManageIcon);
             }
         } else {
             xiaoyLinearLayout.setVisibility(View.GONE);
@@ -1861,7 +1861,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
 
     @Override
     public void showAppCustomConfigData(AppCustomConfigRsBean.DataBean mDataBeans, int result2Status) {
-        d.o.a.j_2.c("====showAppCustomConfigData:"+new Gson().toJson(mDataBeans));
+        com.orhanobut.logger.Logger.d("====showAppCustomConfigData:"+new Gson().toJson(mDataBeans));
         if (mDataBeans == null) {
              return;
         }
@@ -1878,21 +1878,21 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
 
     @Override
     public void showGetAdLinkData(String tag, GetAdLinkDataRsBean mGetAdLinkDataRsBean) {
-        d.o.a.j_2.c("================showGetAdLinkData:"+new Gson().toJson(mGetAdLinkDataRsBean));
+        com.orhanobut.logger.Logger.d("================showGetAdLinkData:"+new Gson().toJson(mGetAdLinkDataRsBean));
         if (mGetAdLinkDataRsBean == null) return;
         String canpsQuery  = mGetAdLinkDataRsBean.getData();
         Bundle bundle = new Bundle();
         bundle.putString("title", tag);
         bundle.putString("canps_query", canpsQuery);
         bundle.putString("intent_flag", "canps_query");
-        d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct").with(bundle).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(bundle).navigation();
     }
 
     @Override
     public void showTodayPerformanceData(String tag, TodayPerformanceRsBean.DataBean mDataBeans, int resuleStatus) {
-        d.o.a.j_2.c("========showTodayPerformanceData::"+new Gson().toJson(mDataBeans));
+        com.orhanobut.logger.Logger.d("========showTodayPerformanceData::"+new Gson().toJson(mDataBeans));
         if (mDataBeans == null) return;
-        d.o.a.j_2.c("========showTodayPerformanceData");
+        com.orhanobut.logger.Logger.d("========showTodayPerformanceData");
         // Income and volume go through NumberUtils truncation and grouping. The three counts are
         // shown exactly as received. Empty fields become empty text.
         todayIncomeValue = !TextUtils.isEmpty(mDataBeans.getIncome()) ? NumberUtils.formatWithGrouping(NumberUtils.truncateToTwoDecimals(mDataBeans.getIncome())) : "";
@@ -1921,7 +1921,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
             layoutHomeNoticesView.setVisibility(View.GONE);
             return;
         }
-        d.o.a.j_2.c("=============滚动公告 ScrollNoticeListDataSuccess::"+ new Gson().toJson(mScrollNoticeDatas));
+        com.orhanobut.logger.Logger.d("=============滚动公告 ScrollNoticeListDataSuccess::"+ new Gson().toJson(mScrollNoticeDatas));
         layoutHomeNoticesView.setVisibility(View.VISIBLE);
         String content="";
         // Titles are joined into a single marquee line separated by a run of spaces, with nothing
@@ -1946,7 +1946,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
 
     @Override
     public void showTotalPerformanceData(String tag, TotalPerformanceRsBean.DataBean mDataBeans, int resultStatus) {
-        d.o.a.j_2.c("========showTotalPerformanceData::"+new Gson().toJson(mDataBeans));
+        com.orhanobut.logger.Logger.d("========showTotalPerformanceData::"+new Gson().toJson(mDataBeans));
         if (mDataBeans == null) return;
         // An empty transaction count stays empty. Otherwise it is defaulted by NumberUtils and
         // formatted with grouping.
@@ -2072,7 +2072,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
         if (mAdQueryRsBean == null) {
             return;
         }
-        d.o.a.j_2.c("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
+        com.orhanobut.logger.Logger.d("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
         // The query-ad list ends up holding either one banner or nothing. A failed status, missing
         // data or a new response all clear the old entry first.
         if (mAdQueryRsBean.isStatus()) {
@@ -2205,7 +2205,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
     // stops the chain midway.
     private void showOptDialogFlow(String toShowDialogAction) {
         // DEV_TRANSFER_COMFIRM  DELIVER_ORDER_COMFIRM  SHIPPED_COMFIRM
-        d.o.a.j_2.c("===========toShowOptDialogFlow::" + toShowDialogAction);
+        com.orhanobut.logger.Logger.d("===========toShowOptDialogFlow::" + toShowDialogAction);
 
         // The host activity must be a MainAutoActivity. Any other host throws ClassCastException,
         // and a detached fragment (getActivity() returning null) throws NullPointerException.
@@ -2236,7 +2236,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
     @Override
     public void onStart() {
         super.onStart();
-        d.o.a.j_2.c("=HomeFragment==if==onStart:");
+        com.orhanobut.logger.Logger.d("=HomeFragment==if==onStart:");
         /** 只有当用户可见时才刷新数据 */
         if (isVisibleToUser) {
             // Until the first onHiddenChanged(false), isVisibleToUser is false, so this refresh is
@@ -2248,7 +2248,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
     @Override
     public void onResume() {
         super.onResume();
-        d.o.a.j_2.c("=HomeFragment==================onResume");
+        com.orhanobut.logger.Logger.d("=HomeFragment==================onResume");
     }
 
     @Override
@@ -2259,8 +2259,8 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                 // Only this method sets isVisibleToUser. The fragment is shown and hidden rather
                 // than replaced, so un-hiding it is the trigger for refreshing every home section.
                 isVisibleToUser =  true;
-                d.o.a.j_2.c("=HomeFragment==viewFragmentShow:" + isVisibleToUser);
-                d.o.a.j_2.c("=HomeFragment==if==onHiddenChanged:" + hidden);
+                com.orhanobut.logger.Logger.d("=HomeFragment==viewFragmentShow:" + isVisibleToUser);
+                com.orhanobut.logger.Logger.d("=HomeFragment==if==onHiddenChanged:" + hidden);
                 refreshXyData();
                 refreshTodayData();
                 refreshAllData();
@@ -2270,8 +2270,8 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
 
             // Hiding the page also makes the dialog-flow checks return early.
             isVisibleToUser = false;
-            d.o.a.j_2.c("=HomeFragment==viewFragmentShow:" + isVisibleToUser);
-            d.o.a.j_2.c("=HomeFragment==else==onHiddenChanged:" + hidden);
+            com.orhanobut.logger.Logger.d("=HomeFragment==viewFragmentShow:" + isVisibleToUser);
+            com.orhanobut.logger.Logger.d("=HomeFragment==else==onHiddenChanged:" + hidden);
 
         }
     }

@@ -347,7 +347,7 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
                 hideLoading();
                 if (o instanceof String
                         && "login".equals(o)) {
-                    com.blankj.utilcode.util.a_2.u(LoginAppAct.class, false);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(LoginAppAct.class, false);
                 }
             }
         };
@@ -778,7 +778,7 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
     public void showCaptchaImage(byte[] bitmap) {
         GlideApp.with(context)
                 .load(bitmap)
-                .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .into(ivewCode);
     }
 

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.MerchantManagerAdapter;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;

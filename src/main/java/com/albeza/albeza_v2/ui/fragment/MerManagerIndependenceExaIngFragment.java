@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.MerchantManagerAdapter3;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
@@ -29,8 +29,8 @@ import com.albeza.albeza_v2.i.hardware.HardwareTypeView;
 import com.albeza.albeza_v2.i.hardware.HardwareTypeView2;
 import com.albeza.albeza_v2.i.hardware.RewardConfigPresenter;
 import com.albeza.albeza_v2.i.hardware.RewardConfigView;
-import com.albeza.albeza_v2.mvp.dict.BeforeChangePresenter;
-import com.albeza.albeza_v2.mvp.dict.DictView;
+import com.albeza.albeza_v2.presenter2.dict.BeforeChangePresenter;
+import com.albeza.albeza_v2.presenter2.dict.DictView;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2.util.JsonUtils;
 import com.albeza.albeza_v2.util.PopupHelper;
@@ -208,7 +208,7 @@ public class MerManagerIndependenceExaIngFragment extends BaseListFragment imple
         atbPurchaseOrder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                d.o.a.j_2.c("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
+                com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
                 // A tab switch closes an open filter panel and shows the total again, because the
                 // panel was built from the previous tab's filter.
                 if (dropDownView != null && dropDownView.isExpanded()) {
@@ -673,7 +673,7 @@ public class MerManagerIndependenceExaIngFragment extends BaseListFragment imple
 
             // 处理报备状态数据
             List<SysDictMapInfo.DataDTO.InfoData> mReportStatusInfos = data.getACQ_REPORT_STATUS();
-            d.o.a.j_2.c("====mReportStatusInfos:" + new Gson().toJson(mReportStatusInfos));
+            com.orhanobut.logger.Logger.d("====mReportStatusInfos:" + new Gson().toJson(mReportStatusInfos));
             // Each dictionary list is rebuilt only when the response has entries, always with "全部"
             // (value "") first. An empty or failed response leaves the previous items, initially
             // none.

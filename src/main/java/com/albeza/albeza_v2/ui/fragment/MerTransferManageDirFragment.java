@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.mvpcore.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvpcore.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.ReqEvent;
@@ -30,8 +30,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.o.a.j_2;
-import d.s.a.h_2;
+import com.orhanobut.logger.Logger;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -233,10 +233,10 @@ public class MerTransferManageDirFragment extends BaseMvpFragment implements Ter
     /**
      * 收到刷新事件时重新加载第一页
      */
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
-        j_2.c("===event ::" + event);
+        Logger.d("===event ::" + event);
         // Only this event reloads, and the current filters are kept.
         if (TextUtils.equals(event, "reqEventMerTransferDir")) {
             pageIndex = 1;

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.mvpcore.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvpcore.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.ReqEvent;
@@ -37,8 +37,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.o.a.j_2;
-import d.s.a.h_2;
+import com.orhanobut.logger.Logger;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -217,7 +217,7 @@ public class MerTransferManageFragment extends BaseMvpFragment implements TeamNe
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -243,7 +243,7 @@ public class MerTransferManageFragment extends BaseMvpFragment implements TeamNe
                         requestList();
                     }
                 } else {
-                    j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 }
             }
         });
@@ -365,10 +365,10 @@ public class MerTransferManageFragment extends BaseMvpFragment implements TeamNe
     /**
      * 收到刷新事件时清空选择并重新加载第一页
      */
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data) {
         String event = data.getEvent();
-        j_2.c("===event ::" + event);
+        Logger.d("===event ::" + event);
         if (TextUtils.equals(event, "reqEventMerTransfer")) {
             // Once confirm has run, both names point to the same list; clearing each also covers
             // the case where it has not. The keyword is kept for the reload.

@@ -71,7 +71,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -284,7 +284,7 @@ public class MyFragment extends BaseMvpFragment
     // been set.
     private void adjustAgentNameWidth() {
         String AgentNameTextValue = tvAgentName.getText().toString().trim();
-        d.o.a.j_2.c("============flexBoxLayoutTopChildCount::" + flexBoxLayoutTop.getChildCount());
+        com.orhanobut.logger.Logger.d("============flexBoxLayoutTopChildCount::" + flexBoxLayoutTop.getChildCount());
         boolean hailOrHgVisiable = rlHgContainer.getVisibility() == View.VISIBLE;
         boolean cityVisiable = tvCityRewardShowName.getVisibility() == View.VISIBLE;
         boolean shopPartnerVisiable = rlPlatPartnerName.getVisibility() == View.VISIBLE;
@@ -295,7 +295,7 @@ public class MyFragment extends BaseMvpFragment
         if (cityVisiable) visiableCount = visiableCount + 1;
         if (shopPartnerVisiable) visiableCount = visiableCount + 1;
         if (directSignAliasVisiable) visiableCount = visiableCount + 1;
-        d.o.a.j_2.c("===============tempCount::" + visiableCount);
+        com.orhanobut.logger.Logger.d("===============tempCount::" + visiableCount);
         FlexboxLayout.LayoutParams params;
         if (visiableCount >= 2) {
             params = new FlexboxLayout.LayoutParams(-1, -2);
@@ -345,9 +345,9 @@ public class MyFragment extends BaseMvpFragment
 
     private void refreshUserInfo() {
         userData = UserData.getUserDataInSP();
-        d.e.a.d_2.D(mContext)
+        com.bumptech.glide.Glide.with(mContext)
                 .load(UserData.getUserDataInSP().getHeadImg())
-                .w0(R.mipmap.icon_personal2).w(R.mipmap.icon_personal2).i1(ivHead);
+                .placeholder(R.mipmap.icon_personal2).error(R.mipmap.icon_personal2).into(ivHead);
         // The level badge and team-leader icon are kept only for team leaders (flag "1") or the
         // itoc role. Everyone else has both hidden.
         if ("1".equals(userData.getTeamLeaderFlag()) || isItocRole()) {
@@ -573,7 +573,7 @@ public class MyFragment extends BaseMvpFragment
     }
 
     private void refreshIntegralVisibility() {
-        d.o.a.j_2.c("============refreshIntegralShowData");
+        com.orhanobut.logger.Logger.d("============refreshIntegralShowData");
         if (isShowIntegral()) {
             llToIntegralContainer.setVisibility(View.VISIBLE);
         } else {
@@ -593,7 +593,7 @@ public class MyFragment extends BaseMvpFragment
     // The dot is hidden for a null or empty count or exactly "0"; any other string, such as "3",
     // shows it. Missing UserData or pubdata also hides it.
     private void refreshNoticeRedPoint() {
-        d.o.a.j_2.c("============refreshNoticeViewRedPointData");
+        com.orhanobut.logger.Logger.d("============refreshNoticeViewRedPointData");
         if (UserData.getInstance() != null && UserData.getInstance().getPubDataBean() != null) {
             String unReadNoticeNum = UserData.getInstance().getPubDataBean().getUnReadNoticeNum();
             if (TextUtils.isEmpty(unReadNoticeNum) || TextUtils.equals("0", unReadNoticeNum)) {
@@ -641,13 +641,13 @@ public class MyFragment extends BaseMvpFragment
 
     // An empty avatar URL or name leaves the current one in place. The width is readjusted because
     // the name text may have changed length.
-    @h_2
+    @Subscribe
     public void onAvatarEvent(AvatarEvent event) {
         if (event == null) {
             return;
         }
         if (!TextUtils.isEmpty(event.getAvatarUrl())) {
-            d.e.a.d_2.D(mContext).load(event.getAvatarUrl()).i1(ivHead);
+            com.bumptech.glide.Glide.with(mContext).load(event.getAvatarUrl()).into(ivHead);
         }
         if (!TextUtils.isEmpty(event.getName())) {
             tvAgentName.setText(event.getName());
@@ -742,7 +742,7 @@ public class MyFragment extends BaseMvpFragment
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            d.o.a.j_2.c("=====if=====MyFragment===onHiddenChanged:" + hidden);
+            com.orhanobut.logger.Logger.d("=====if=====MyFragment===onHiddenChanged:" + hidden);
             accountPresenter.loadAccount();
             requestBannerData();
             profitPresenter.loadProfit();
@@ -751,7 +751,7 @@ public class MyFragment extends BaseMvpFragment
             refreshProfitData();
             syncChainStatus();
         } else {
-            d.o.a.j_2.c("=====else====MyFragment====onHiddenChanged:" + hidden);
+            com.orhanobut.logger.Logger.d("=====else====MyFragment====onHiddenChanged:" + hidden);
         }
     }
 
@@ -966,7 +966,7 @@ public class MyFragment extends BaseMvpFragment
     @Override
     public void onStart() {
         super.onStart();
-        d.o.a.j_2.c("==============onStart");
+        com.orhanobut.logger.Logger.d("==============onStart");
         refreshAllData();
         refreshUserInfo();
     }
@@ -1106,7 +1106,7 @@ public class MyFragment extends BaseMvpFragment
             llMineBannerContainer.removeAllViews();
             return;
         }
-        d.o.a.j_2.c("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
+        com.orhanobut.logger.Logger.d("=========HomeFragment==showQueryAdData:" + new Gson().toJson(mAdQueryRsBean));
         if (mAdQueryRsBean.isStatus()) {
             AdQueryRsBean.Data tempData = mAdQueryRsBean.getData();
             if (tempData != null) {
@@ -1153,13 +1153,13 @@ public class MyFragment extends BaseMvpFragment
     // opens nothing.
     @Override
     public void showGetAdLinkData(String title, GetAdLinkDataRsBean mGetAdLinkDataRsBean) {
-        d.o.a.j_2.c("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
+        com.orhanobut.logger.Logger.d("================showGetAdLinkData:" + new Gson().toJson(mGetAdLinkDataRsBean));
         if (mGetAdLinkDataRsBean == null) return;
         String url = mGetAdLinkDataRsBean.getData();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
         bundle.putString("canps_query", url);
         bundle.putString("intent_flag", "canps_query");
-        d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct").with(bundle).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/config/path/WebViewRichTxtAct").with(bundle).navigation();
     }
 }

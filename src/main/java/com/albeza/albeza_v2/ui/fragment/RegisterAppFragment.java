@@ -598,8 +598,8 @@ public class RegisterAppFragment  extends BaseMvpFragment implements CaptchaView
 
     @Override
     public void showCaptchaImage(byte[] data) {
-        d.o.a.j_2.c("<---注册图形验证码刷新了--->");
-        d.e.a.d_2.D(mContext).e(data).i1(ivewCode);
+        com.orhanobut.logger.Logger.d("<---注册图形验证码刷新了--->");
+        com.bumptech.glide.Glide.with(mContext).load(data).into(ivewCode);
     }
 
 

@@ -74,8 +74,8 @@ public class GuidePageFragment extends Fragment {
 
 		// Opens the login route in a new task, then finishes the guide activity so Back does not
 		// return to it.
-		d.a.a.a.e.a_2.i()
-				.c("/login/loginapp_act")
+		com.alibaba.android.arouter.launcher.ARouter.getInstance()
+				.build("/login/loginapp_act")
 				.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 				.navigation();
 

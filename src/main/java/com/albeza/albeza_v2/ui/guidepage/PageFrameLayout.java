@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.albeza.albeza_v2.ui.activity.GuidePageActivity;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class PageFrameLayout extends FrameLayout implements
 	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		if(position==fragments.size()-1) {
 			dotContainer.setAlpha(0);
-			j_2.c("===========onPageScrolled====position:"+position+"===positionOffset:"+positionOffset+"======positionOffsetPixels"+positionOffsetPixels+"===isScrolling:"+isScrolling);
+			Logger.d("===========onPageScrolled====position:"+position+"===positionOffset:"+positionOffset+"======positionOffsetPixels"+positionOffsetPixels+"===isScrolling:"+isScrolling);
 			if(position==fragments.size()-1) {
 				// On the last page, a zero offset during a drag means the user is pulling past the
 				// end. guideFinishPending makes the listener fire once per arrival on that page.

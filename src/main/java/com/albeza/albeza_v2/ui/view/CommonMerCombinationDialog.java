@@ -28,7 +28,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -315,7 +315,7 @@ public class CommonMerCombinationDialog extends Dialog {
 
                 // The adapter's items must be StatStandardRewardMerchantList, or this cast throws.
                 MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList bean = (MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList)adapterView.getAdapter().getItem(i);
-                j_2.c("bean.getMerchantNo()="+bean.getMerchantNo());
+                Logger.d("bean.getMerchantNo()="+bean.getMerchantNo());
                 // A merchant with no number cannot be opened. A toast is shown instead of
                 // navigating.
                 if (!TextUtils.isEmpty(bean.getMerchantNo())){

@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.h.a.e.a_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -209,7 +209,7 @@ public class PopupRankingSearch{
 
 				mDataMenuInfo.setStartDate(startDate);	//开始日期
 				mDataMenuInfo.setEndDate(endDate);	//结束日期
-				j_2.c("==========:mDataMenuInfo:" + new Gson().toJson(mDataMenuInfo));
+				Logger.d("==========:mDataMenuInfo:" + new Gson().toJson(mDataMenuInfo));
 
 				PickerDialogUtils2.showDateRangeStartPicker(mContext, mDataMenuInfo, new OnTimeSelectListener() {
 					@Override
@@ -250,7 +250,7 @@ public class PopupRankingSearch{
 
 				mDataMenuInfo.setStartDate(startDate);	//开始日期
 				mDataMenuInfo.setEndDate(endDate);	//结束日期
-				j_2.c("==========:mDataMenuInfo:" + new Gson().toJson(mDataMenuInfo));
+				Logger.d("==========:mDataMenuInfo:" + new Gson().toJson(mDataMenuInfo));
 
 				PickerDialogUtils2.showDateRangeStartPicker(mContext, mDataMenuInfo, new OnTimeSelectListener() {
 					@Override

@@ -34,7 +34,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.c.a.f.g_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import f.a.a.a.c_2;
 
@@ -125,7 +125,7 @@ public class PopupTrendSearch {
                 mMenuInfo.setDataType(dateType);
                 mMenuInfo.setStartDate(DateRangeUtil.getEndCalendar(dateType));
                 mMenuInfo.setEndDate(DateRangeUtil.getBeginCalendar(dateType));//最大的年份和月份
-                j_2.c("==========:mDataMenuInfo:" + new Gson().toJson(mMenuInfo));
+                Logger.d("==========:mDataMenuInfo:" + new Gson().toJson(mMenuInfo));
                 PickerDialogUtils2.showDateRangeMonthPicker(mContext, mMenuInfo, new g_2() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -139,7 +139,7 @@ public class PopupTrendSearch {
                             // current end clears the end in both the view and listMap, so the user
                             // has to pick the end again.
                             boolean isCheckTimeSafe = DateRangeUtil.isRangeValid(ymdTime, endTime,dateType);
-                            j_2.c("===========isCheckTimeSafe::" + isCheckTimeSafe);
+                            Logger.d("===========isCheckTimeSafe::" + isCheckTimeSafe);
                             if (!isCheckTimeSafe) {
                                 tv_end_time.setText("");
                                 listMap.put("endTime", "");
@@ -170,7 +170,7 @@ public class PopupTrendSearch {
                 // the range allowed after that begin.
                 mMenuInfo.setStartDate(DateRangeUtil.getBeginCalendarByType(dateType, beginTime));
                 mMenuInfo.setEndDate(DateRangeUtil.getMinBeginCalendar(dateType, beginTime));
-                j_2.c("==========:mDataMenuInfo:" + new Gson().toJson(mMenuInfo));
+                Logger.d("==========:mDataMenuInfo:" + new Gson().toJson(mMenuInfo));
                 PickerDialogUtils2.showDateRangeMonthPicker(mContext, mMenuInfo, new g_2() {
                     @Override
                     public void onTimeSelect(Date date, View v) {

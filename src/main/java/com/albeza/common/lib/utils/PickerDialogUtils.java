@@ -277,7 +277,7 @@ public final class PickerDialogUtils {
         pickerView = new d.c.a.d.b_2(context, new d.c.a.f.g_2() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                d.o.a.j_2.c("===========onTimeSelect");
+                com.orhanobut.logger.Logger.d("===========onTimeSelect");
                 listener.onTimeSelect(date, v);
             }
         }).s(R.layout.layout_pickerview_timeauto_foreve, new d.c.a.f.a_2() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.ui.fragment.addWithdrawalFee.OneClickAdddFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class AddWithdrawalFeeManageTabAct extends BaseMvpActivity implements OnT
         if (fragments == null || fragments.isEmpty()) {
             return;
         }
-        j_2.c("AddWithdrawalFeeManageTabAct=onTabSelect:" + position);
+        Logger.d("AddWithdrawalFeeManageTabAct=onTabSelect:" + position);
         ReqEvent event = new ReqEvent();
         switch (position) {
             case 0://一键加收
@@ -153,7 +153,7 @@ public class AddWithdrawalFeeManageTabAct extends BaseMvpActivity implements OnT
      * Reads the activity's fragments and tabTitles, so both must be filled before setAdapter is
      * called.
      */
-    private class TabAdapter extends o_2 {
+    private class TabAdapter extends FragmentPagerAdapter {
         public TabAdapter(FragmentManager fm) {
             super(fm);
         }

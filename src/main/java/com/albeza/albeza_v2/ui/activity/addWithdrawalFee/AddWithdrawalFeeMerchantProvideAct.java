@@ -30,8 +30,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.albeza.common.lib.presenter.base.annotation.InjectPresenter;
-import com.albeza.common.lib.presenter.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.albeza_v2.adapter.AddWithdrawalFeeAdapter;
@@ -53,7 +53,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import d.h.a.f.e_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 import j.a.a.a.f_2;
 
 import java.io.Serializable;
@@ -167,7 +167,7 @@ public class AddWithdrawalFeeMerchantProvideAct extends BaseMvpActivity implemen
                 .setListener(new KeyboardVisibilityHelper.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
 
                     @Override
@@ -582,13 +582,13 @@ public class AddWithdrawalFeeMerchantProvideAct extends BaseMvpActivity implemen
                     // in adapter.E(), not on the dialog's rows. Any unconfirmed row edits in the
                     // dialog are lost.
                     if (cb_all_devactives_check.isChecked()) {
-                        j_2.c("====================dialog cb_all_devactives_check.isChecked()A");
+                        Logger.d("====================dialog cb_all_devactives_check.isChecked()A");
                         if (dialogAdapter != null) {
                             selectDialog.dismiss();
                             selectAllMerchants(true);
                         }
                     } else {
-                        j_2.c("====================dialog cb_all_devactives_check.isChecked()B");
+                        Logger.d("====================dialog cb_all_devactives_check.isChecked()B");
                         selectDialog.dismiss();
                         selectAllMerchants(false);
                     }

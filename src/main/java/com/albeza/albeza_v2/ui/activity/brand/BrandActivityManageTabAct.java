@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -148,7 +148,7 @@ public class BrandActivityManageTabAct extends BaseMvpActivity
      * Reads the activity's fragments and tabTitles directly, so getCount and getPageTitle agree
      * only while both hold the same number of entries.
      */
-    private class BrandPagerAdapter extends o_2 {
+    private class BrandPagerAdapter extends FragmentPagerAdapter {
         public BrandPagerAdapter(FragmentManager fm) {
             super(fm);
         }

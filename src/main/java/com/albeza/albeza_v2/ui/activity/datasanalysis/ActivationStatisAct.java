@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.presenter.inject.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.AppBus;
@@ -213,7 +213,7 @@ public class ActivationStatisAct extends BaseMvpActivity
 
 
     // Reads fragments and tabTitles from the activity. Both hold two entries in the same order.
-    private class ActivationPagerAdapter extends o_2 {
+    private class ActivationPagerAdapter extends FragmentPagerAdapter {
         public ActivationPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -7,15 +7,15 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.SuperApplication;
-import com.albeza.common.lib.injection.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.injection.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.ActivationDetailAdapter;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
@@ -93,7 +93,7 @@ public class ActivationStatisDetilsAct extends BaseMvpActivity implements Hardwa
 
     // Wraps the given view in a holder that shows the given text on white when empty. The layout
     // is inflated from the application context, so no activity is needed.
-    public static j.a.a.a.f_2 createEmptyView(@j0 View view, String emptyText) {
+    public static j.a.a.a.f_2 createEmptyView(@NonNull View view, String emptyText) {
         View emptyLayout = LayoutInflater.from(SuperApplication.b()).inflate(R.layout.layout_empty_white, null);
         TextView textView = null;
         textView = (TextView) emptyLayout.findViewById(R.id.tv_empty);

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -145,7 +145,7 @@ class ChangeRateConfirmListener implements View.OnClickListener {
         params.put("oldTopTransFee", dialogListener.activity.oldTopTransFee);
         params.put("withdrawRateUnit", dialogListener.activity.selectedRate.getWithdrawRateUnit());
 
-        j_2.c("===toReplaceBusinessProductData:" + new Gson().toJson(params));
+        Logger.d("===toReplaceBusinessProductData:" + new Gson().toJson(params));
         dialogListener.activity.replaceBusinessProduct(params);
 
         // The dialog is closed only after the request has been handed to the activity. Every

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.ui.view.PopupAchievement;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class MerchantManagerAct extends BaseMvpActivity implements OnTabSelectLi
      * getCount comes from fragments and getPageTitle from tabTitles, so both must keep the same
      * length.
      */
-    private class MerchantPagerAdapter extends o_2 {
+    private class MerchantPagerAdapter extends FragmentPagerAdapter {
         public MerchantPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -141,7 +141,7 @@ public class MerchantManagerAct extends BaseMvpActivity implements OnTabSelectLi
 
     @Override
     public void onTabSelect(int position) {
-        j_2.c("==========onTabSelect:" + position);
+        Logger.d("==========onTabSelect:" + position);
         // Assumes exactly three fragments: all are deselected first, then only the chosen one is
         // selected.
         fragments.get(0).onUnselected();
@@ -152,7 +152,7 @@ public class MerchantManagerAct extends BaseMvpActivity implements OnTabSelectLi
 
     @Override
     public void onTabReselect(int position) {
-        j_2.c("==========onTabReselect:" + position);
+        Logger.d("==========onTabReselect:" + position);
 
     }
 }

@@ -27,8 +27,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.albeza.common.lib.mvpbase.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvpbase.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.DensityUtils;
 import com.albeza.common.lib.utils.ListUtils;
@@ -49,8 +49,8 @@ import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.ShowPayImgRsBean;
 import com.albeza.albeza_v2.bean.SysDictMapInfo;
-import com.albeza.albeza_v2.mvp.devinfo.DevDetailPresenter;
-import com.albeza.albeza_v2.mvp.devinfo.PayImgView;
+import com.albeza.albeza_v2.presenter2.dev.DevDetailPresenter;
+import com.albeza.albeza_v2.presenter2.dev.PayImgView;
 import com.albeza.albeza_v2.mvp.devinfo.ReplaceRatePresenter;
 import com.albeza.albeza_v2.mvp.devinfo.ReplaceRateView;
 import com.albeza.albeza_v2.mvp.devinfo.SettleTypePresenter;
@@ -67,14 +67,14 @@ import com.albeza.albeza_v2.i.hardware.ReplaceBpInfoPresenter;
 import com.albeza.albeza_v2.i.hardware.ReplaceBpInfoView;
 import com.albeza.albeza_v2.i.hardware.StringResultPresenter;
 import com.albeza.albeza_v2.i.hardware.StringResultView;
-import com.albeza.albeza_v2.mvp.merchantinfo.BeforeChangePresenter;
+import com.albeza.albeza_v2.presenter2.dict.BeforeChangePresenter;
 import com.albeza.albeza_v2.mvp.merchantinfo.BeforeChangeView;
 import com.albeza.albeza_v2.mvp.merchantinfo.BrandNamePresenter;
-import com.albeza.albeza_v2.mvp.merchantinfo.DictView;
+import com.albeza.albeza_v2.presenter2.dict.DictView;
 import com.albeza.albeza_v2.merchantservice.ReplaceCustomMerchantRatePresenter;
 import com.albeza.albeza_v2.merchantservice.ReplaceCustomMerchantRateView;
-import com.albeza.albeza_v2.mvp.trade.HardwareGroupView;
-import com.albeza.albeza_v2.mvp.trade.TradeTypePresenter;
+import com.albeza.albeza_v2.presenter2.trade.HardwareGroupView;
+import com.albeza.albeza_v2.presenter2.trade.TradeTypePresenter;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.albeza_v2.ui.view.BroLineChart;
 import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
@@ -853,7 +853,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
     @Override
     public void showMerchantManagerDetail(final MerchantManagerDetailInfo.Data data, int code) {
         if (data == null) return;
-        d.o.a.j_2.c("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
+        com.orhanobut.logger.Logger.d("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
         merchantDetail = data;
         sn = data.getSn();
         // These flags are kept in fields so the click handlers and adjustBtnBoxPadding act on the
@@ -1271,7 +1271,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
                         requestParams.put("snList", "");
                         requestParams.put("merchantNo", merchantNo);
                         requestParams.put("rate", customChargeRate);
-                        d.o.a.j_2.c("===toCustomServiceChargeData:" + new Gson().toJson(requestParams));
+                        com.orhanobut.logger.Logger.d("===toCustomServiceChargeData:" + new Gson().toJson(requestParams));
                         reqCustomMerchantRate(requestParams);
                         if (customChargeDialog != null && customChargeDialog.isShowing()) {
                             customChargeDialog.dismiss();
@@ -1329,7 +1329,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
 
     @Override
     public void showBeforeReplaceSettleTypeAndRateData(String response,String intentFlag) {
-        d.o.a.j_2.c("===========showBeforeReplaceSettleTypeAndRateData:" + "tag::"+response);
+        com.orhanobut.logger.Logger.d("===========showBeforeReplaceSettleTypeAndRateData:" + "tag::"+response);
         // response is the tag passed to reqBeforeReplaceSettleTypeAndRate. Once the pre-check
         // passes, the rate tag fetches the replaceable business products and the settle tag opens
         // the confirm dialog.
@@ -1574,7 +1574,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
         listViewDev.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                d.o.a.j_2.c("============onItemClick::" + ((CheckBox) parent.findViewById(R.id.cb_item_check)).getVisibility());
+                com.orhanobut.logger.Logger.d("============onItemClick::" + ((CheckBox) parent.findViewById(R.id.cb_item_check)).getVisibility());
                 if (merchantDetail == null) return;
                 // Taps are ignored when no bind or unbind action is available, so a selection can
                 // only exist when the buttons that use it exist.
@@ -1593,7 +1593,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
                     selectedSn = bean.getSn();
                 }
                 selectedHardwareNo = bean.getHardwareNo();
-                d.o.a.j_2.c("bean.getSn()=" + selectedSn);
+                com.orhanobut.logger.Logger.d("bean.getSn()=" + selectedSn);
                 devAdapter.setSelectedSn(selectedSn);
             }
         });
@@ -1602,7 +1602,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList bean = (MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList) parent.getAdapter().getItem(position);
-                d.o.a.j_2.c("bean.getMerchantNo()=" + bean.getMerchantNo());
+                com.orhanobut.logger.Logger.d("bean.getMerchantNo()=" + bean.getMerchantNo());
                 // An empty merchantNo marks a migrated merchant. Otherwise this same screen is
                 // opened again for the combination merchant.
                 if (!TextUtils.isEmpty(bean.getMerchantNo())) {
@@ -1833,7 +1833,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
 
     @Override
     public void showMerchantManagerDetailDayMonth(MerchantManagerDetailDayMonthInfo.Data data, int count) {
-        d.o.a.j_2.c("=====showTerminalDetailDayMonth:" + new Gson().toJson(data)) ;
+        com.orhanobut.logger.Logger.d("=====showTerminalDetailDayMonth:" + new Gson().toJson(data)) ;
         if (data == null) return;
         tvTime.setText(currentYear() + "年");
         // Empty totals are shown as zero rather than left blank.

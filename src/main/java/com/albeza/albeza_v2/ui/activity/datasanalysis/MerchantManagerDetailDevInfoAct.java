@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import j.a.a.a.f_2;
 
@@ -272,7 +272,7 @@ public class MerchantManagerDetailDevInfoAct extends BaseMvpActivity implements 
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -291,7 +291,7 @@ public class MerchantManagerDetailDevInfoAct extends BaseMvpActivity implements 
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     snKeyword = et_input.getText().toString().trim();
                     if (!TextUtils.isEmpty(snKeyword)) {

@@ -7,17 +7,17 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.presenter.inject.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.OnTabSelectListener;
 import com.albeza.albeza_v2.api.UserData;
-import com.albeza.albeza_v2.presenter2.change.BeforeChangePresenter;
+import com.albeza.albeza_v2.presenter2.dict.BeforeChangePresenter;
 import com.albeza.albeza_v2.ui.fragment.MerManagerCombinationExaIngFragment;
 import com.albeza.albeza_v2.ui.fragment.MerManagerIndependenceExaIngFragment;
 import com.albeza.albeza_v2.ui.fragment.dev.BaseListFragment;
@@ -159,7 +159,7 @@ public class MerchantManagerNewAct extends BaseMvpActivity implements OnTabSelec
      * Reads the outer fragments and tabTitles fields on each call. Reassigning them after
      * setupTabs() changes what the pager reports.
      */
-    private class TabPagerAdapter extends o_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.ui.view.CommonNormalDialog;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -118,7 +118,7 @@ public class ProfitStatisAct extends BaseMvpActivity implements OnTabSelectListe
         initTabs();
     }
 
-    private class ProfitStatisPagerAdapter extends o_2 {
+    private class ProfitStatisPagerAdapter extends FragmentPagerAdapter {
 
         public ProfitStatisPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -156,7 +156,7 @@ public class ProfitStatisAct extends BaseMvpActivity implements OnTabSelectListe
                 ignoreFirstSelect =false;
                 return;
             }
-            j_2.c("==ProfitStatisAct=onTabSelect:" + position);
+            Logger.d("==ProfitStatisAct=onTabSelect:" + position);
             //统计维度（0:日维度 1:月维度）
             ReqEvent event = new ReqEvent();
             // Any position other than 0 or 1 leaves statisType unchanged and posts an event with

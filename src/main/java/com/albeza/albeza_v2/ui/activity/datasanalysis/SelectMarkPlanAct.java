@@ -26,8 +26,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.presenter.inject.annotation.InjectPresenter;
-import com.albeza.common.lib.presenter.inject.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ActivityStack;
 import com.albeza.common.lib.utils.DensityUtils;
@@ -52,7 +52,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.e.a.v.l.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.util.HashMap;
 import java.util.List;
@@ -386,9 +386,9 @@ public class SelectMarkPlanAct extends BaseMvpActivity
             // open.
             if(TextUtils.isEmpty(imgUrl))return;
 
-            d.e.a.d_2.G(SelectMarkPlanAct.this).u().load(imgUrl).f1(new n_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(SelectMarkPlanAct.this).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void k(@NonNull Bitmap bmp, @Nullable d.e.a.v.m.f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap bmp, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     // Saving also dismisses the plan dialog and finishes this screen together with
                     // BindMachinesAct.
                     saveImageToGallery(bmp);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -217,7 +217,7 @@ public class StandardStatisAct extends BaseMvpActivity implements OnTabSelectLis
     /**
      * Reads fragments and dimensionTitles on every call, so both must be filled before setAdapter.
      */
-    private class StatisPagerAdapter extends o_2 {
+    private class StatisPagerAdapter extends FragmentPagerAdapter {
         public StatisPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.core.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.AppBus;
@@ -34,7 +34,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
 
     @Override
     public void onTabSelect(int position) {
-        j_2.c("===========onTabSelect:position:"+ position);
+        Logger.d("===========onTabSelect:position:"+ position);
         // Both pages are refreshed whichever tab was picked, and the drop-down is closed.
         fragments.get(0).refresh();
         fragments.get(1).refresh();
@@ -204,7 +204,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
     }
     @Override
     public void onTabReselect(int position) {
-        j_2.c("===========onTabReselect:position:"+ position);
+        Logger.d("===========onTabReselect:position:"+ position);
     }
 
     @OnClick({R.id.tv_trans_state})
@@ -246,7 +246,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
 
     // Pages come from the fragments list and titles from tabTitles by the same position. getCount
     // follows the list size.
-    private class TransStatisPagerAdapter extends o_2 {
+    private class TransStatisPagerAdapter extends FragmentPagerAdapter {
         public TransStatisPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -256,7 +256,7 @@ public class TransStatisAct extends BaseMvpActivity implements OnTabSelectListen
         }
         @Override
         public Fragment getItem(int position) {
-            j_2.c("==============getItem: position:"+ position);
+            Logger.d("==============getItem: position:"+ position);
             return fragments.get(position);
         }
         @Override

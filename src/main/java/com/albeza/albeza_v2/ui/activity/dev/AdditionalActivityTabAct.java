@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.core.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.core.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.AppBus;
@@ -26,7 +26,7 @@ import com.albeza.albeza_v2.ui.fragment.AdditionalRewardFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,13 +132,13 @@ public class AdditionalActivityTabAct extends BaseMvpActivity implements OnTabSe
         super.onActivityResult(requestCode, resultCode, data);
         // The result is forwarded to every non-null fragment in the returned list. A null list
         // means there is nothing to forward.
-        List<Fragment> fragList = getSupportFragmentManager().G0();
+        List<Fragment> fragList = getSupportFragmentManager().getFragments();
         if (fragList == null) {
             return;
         }
         for (Fragment frag : fragList) {
             if (frag != null) {
-                j_2.c("-----------------------------------》》》》》》》》》》》》》》》》》》》》");
+                Logger.d("-----------------------------------》》》》》》》》》》》》》》》》》》》》");
                 frag.onActivityResult(requestCode, resultCode, data);
             }
         }
@@ -150,7 +150,7 @@ public class AdditionalActivityTabAct extends BaseMvpActivity implements OnTabSe
         if (fragments == null || fragments.isEmpty()) {
             return;
         }
-        j_2.c("BrandActivityManageTabAct=onTabSelect:" + position);
+        Logger.d("BrandActivityManageTabAct=onTabSelect:" + position);
         ReqEvent reqEvent = new ReqEvent();
         // A position other than 0 or 1 posts the event without an event name set.
         switch (position) {
@@ -169,7 +169,7 @@ public class AdditionalActivityTabAct extends BaseMvpActivity implements OnTabSe
 
     }
 
-    private class AdditionalTabPagerAdapter extends o_2 {
+    private class AdditionalTabPagerAdapter extends FragmentPagerAdapter {
         public AdditionalTabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -17,8 +17,8 @@ import androidx.annotation.RequiresApi;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.frame.presenter.annotation.CreatePresenter;
-import com.albeza.common.lib.frame.presenter.annotation.PresenterVariable;
+import com.albeza.common.lib.inject.presenter.annotation.CreatePresenter;
+import com.albeza.common.lib.inject.presenter.annotation.PresenterVariable;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.TimeSelectUtils;
 import com.albeza.common.lib.utils.TimeUtils;
@@ -33,8 +33,8 @@ import com.albeza.albeza_v2.additional2.CheckSelectUserPresenter;
 import com.albeza.albeza_v2.additional2.CheckSelectUserView;
 import com.albeza.albeza_v2.additional2.SaveOrUpdateInfoPresenter;
 import com.albeza.albeza_v2.additional2.SaveOrUpdateInfoView;
-import com.albeza.albeza_v2.mvp.additional.SaveOrUpdatePresenter;
-import com.albeza.albeza_v2.mvp.additional.SaveOrUpdateView;
+import com.albeza.albeza_v2.additional2.UpdateInfoPresenter;
+import com.albeza.albeza_v2.additional2.UpdateInfoView;
 import com.albeza.albeza_v2.util.AdditionalDataUtils;
 import com.albeza.albeza_v2.util.DateFormatUtils;
 import com.albeza.albeza_v2.util.ThemeUtils;
@@ -44,7 +44,7 @@ import com.albeza.shop_library.view.MyScrollListView;
 import com.google.gson.Gson;
 
 import d.c.a.f.g_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,9 +55,9 @@ import java.util.Map;
 /**
  * 加补新建及详情编辑
  */
-@CreatePresenter(presenter = {SaveOrUpdateInfoPresenter.class, CheckSelectUserPresenter.class, SaveOrUpdatePresenter.class})
+@CreatePresenter(presenter = {SaveOrUpdateInfoPresenter.class, CheckSelectUserPresenter.class, UpdateInfoPresenter.class})
 @Route(path = "/dev/AdditionalRewardNewAddAct")
-public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOrUpdateInfoView, View.OnClickListener, CheckSelectUserView, SaveOrUpdateView {
+public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOrUpdateInfoView, View.OnClickListener, CheckSelectUserView, UpdateInfoView {
 
 
     /**
@@ -113,7 +113,7 @@ public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOr
     SaveOrUpdateInfoPresenter infoPresenter;
 
     @PresenterVariable
-    SaveOrUpdatePresenter savePresenter;
+    UpdateInfoPresenter savePresenter;
 
     @PresenterVariable
     CheckSelectUserPresenter selectUserPresenter;
@@ -403,7 +403,7 @@ public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOr
         tv_threeItocRewardMsg.setVisibility(showThreeItocRewardInfo ? View.VISIBLE : View.GONE);
         tv_threeItocRewardMsg.setText(threeItocRewardMsg);
 
-        j_2.c("这是组装后的数据===============" + new Gson().toJson(detailList));
+        Logger.d("这是组装后的数据===============" + new Gson().toJson(detailList));
         //第一步找到顶部标签先生成
         buildHeaderColumns(layoutHead);
         //第二部找到内容列表数据生成

@@ -22,14 +22,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.presenter.base.annotation.InjectPresenter;
-import com.albeza.common.lib.presenter.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.adapter.AutoSelectAdapter4;
@@ -982,7 +982,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
     //-------------以下是权限回调--------------------
 
     @Override
-    public void C(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // For the camera request, shows a dialog explaining the permission and naming the app.
         if (requestCode == RC_CAMERA_PERM) {//相机权限
             DialogUtils.showPermissionDialog(mContext, getString(R.string.permission_camera_title),
@@ -992,7 +992,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
     }
 
     @Override
-    public void z5(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // For the camera request, opens the scanner exactly as requestCameraPermission does.
         if (requestCode == RC_CAMERA_PERM) {
             Bundle bundle = new Bundle();

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,11 +41,11 @@ import com.albeza.albeza_v2.i.hardware.ReplaceBpInfoPresenter;
 import com.albeza.albeza_v2.i.hardware.StringResultPresenter;
 import com.albeza.albeza_v2.i.hardware.TerminalChangeActivePresenter;
 import com.albeza.albeza_v2.i.hardware.TerminalChangeActiveView;
-import com.albeza.albeza_v2.mvp.terminal.ScanCheckView;
-import com.albeza.albeza_v2.mvp.terminal.TerminalCheckPresenter;
-import com.albeza.albeza_v2.mvp.terminal.TerminalListPresenter;
-import com.albeza.albeza_v2.mvp.active.ActiveInfoPresenter;
-import com.albeza.albeza_v2.mvp.active.BeforeActiveView;
+import com.albeza.albeza_v2.presenter.terminal.ScanCheckView;
+import com.albeza.albeza_v2.presenter.terminal.TerminalCheckPresenter;
+import com.albeza.albeza_v2.presenter.terminal.TerminalListPresenter;
+import com.albeza.albeza_v2.presenter.active.ActiveInfoPresenter;
+import com.albeza.albeza_v2.presenter.active.BeforeActiveView;
 import com.albeza.albeza_v2.util.DialogUtils;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2.util.NumberUtils;
@@ -831,7 +831,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements ScanChec
     }
 
     @Override
-    public void z5(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Request 132 re-runs the permission check, which opens the scanner once the camera
         // permission is held.
         if (requestCode == 132) {
@@ -840,7 +840,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements ScanChec
     }
 
     @Override
-    public void C(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // For request 132, a dialog explains why the camera permission is needed.
         if (requestCode == 132) {
             //提示开启相机权限

@@ -1,12 +1,12 @@
 package com.albeza.albeza_v2.ui.activity.dev;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout3;
 import com.albeza.albeza_v2.i.hardware.TransferRecordPresenter;
 import com.albeza.albeza_v2.ui.fragment.dev.DevActivationFragment;
@@ -91,7 +91,7 @@ public class DevMineAllAct extends AbstractCommonTabLayout3 {
         fragments.add(activation);
 
 
-        o_2 adapter=new o_2(getSupportFragmentManager()) {
+        FragmentPagerAdapter adapter=new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.injection.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.injection.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.AutoSelectAdapter2;
 import com.albeza.albeza_v2.adapter.CommonSelectAdapter;
@@ -59,7 +59,7 @@ import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import d.o.a.j;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -627,7 +627,7 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements SnDeliverV
         if (dataBeans == null) {
             return;
         }
-        j.c("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
+        Logger.d("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
         if (dataBeans.getCode() == 10099) {
             showRateChangedDialog();
         } else if (dataBeans.isSuccess()) {
@@ -1171,7 +1171,7 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements SnDeliverV
         if (dataBeans == null) {
             return;
         }
-        j.c("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
+        Logger.d("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
 
         if (dataBeans.getCode() == 10099) {
             showRateChangedDialog();

@@ -41,13 +41,13 @@ import com.albeza.albeza_v2.presenter3.StringDataPresenter;
 import com.albeza.albeza_v2.presenter3.StringDataView;
 import com.albeza.albeza_v2.i.hardware.SingleStringPresenter;
 import com.albeza.albeza_v2.i.hardware.SingleStringView;
-import com.albeza.albeza_v2.mvp.terminal.ScanCheckView;
-import com.albeza.albeza_v2.mvp.terminal.TerminalCheckPresenter;
-import com.albeza.albeza_v2.mvp.transfer.ActivityPresenter;
-import com.albeza.albeza_v2.mvp.transfer.TransferConfirmPresenter;
-import com.albeza.albeza_v2.mvp.transfer.TransferConfirmView;
-import com.albeza.albeza_v2.mvp.transfer.VvInfoPresenter;
-import com.albeza.albeza_v2.mvp.transfer.VvInfoView;
+import com.albeza.albeza_v2.presenter.terminal.ScanCheckView;
+import com.albeza.albeza_v2.presenter.terminal.TerminalCheckPresenter;
+import com.albeza.albeza_v2.presenter.transfer.ActivityPresenter;
+import com.albeza.albeza_v2.presenter.transfer.TransferConfirmPresenter;
+import com.albeza.albeza_v2.presenter.transfer.TransferConfirmView;
+import com.albeza.albeza_v2.presenter.transfer.VvInfoPresenter;
+import com.albeza.albeza_v2.presenter.transfer.VvInfoView;
 import com.albeza.albeza_v2.util.ClickThrottle;
 import com.albeza.albeza_v2.util.StrUtil;
 import com.albeza.albeza_v2.util.StringUtils;
@@ -61,7 +61,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.MyScrollListView;
 import com.google.gson.Gson;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1531,8 +1531,8 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements StringDat
                 CustomSnTransferListRsBean.Data.General _mGeneral = (CustomSnTransferListRsBean.Data.General) data.getSerializableExtra("generalKey");
                 List<TerminalListByChangeDataRsBean.DataBean> _deliverAndBeans = (List<TerminalListByChangeDataRsBean.DataBean>) data.getSerializableExtra("deliverAndBeans");
                 /*-------------取出选择终端页面传回来的数据----------- end*/
-                j_2.c("======================deliverAndSns：：" + new Gson().toJson(_selectedSnGroups));
-                j_2.c("======================deliverAndBeans：：" + new Gson().toJson(_deliverAndBeans));
+                Logger.d("======================deliverAndSns：：" + new Gson().toJson(_selectedSnGroups));
+                Logger.d("======================deliverAndBeans：：" + new Gson().toJson(_deliverAndBeans));
 
                 // These three replace the activity and group that requestRewardInfo and
                 // submitTransfer send.

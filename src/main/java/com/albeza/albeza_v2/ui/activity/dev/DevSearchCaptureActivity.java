@@ -23,8 +23,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.core.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.core.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.bean.GotoMerchantInfo;
 import com.albeza.albeza_v2.bean.RequestScanParamsInfo;

@@ -369,7 +369,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
     }
 
     @Override
-    public void C(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // For scan code 130 this shows a dialog that opens the app's system settings. For 131 it
         // only shows a hint.
         if(requestCode==REQUEST_CODE_SCAN_PERMISSION){
@@ -451,7 +451,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
     }
 
     @Override
-    public void z5(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // After permission is granted, the flow that asked for it resumes: 130 leads to search
         // scanning, 131 to transfer scanning.
         if(requestCode==REQUEST_CODE_SCAN_PERMISSION){

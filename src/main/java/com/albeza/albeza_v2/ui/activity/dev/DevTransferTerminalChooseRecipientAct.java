@@ -55,8 +55,8 @@ import com.albeza.albeza_v2.i.hardware.SingleStringPresenter;
 import com.albeza.albeza_v2.i.hardware.SingleStringView;
 import com.albeza.albeza_v2.presenter.vvcheck.TerminalTransferPresenter;
 import com.albeza.albeza_v2.presenter.vvcheck.TerminalTransferView;
-import com.albeza.albeza_v2.presenter.terminalcheck.TerminalCheckPresenter;
-import com.albeza.albeza_v2.presenter.terminalcheck.ScanCheckView;
+import com.albeza.albeza_v2.presenter.terminal.TerminalCheckPresenter;
+import com.albeza.albeza_v2.presenter.terminal.ScanCheckView;
 import com.albeza.albeza_v2.util.KeyboardVisibilityHelper;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2_ltb.R;
@@ -65,7 +65,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import j.a.a.a.f_2;
 
@@ -157,7 +157,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity imple
      */
     private String recipientType = "1";
 
-    public static f_2 createEmptyView(@androidx.annotation.j0 View contentLayout, String emptyText) {
+    public static f_2 createEmptyView(@androidx.annotation.NonNull View contentLayout, String emptyText) {
         // The layout is inflated with the application context, so this static helper needs no
         // activity. The error layout comes from layout_error.
         View emptyView = LayoutInflater.from(SuperApplication.getContext()).inflate(R.layout.layout_empty_teammanager, null);
@@ -652,7 +652,7 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity imple
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override

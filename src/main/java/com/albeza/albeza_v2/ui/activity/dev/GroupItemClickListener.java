@@ -38,7 +38,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
         // GroupConfirmListener into the shared map.
         List<String> groupHardware = HardwareSelectHelper.getGroupHardware(((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) listGroups.get(postion)).getGroupNo(), checkedGroups);
         List<HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO.ListDTO> dataList = ((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) listGroups.get(postion)).getList();
-        CommomListGroupButtomDialog.with(activity.mContext)
+        CommomListGroupButtomDialog.with(activity)
                 .setGroupNo(((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) listGroups.get(postion)).getGroupNo())
                 .setOrginHardwareListDatas(dataList)
                 .setCheckListDatas(groupHardware)

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -116,7 +116,7 @@ public class RecDevDetailsAct extends BaseMvpActivity implements OnTabSelectList
     /**
      * The count and titles come from the outer list and array; both must stay the same length.
      */
-    private class TabPagerAdapter extends o_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.albeza.common.lib.framework.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.framework.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;

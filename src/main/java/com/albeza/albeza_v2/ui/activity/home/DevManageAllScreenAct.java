@@ -17,15 +17,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout3;
 import com.albeza.albeza_v2.adapter.ProfitTypeAdapter;
@@ -385,7 +385,7 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements
 
 
     @Override
-    public void onPermissionsGranted(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == cameraRequestCode) {
             Bundle params = new Bundle();
             params.putBoolean("isReqScanCode", true);
@@ -396,7 +396,7 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (requestCode == cameraRequestCode) {
             // Shown when the camera permission is refused. The hint text is formatted with the app
             // name.

@@ -72,7 +72,7 @@ import com.albeza.albeza_v2.ui.view.CommomButtomDialog;
 import com.albeza.albeza_v2.ui.view.MyGridView;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -456,12 +456,12 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                 .setListener(new KeyboardVisibilityHelper.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
 
                     @Override
                     public void onKeyboardHidden() {
-                        j_2.c("键盘收回");
+                        Logger.d("键盘收回");
                         // The count is only normalized when its field had focus, so closing the
                         // keyboard from other fields leaves it alone.
                         if (numberInputFocused) {
@@ -507,7 +507,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
         cbCashPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                j_2.c("========cbCashPayment:b::" + b);
+                Logger.d("========cbCashPayment:b::" + b);
                 if (b) {
                     onPayTypeSelected(0);
                 }
@@ -516,7 +516,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
         cbIntegralPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-                j_2.c("========cbIntegralPayment:b::" + b);
+                Logger.d("========cbIntegralPayment:b::" + b);
                 if (b) {
                     if (baseGoodsInfo == null) {
                         return;
@@ -775,8 +775,8 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
             showAddress(true);
         }
         if (!TextUtils.isEmpty(beforeBuyingInfo.getBaseGoodsInfo().getMainImg())) {
-            d.e.a.d_2.D(mContext).load(beforeBuyingInfo.getBaseGoodsInfo().getMainImg())
-                    .i1(ivSubmitPos);
+            com.bumptech.glide.Glide.with(mContext).load(beforeBuyingInfo.getBaseGoodsInfo().getMainImg())
+                    .into(ivSubmitPos);
         }
         if (!TextUtils.isEmpty(beforeBuyingInfo.getBaseGoodsInfo().getGoodsName())) {
             tvSubmitDevName.setText(beforeBuyingInfo.getBaseGoodsInfo().getGoodsName());
@@ -932,7 +932,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     // integralPackageUnit. The count resets to one unit, minCount follows it, and the refresh
     // re-ticks the total-discount box. An unknown position keeps the previous payType and unit.
     private void onPayTypeSelected(int postion) {
-        j_2.c("============setPayTypeData:postion:" + postion);
+        Logger.d("============setPayTypeData:postion:" + postion);
         if (postion == 0) {
             currentUnit = cashPackageUnit;
             payType = "1";
@@ -970,7 +970,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     // deductionRate 0.05, deductionCapping 5 and goldDiscountAmount 8, the rebate is min(180 ×
     // 0.05 = 9, 5, 8) = 5. With the box ticked, 25 is taken off and payAmount is 175.
     private void refreshDiscountAmount(boolean initFlag) {
-        j_2.c("====================getDiscountAmount");
+        Logger.d("====================getDiscountAmount");
         buyNumber = getBuyNumberText();
         String buyInfoTotalPrice = NumberUtils.multiplyStrings(buyNumber + "", sellPrice);
         buyInfoTotalPrice = NumberUtils.truncateToTwoDecimalsOrZero(buyInfoTotalPrice);
@@ -1205,7 +1205,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                 DevPickerinfo devPickerinfo = dispatchModeList.get(options1);
                 String id = devPickerinfo.getId();
                 String name = devPickerinfo.getName();
-                j_2.c("===id:" + id + "===name:" + name);
+                Logger.d("===id:" + id + "===name:" + name);
                 tvDispatchingMode.setText(name);
                 tvDispatchingMode.setTag(id);
 
@@ -1323,7 +1323,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     private void refreshTotalData(boolean init) {
         int buyCount = getBuyNumber();
         String mPayType = payType;
-        j_2.c("============setTotalData::mPayType::" + payType);
+        Logger.d("============setTotalData::mPayType::" + payType);
         refreshDispatchMode();
         refreshDiscountAmount(init);
         if ("1".equals(mPayType)) {

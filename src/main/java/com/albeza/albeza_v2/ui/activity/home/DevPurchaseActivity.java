@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.presenter.inject.annotation.CreatePresenter;
-import com.albeza.common.lib.presenter.inject.annotation.PresenterVariable;
+import com.albeza.common.lib.inject.presenter.annotation.CreatePresenter;
+import com.albeza.common.lib.inject.presenter.annotation.PresenterVariable;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ActivityStack;
 import com.albeza.common.lib.utils.ListUtils;
@@ -307,7 +307,7 @@ public class DevPurchaseActivity extends BaseMvpActivity implements GoodsDataVie
 
 	}
 
-	private class TabPagerAdapter extends o_2{
+	private class TabPagerAdapter extends FragmentPagerAdapter{
 
 		public TabPagerAdapter(FragmentManager fm) {
 			super(fm);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.y0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
@@ -21,12 +21,12 @@ public class DevPurchaseActivity_ViewBinding implements Unbinder {
 
   private View rightTitleView;
 
-  @y0
+  @UiThread
   public DevPurchaseActivity_ViewBinding(DevPurchaseActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @y0
+  @UiThread
   public DevPurchaseActivity_ViewBinding(final DevPurchaseActivity target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class DevPurchaseActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DevPurchaseActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

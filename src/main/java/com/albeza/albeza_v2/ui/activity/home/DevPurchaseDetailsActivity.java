@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.injection.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.injection.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.OnTabSelectListener;
@@ -44,7 +44,7 @@ import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class DevPurchaseDetailsActivity extends BaseMvpActivity implements DevPu
     @Override
     protected void initData() {
         goodsDetailsInfo = (GoodsDetailsInfo.DataBean) bundle.getSerializable("goods_details_info");
-        j_2.c("=========：goods_details_info：" + new Gson().toJson(goodsDetailsInfo));
+        Logger.d("=========：goods_details_info：" + new Gson().toJson(goodsDetailsInfo));
         // An absent "purchType" extra becomes "0"; only "1" changes the tracking text.
         purchType = bundle.getString("purchType", "0");
         intentFlag = bundle.getString("intent_flag", "");
@@ -344,7 +344,7 @@ public class DevPurchaseDetailsActivity extends BaseMvpActivity implements DevPu
 
     @Override
     public void onTabSelect(int position) {
-        j_2.c("onTabSelect:" + position);
+        Logger.d("onTabSelect:" + position);
         currentTabIndex = position;
         //设置布局
         if ("奖励说明".equals(tabTitles[position]) && !rewardInfo.isSysReward()) {
@@ -378,7 +378,7 @@ public class DevPurchaseDetailsActivity extends BaseMvpActivity implements DevPu
 
     @Override
     public void onTabReselect(int position) {
-        j_2.c("onTabReselect:" + position);
+        Logger.d("onTabReselect:" + position);
     }
 
     @Override
@@ -595,7 +595,7 @@ public class DevPurchaseDetailsActivity extends BaseMvpActivity implements DevPu
      * same order in initData, so index i of one always matches index i of the other. Adding a page
      * means adding it to both.
      */
-    private class DetailsPagerAdapter extends o_2 {
+    private class DetailsPagerAdapter extends FragmentPagerAdapter {
 
         public DetailsPagerAdapter(FragmentManager fm) {
             super(fm);

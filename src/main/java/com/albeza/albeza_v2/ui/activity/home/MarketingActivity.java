@@ -133,7 +133,7 @@ public class MarketingActivity extends BaseMvpActivity implements MarketShowView
             // An image with no URL stays blank but is still added, so page indices match the tab
             // titles.
             if(!TextUtils.isEmpty(marketShowInfo.get(i).getShowImg())){
-                d.e.a.d_2.D(mContext).load(marketShowInfo.get(i).getShowImg()).i1(image);
+                com.bumptech.glide.Glide.with(mContext).load(marketShowInfo.get(i).getShowImg()).into(image);
             }
             pageViews.add(image);
         }

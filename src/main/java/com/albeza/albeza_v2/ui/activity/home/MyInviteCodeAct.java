@@ -28,8 +28,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.albeza.common.lib.framework.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.framework.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ImageSaveUtils;
 import com.albeza.common.lib.view.cardgallery.CardScaleHelper;
@@ -49,7 +49,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.e.a_2;
 import d.i.a.d_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -145,7 +145,7 @@ public class MyInviteCodeAct extends BaseMvpActivity implements InviteCodeView, 
         if (lastPos == cardScaleHelper.getCurrentItemPos()) return;
         lastPos = cardScaleHelper.getCurrentItemPos();
         a_2.a("=========notifyBackgroundChange()::mLastPos:" + lastPos);
-        j_2.c("=========notifyBackgroundChange()::mLastPos:" + lastPos);
+        Logger.d("=========notifyBackgroundChange()::mLastPos:" + lastPos);
 
     }
 

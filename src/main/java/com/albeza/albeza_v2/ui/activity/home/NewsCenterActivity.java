@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.framework.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.framework.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout2;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.presenter3.NewsPresenter;

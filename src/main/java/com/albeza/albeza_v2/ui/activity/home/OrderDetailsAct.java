@@ -37,8 +37,8 @@ import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2.ui.view.DevListShowDialog;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.o.a.j_2;
+import com.bumptech.glide.Glide;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,7 +245,7 @@ public class OrderDetailsAct extends BaseMvpActivity  implements PurchaseOrderDe
                 bundle.putString("type", "IN");
                 bundle.putString("orderNo", orderNo);
                 bundle.putString("rounterType", "orderdetail_sendout");
-                d.a.a.a.e.a_2.i().c("/transfer/TransferRewardPorAct").withFlags(-1)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/transfer/TransferRewardPorAct").withFlags(-1)
                         .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
                 break;
             }
@@ -319,7 +319,7 @@ public class OrderDetailsAct extends BaseMvpActivity  implements PurchaseOrderDe
             intentFlag = bundle.getString("intent_flag");
             orderId = bundle.getString("order_id", "");
         }
-        j_2.c("==============OrderDetailsAct::orderId::" + orderId);
+        Logger.d("==============OrderDetailsAct::orderId::" + orderId);
         // showError does not return here, so the detail request below is still sent, even with an
         // empty id.
         if (TextUtils.isEmpty(orderId)) {
@@ -403,7 +403,7 @@ public class OrderDetailsAct extends BaseMvpActivity  implements PurchaseOrderDe
         tvOrderStatus.setText(status);
         if(!TextUtils.isEmpty(dataBean.getMainImg())) {
             // 加载图片地址
-            d_2.D(mContext).load(dataBean.getMainImg()).w0(R.mipmap.item_dev_img).w(R.mipmap.item_dev_img).i1(ivDeviceIcon);
+            Glide.with(mContext).load(dataBean.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivDeviceIcon);
         }
         if(!TextUtils.isEmpty(dataBean.getGoodsName())) {
             tvContent.setText(dataBean.getGoodsName());
@@ -589,7 +589,7 @@ public class OrderDetailsAct extends BaseMvpActivity  implements PurchaseOrderDe
                     String orderNo = dataBean.getOrderNo();
                     Bundle bundle = new Bundle();
                     bundle.putString("orderNo", orderNo);
-                    d.a.a.a.e.a_2.i().c("/home/OrderExpressLogActivity").withFlags(-1)
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/OrderExpressLogActivity").withFlags(-1)
                             .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
                 }
             });

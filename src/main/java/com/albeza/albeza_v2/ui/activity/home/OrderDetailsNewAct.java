@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.albeza.common.lib.base.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.base.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.bean.CommonObserverInfo;
 import com.albeza.albeza_v2.bean.GetTranslateParamInfo;
@@ -51,7 +51,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -840,7 +840,7 @@ public class OrderDetailsNewAct extends BaseMvpActivity implements PurchaseOrder
             orderId = bundle.getString("order_id", "");
             orderType = bundle.getString("custom_type", "TYPE_ORDER_PURCHASER");
         }
-        j_2.c("==============OrderDetailsAct::orderId::" + orderId);
+        Logger.d("==============OrderDetailsAct::orderId::" + orderId);
         // An empty id only shows the error. The requests below still run with the empty id.
         if (TextUtils.isEmpty(orderId)) {
             showError("\u8ba2\u5355\u53f7\u4e0d\u80fd\u4e3a\u7a7a\uff01");

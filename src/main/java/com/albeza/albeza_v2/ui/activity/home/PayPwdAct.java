@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.injection.presenter.annotation.CreatePresenter;
+import com.albeza.common.lib.inject.presenter.annotation.CreatePresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.OfoKeyboard;

@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.injection.presenter.annotation.CreatePresenter;
-import com.albeza.common.lib.injection.presenter.annotation.PresenterVariable;
+import com.albeza.common.lib.inject.presenter.annotation.CreatePresenter;
+import com.albeza.common.lib.inject.presenter.annotation.PresenterVariable;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.AmountFormatter;
 import com.albeza.albeza_v2.bean.PurchaseOrdeDetailsInfo;

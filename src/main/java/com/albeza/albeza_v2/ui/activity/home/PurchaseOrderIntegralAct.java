@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.presenter.inject.annotation.InjectPresenter;
-import com.albeza.common.lib.presenter.inject.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.AppBus;
@@ -293,7 +293,7 @@ public class PurchaseOrderIntegralAct extends BaseMvpActivity implements TeamLis
 
     // Reads the live lists, so getCount, getItem and getPageTitle stay consistent only while
     // fragments and titles have equal length.
-    private class PurchaseOrderPagerAdapter extends o_2 {
+    private class PurchaseOrderPagerAdapter extends FragmentPagerAdapter {
 
         public PurchaseOrderPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -21,8 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.presenter.inject.annotation.InjectPresenter;
-import com.albeza.common.lib.presenter.inject.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout3;
 import com.albeza.common.lib.view._tab.CommonTabLayout;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.SuperApplication;
-import com.albeza.common.lib.base.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.base.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.TradeListAdapter;
 import com.albeza.albeza_v2.bean.SelectItem;
@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.c.l_2;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 import j.a.a.a.f_2;
 
 import java.io.Serializable;
@@ -216,7 +216,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements TradeListView,
         tradeListPresenter.reqTradeList(pageIndex, pageSize, queryParams);
     }
 
-    public static f_2 createEmptyView(@j0 View contentLayout, String emptyText) {
+    public static f_2 createEmptyView(@NonNull View contentLayout, String emptyText) {
         // Inflated with the application context and a null parent, so the root layout params of
         // layout_empty_thirddata are not applied.
         View view = LayoutInflater.from(SuperApplication.getContext()).inflate(R.layout.layout_empty_thirddata, null);
@@ -229,7 +229,7 @@ public class ThirdDateQueryAct extends BaseMvpActivity implements TradeListView,
 
     @Override
     public void showTradeData(List<TreeTransListRsBean.DataBean> datas, int count) {
-        j_2.c("===========showThirdDateQueryData:" + new Gson().toJson(datas));
+        Logger.d("===========showThirdDateQueryData:" + new Gson().toJson(datas));
         if (tradeListAdapter != null) {
             // Any arriving response clears the current row selection.
             tradeListAdapter.setSelectedPosition(-1);

@@ -18,8 +18,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.SuperApplication;
-import com.albeza.common.lib.injection.presenter.annotation.PresenterVariable;
-import com.albeza.common.lib.injection.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.PresenterVariable;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
@@ -42,10 +42,10 @@ import com.albeza.albeza_v2.i.hardware.HardwareTypeView;
 import com.albeza.albeza_v2.i.hardware.HardwareTypeView2;
 import com.albeza.albeza_v2.presenter2.order.TransOrderPresenter;
 import com.albeza.albeza_v2.presenter2.order.TransOrderView;
-import com.albeza.albeza_v2.presenter2.trans.HardwareGroupView;
+import com.albeza.albeza_v2.presenter2.trade.HardwareGroupView;
 import com.albeza.albeza_v2.presenter2.trans.TradeFilterPresenter;
-import com.albeza.albeza_v2.presenter2.trans.TradeTypePresenter;
-import com.albeza.albeza_v2.presenter2.trans.TradeTypeView;
+import com.albeza.albeza_v2.presenter2.trade.TradeTypePresenter;
+import com.albeza.albeza_v2.presenter2.trade.TradeTypeView;
 import com.albeza.albeza_v2.presenter2.trans.TransDayMonthPresenter;
 import com.albeza.albeza_v2.presenter2.trans.TransFailPresenter;
 import com.albeza.albeza_v2.presenter2.trans.TransFilterPresenter;
@@ -735,10 +735,10 @@ public class TransactionQueryAct extends BaseMvpActivity implements DictView, Ha
         }
         // 更新tab显示隐藏
         updateTabLayout();
-        d.o.a.j_2.c("======toSwitchRequestData start");
+        com.orhanobut.logger.Logger.d("======toSwitchRequestData start");
         // 请求数据
         requestTransList();
-        d.o.a.j_2.c("======toSwitchRequestData end");
+        com.orhanobut.logger.Logger.d("======toSwitchRequestData end");
 
     }
 

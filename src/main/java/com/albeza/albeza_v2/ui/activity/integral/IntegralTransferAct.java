@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.injection.base.annotation.RequiresPresenter;
-import com.albeza.common.lib.injection.base.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.AmountFormatter;
 import com.albeza.common.lib.utils.ToastUtils;

@@ -35,15 +35,15 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.utils.SpanUtils;
 import com.albeza.common.lib.utils.SpUtils;
 import com.albeza.common.lib.utils.ToastUtils;
@@ -71,8 +71,8 @@ import com.albeza.albeza_v2.mvp.account.SettleAccountPresenter;
 import com.albeza.albeza_v2.mvp.account.UploadView;
 import com.albeza.albeza_v2.mvp.account.BankInfoPresenter;
 import com.albeza.albeza_v2.mvp.account.BankListView;
-import com.albeza.albeza_v2.mvp.upload.UploadPresenter;
-import com.albeza.albeza_v2.mvp.upload.UploadResultView;
+import com.albeza.albeza_v2.presenter2.upload.UploadPresenter;
+import com.albeza.albeza_v2.presenter2.upload.UploadResultView;
 import com.albeza.albeza_v2.util.AccountNoUtils;
 import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2.util.BitmapUtils2;
@@ -90,7 +90,7 @@ import com.rmondjone.camera.CameraActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.p.a.h.q_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -486,10 +486,10 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         BankCardInfo.DataBean data = selectedBankCard;
         tvBankUserName.setText(data.getBankName() + " " + data.getAccountName() + "(尾号:" + AccountNoUtils.getTailNumber(data.getAccountNo()) + ")");
         if (!TextUtils.isEmpty(selectedBankCard.getIconUrl())) {
-            d.e.a.d_2.D(mContext)
+            com.bumptech.glide.Glide.with(mContext)
                     .load(data.getIconUrl())
-                    .w0(R.mipmap.ic_bank_default)
-                    .i1(ivBankIcon);
+                    .placeholder(R.mipmap.ic_bank_default)
+                    .into(ivBankIcon);
 
         } else {
             ivBankIcon.setImageResource(R.mipmap.ic_bank_default);
@@ -504,10 +504,10 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         selectedBankCard = cardInfo;
         tvBankUserName.setText(cardInfo.getBankName() + " " + cardInfo.getAccountName() + "(尾号:" + AccountNoUtils.getTailNumber(cardInfo.getAccountNo()) + ")");
         if (!TextUtils.isEmpty(selectedBankCard.getIconUrl())) {
-            d.e.a.d_2.D(mContext)
+            com.bumptech.glide.Glide.with(mContext)
                     .load(selectedBankCard.getIconUrl())
-                    .w0(R.mipmap.ic_bank_default)
-                    .i1(ivBankIcon);
+                    .placeholder(R.mipmap.ic_bank_default)
+                    .into(ivBankIcon);
         } else {
             ivBankIcon.setImageResource(R.mipmap.ic_bank_default);
         }
@@ -633,7 +633,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
             }
         } catch (Exception e) {
             e.printStackTrace();
-            d.o.a.j_2.c(e.getMessage());
+            com.orhanobut.logger.Logger.d(e.getMessage());
         }
     }
 
@@ -894,7 +894,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         spanUtils2.append(strShuoming).setClickSpan(new ClickableSpan() {
             @Override
             @SensorsDataInstrumented
-            public void onClick(@j0 View widget) {
+            public void onClick(@NonNull View widget) {
                 if (click) {
                     agreementChecked = !agreementChecked;
                     agreementCheckBox.setChecked(agreementChecked);
@@ -906,7 +906,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
             // An empty body stops ClickableSpan from applying its default link colour and
             // underline, so the colours set by SpanUtils stay.
             @Override
-            public void updateDrawState(@j0 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
             }
         }).setBackgroundColor(Color.WHITE).setForegroundColor(textColor).setFontSize(textSize, true);
         if (list != null && list.size() > 0) {
@@ -917,7 +917,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
                 spanUtils2.append(protocolName).setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
-                    public void onClick(@j0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", agreementName);
                         bundle.putString("canps_query", canpsQuery);
@@ -927,7 +927,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
                     }
 
                     @Override
-                    public void updateDrawState(@j0 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                     }
                 }).setBackgroundColor(Color.WHITE).setForegroundColor(getResources().getColor(R.color.unify_bg)).setFontSize(textSize, true);
             }
@@ -1009,31 +1009,31 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
     private void openFaceAuth(CountWithdrawFeeRsBean.DataBean data) {
         // Camera, storage and audio are requested together. The web page opens only when all three
         // are granted, and any denial shows an error and stops.
-        d.p.a.c_2.b(this)
-                .b(Manifest.permission.CAMERA,
+        com.permissionx.guolindev.PermissionX.init(this)
+                .permissions(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO)
-                .p(new d.p.a.e.c_2() {
+                .onForwardToSettings(new com.permissionx.guolindev.callback.ForwardToSettingsCallback() {
                     @Override
-                    public void a(@j0 q_2 scope, @j0 List<String> deniedList) {
-                        scope.d(deniedList, "您需要在“设置”中手动授予必要的权限", "确定", "取消");
+                    public void onForwardToSettings(@NonNull ForwardScope scope, @NonNull List<String> deniedList) {
+                        scope.showForwardToSettingsDialog(deniedList, "您需要在“设置”中手动授予必要的权限", "确定", "取消");
                     }
                 })
-                .o(new d.p.a.e.b_2() {
+                .onExplainRequestReason(new com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam() {
                     @Override
-                    public void a(@j0 d.p.a.h.p scope,
-                                  @j0 List<String> deniedList, boolean beforeRequest) {
+                    public void onExplainReason(@NonNull com.permissionx.guolindev.request.ExplainScope scope,
+                                  @NonNull List<String> deniedList, boolean beforeRequest) {
                         if (beforeRequest) {
-                            scope.d(deniedList, getString(R.string.permission_request_before_camera_audio_tip), "好的", "取消");
+                            scope.showRequestReasonDialog(deniedList, getString(R.string.permission_request_before_camera_audio_tip), "好的", "取消");
                         } else {
-                            scope.d(deniedList, "你拒绝了这些权限", "继续申请", "取消");
+                            scope.showRequestReasonDialog(deniedList, "你拒绝了这些权限", "继续申请", "取消");
                         }
                     }
                 })
-                .b()
-                .r(new d.p.a.e.d_2() {
+                .explainReasonBeforeRequest()
+                .request(new com.permissionx.guolindev.callback.RequestCallback() {
                     @Override
-                    public void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                         if (allGranted) {
                             String jumpPageUrl = data.getJumpPageUrl();
                             Bundle bundle = new Bundle();
@@ -1043,7 +1043,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
                             // intent_activity marks the page as opened for withdrawal face
                             // authentication.
                             bundle.putString("intent_activity", "tx_face_auth_type");
-                            d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/config/path/WebViewRichTxtAct")
                                     .with(bundle)
                                     .navigation();
                         } else {
@@ -1133,7 +1133,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         param.put("ocrCertNo", ocrCertNo);
         // certType is always "1" here, because only ID card photos are collected on this screen.
         param.put("certType", "1");
-        d.o.a.j_2.c("AccountProfitTixianActivity-->params=" + new Gson().toJson(param));
+        com.orhanobut.logger.Logger.d("AccountProfitTixianActivity-->params=" + new Gson().toJson(param));
         param.put("signAgreement", agreementChecked ? "1" : "0");
         // agreementNames is added only while the tip text is visible. It becomes visible after a
         // confirm attempt without agreement, and tapping the prefix text hides it again. The JSON

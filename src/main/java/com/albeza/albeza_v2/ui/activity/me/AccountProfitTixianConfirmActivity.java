@@ -64,8 +64,8 @@ import com.albeza.shop_library.view.OfoKeyboard;
 import com.albeza.shop_library.view.OfoKeyboardView;
 import com.gridpasswordview.GridPasswordView;
 
-import d.o.a.j_2;
-import d.p.a.h.q_2;
+import com.orhanobut.logger.Logger;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.HashMap;
 import java.util.List;
@@ -234,10 +234,10 @@ public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implemen
         // selectedCard is dereferenced without a null check, so the caller must always put
         // "selectCardInfo" in the bundle. It also supplies the id for requestFee.
         if (!TextUtils.isEmpty(selectedCard.getIconUrl())){
-            d.e.a.d_2.D(mContext)
+            com.bumptech.glide.Glide.with(mContext)
                     .load(selectedCard.getIconUrl())
-                    .w0(R.mipmap.ic_bank_default)
-                    .i1(ivBankIcon);
+                    .placeholder(R.mipmap.ic_bank_default)
+                    .into(ivBankIcon);
         }
 
         // The phone field is read-only. Its content is exactly what sendSmsCode sends as
@@ -290,7 +290,7 @@ public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implemen
 
     @Override
     public void showCaptchaImage(byte[] bytes) {
-        d.e.a.d_2.D(mContext).e(bytes).i1(ivImagecode);
+        com.bumptech.glide.Glide.with(mContext).load(bytes).into(ivImagecode);
     }
 
     @Override
@@ -710,10 +710,10 @@ public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implemen
                                 // Submits only when exactly 6 characters are entered. The dialog
                                 // closes after the request is issued.
                                 if (txt.length() == 6) {
-                                    j_2.c("============密码支付6位完成 去支付：：" + System.currentTimeMillis());
+                                    Logger.d("============密码支付6位完成 去支付：：" + System.currentTimeMillis());
                                     // The password itself is never written to the log, only a
                                     // placeholder.
-                                    j_2.c("============密码支付6位完成 去支付：：" + "******");
+                                    Logger.d("============密码支付6位完成 去支付：：" + "******");
                                     withdraw(txt);
                                     if (pwdDialog != null && pwdDialog.isShowing()) {
                                         pwdDialog.dismiss();
@@ -799,30 +799,30 @@ public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implemen
     // Given the camera, storage and audio permissions. The web page opens only when the final
     // callback reports allGranted.
     private void openAuthPage(CountWithdrawFeeRsBean.DataBean data) {
-        d.p.a.c_2.b(AccountProfitTixianConfirmActivity.this)
-                .b(Manifest.permission.CAMERA,
+        com.permissionx.guolindev.PermissionX.init(AccountProfitTixianConfirmActivity.this)
+                .permissions(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO)
-                .p(new d.p.a.e.c_2() {
+                .onForwardToSettings(new com.permissionx.guolindev.callback.ForwardToSettingsCallback() {
                     @Override
-                    public void a(@NonNull q_2 scope, @NonNull List<String> deniedList) {
-                        scope.d(deniedList, "您需要在“设置”中手动授予必要的权限", "确定", "取消");
+                    public void onForwardToSettings(@NonNull ForwardScope scope, @NonNull List<String> deniedList) {
+                        scope.showForwardToSettingsDialog(deniedList, "您需要在“设置”中手动授予必要的权限", "确定", "取消");
                     }
                 })
-                .o(new d.p.a.e.b_2() {
+                .onExplainRequestReason(new com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam() {
                     @Override
-                    public void a(@NonNull d.p.a.h.p scope, @NonNull List<String> deniedList, boolean beforeRequest) {
+                    public void onExplainReason(@NonNull com.permissionx.guolindev.request.ExplainScope scope, @NonNull List<String> deniedList, boolean beforeRequest) {
                         if (beforeRequest) {
-                            scope.d(deniedList, getString(R.string.permission_request_before_camera_audio_tip), "好的", "取消");
+                            scope.showRequestReasonDialog(deniedList, getString(R.string.permission_request_before_camera_audio_tip), "好的", "取消");
                         } else {
-                            scope.d(deniedList, "你拒绝了这些权限", "继续申请", "取消");
+                            scope.showRequestReasonDialog(deniedList, "你拒绝了这些权限", "继续申请", "取消");
                         }
                     }
                 })
-                .b()
-                .r(new d.p.a.e.d_2() {
+                .explainReasonBeforeRequest()
+                .request(new com.permissionx.guolindev.callback.RequestCallback() {
                     @Override
-                    public void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                         // The jump URL is passed to the web page under "canps_query".
                         if (allGranted) {
                             String url = data.getJumpPageUrl();
@@ -831,7 +831,7 @@ public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implemen
                             bundle.putString("canps_query", url);
                             bundle.putString("intent_flag", "canps_query");
                             bundle.putString("intent_activity", "tx_face_auth_type");
-                            d.a.a.a.e.a_2.i().c("/config/path/WebViewRichTxtAct")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/config/path/WebViewRichTxtAct")
                                     .with(bundle)
                                     .navigation();
                         } else {

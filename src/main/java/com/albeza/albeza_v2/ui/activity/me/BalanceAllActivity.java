@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
@@ -534,7 +534,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderVi
     }
 
     private void onTabChanged(int position) {
-        d.o.a.j_2.c("========setRefresh:selectPosition:" + position);
+        com.orhanobut.logger.Logger.d("========setRefresh:selectPosition:" + position);
         refreshData();
     }
 
@@ -938,7 +938,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderVi
     /**
      * 创建空数据状态布局
      */
-    public static j.a.a.a.f_2 createEmptyView(@j0 View contentLayout, String msg) {
+    public static j.a.a.a.f_2 createEmptyView(@NonNull View contentLayout, String msg) {
         // Static, so it uses the application instance for inflating and colors instead of this
         // activity.
         View view = LayoutInflater.from(SuperApplication.getInstance()).inflate(R.layout.layout_empty_gray, null);

@@ -37,7 +37,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.c.a.f.OnTimeSelectListener;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,7 +120,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
 
     @Override
     protected void initData() {
-        j_2.c("BalanceAllScreenActivity-->initData");
+        Logger.d("BalanceAllScreenActivity-->initData");
         // The opener must supply all of these keys.
         this.currentTabIndex = this.bundle.getInt("tabLayoutIndex");
         // Takes effect only if tabLayout is already set. Otherwise nothing is selected here.
@@ -287,7 +287,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
                         @Override // d.c.a.f.OnTimeSelectListener
                         public void onTimeSelect(Date date, View view2) {
                             String formatDate = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-                            j_2.c("===========TimeUtil.compareDate(beginTime,endTimeTemp,\"\")::" + DateUtils.isBeginNotAfterEnd(BalanceAllScreenActivity.this.beginTime, formatDate, ""));
+                            Logger.d("===========TimeUtil.compareDate(beginTime,endTimeTemp,\"\")::" + DateUtils.isBeginNotAfterEnd(BalanceAllScreenActivity.this.beginTime, formatDate, ""));
                             // An empty beginTime skips the check, so any end date is accepted.
                             if (StringUtils.isNotEmpty(BalanceAllScreenActivity.this.beginTime) && !DateUtils.isBeginNotAfterEnd(BalanceAllScreenActivity.this.beginTime, formatDate, "")) {
                                 BalanceAllScreenActivity.this.showError("结束时间不能小于开始时间");

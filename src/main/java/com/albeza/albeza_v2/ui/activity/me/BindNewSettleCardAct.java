@@ -26,13 +26,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.base.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.IdCardValidator;
 import com.albeza.common.lib.utils.KeyboardUtils;
 import com.albeza.common.lib.utils.ListUtils;
@@ -81,7 +81,7 @@ import com.google.gson.Gson;
 import com.huawei.hms.common.util.Base64Utils;
 import com.rmondjone.camera.CameraActivity;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.io.Serializable;
@@ -420,9 +420,9 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
             public void onFocusChange(View vv, boolean isFouce) {
                 if (isFouce){
                     //获得焦点
-                    j_2.c("===let_id_number获得焦点焦点");
+                    Logger.d("===let_id_number获得焦点焦点");
                 }else{
-                    j_2.c("====let_id_number失去焦点");
+                    Logger.d("====let_id_number失去焦点");
                     checkIdCard();
                 }
             }
@@ -458,9 +458,9 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
 
                 if (isFouce){
                     //获得焦点
-                    j_2.c("===let_id_number获得焦点焦点");
+                    Logger.d("===let_id_number获得焦点焦点");
                 }else{
-                    j_2.c("====let_id_number失去焦点");
+                    Logger.d("====let_id_number失去焦点");
                     checkIdCard();
                 }
             }
@@ -470,9 +470,9 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
             public void onFocusChange(View vv, boolean isFouce) {
                 if (isFouce){
                     //获得焦点
-                    j_2.c("===et_open_bank获得焦点焦点");
+                    Logger.d("===et_open_bank获得焦点焦点");
                 }else{
-                    j_2.c("====et_open_bank失去焦点");
+                    Logger.d("====et_open_bank失去焦点");
                     // Corporate accounts skip the card-number lookup, because the bank name is
                     // typed by hand.
                     if ("2".equals(accountType)) {
@@ -501,12 +501,12 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
-                j_2.c("键盘收回");
+                Logger.d("键盘收回");
                 if ("2".equals(accountType)) {
                     return;
                 }
@@ -584,7 +584,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
     }
     @Override
     public void showCaptchaImage(byte[] captcha) {
-        d.e.a.d_2.D(mContext).e(captcha).q(com.bumptech.glide.load.o.j_2.d).i1(iv_imagecode);
+        com.bumptech.glide.Glide.with(mContext).load(captcha).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).into(iv_imagecode);
     }
 
     public void createCountDown() {
@@ -739,7 +739,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
-            j_2.c(e.getMessage());
+            Logger.d(e.getMessage());
         }
 
     }
@@ -828,7 +828,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                 break;
             case R.id.et_open_bank:
             case R.id.rl_open_bank:
-                j_2.c("点击了开户行控件父控件或者子控件");
+                Logger.d("点击了开户行控件父控件或者子控件");
                 // In corporate mode the bank field is ordinary text input, so the tap needs no
                 // handling.
                 if ("2".equals(accountType)) {// 对公状态下按正常操作处理
@@ -879,7 +879,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
      */
     private void clearCardNoFocus() {
         if (let_card_no != null && let_card_no.hasFocus()) {
-            j_2.c("有焦点，开始清除焦点");
+            Logger.d("有焦点，开始清除焦点");
             let_card_no.clearFocus();
         }
 
@@ -1078,7 +1078,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
         // 日志中不输出短信验证码
         Map<String, Object> logParams = new HashMap<>(bindParams);
         logParams.remove("verifyCode");
-        j_2.c("BindNewSettleCardAct-->params=" + new Gson().toJson(logParams));
+        Logger.d("BindNewSettleCardAct-->params=" + new Gson().toJson(logParams));
 
         settleCardPresenter.bindNewSettleCard(bindParams);
     }
@@ -1407,7 +1407,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
         }
         spanUtils.append(strShuoming).setClickSpan(new ClickableSpan() {
             @Override
-            public void onClick(@j0 View v) {
+            public void onClick(@NonNull View v) {
                 if (clickToggle) {
                     agreementSigned = !agreementSigned;
                     cbXy.setChecked(agreementSigned);
@@ -1415,7 +1415,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
             }
 
             @Override
-            public void updateDrawState(@j0 TextPaint textPaint) {
+            public void updateDrawState(@NonNull TextPaint textPaint) {
 
             }
         }).setBackgroundColor(Color.WHITE).setForegroundColor(agreementColor).setFontSize(textSize, true);
@@ -1427,7 +1427,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                 String agreementUrl = agreementList.get(i).getAgreementUrl();
                 spanUtils.append(name).setClickSpan(new ClickableSpan() {
                     @Override
-                    public void onClick(@j0 View v) {
+                    public void onClick(@NonNull View v) {
                         try {
                             // An agreement without a URL does nothing when tapped.
                             if (!TextUtils.isEmpty(agreementUrl)) {
@@ -1457,9 +1457,9 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                                     if (!TextUtils.isEmpty(accountName)) {
                                         accountNameEncode = URLEncoder.encode(accountName, "utf-8");
                                     }
-                                    j_2.c("titleEncode=" + titleEncode);
-                                    j_2.c("encodeIdCardNo=" + encodeIdCardNo);
-                                    j_2.c("accountNameEncode=" + accountNameEncode);
+                                    Logger.d("titleEncode=" + titleEncode);
+                                    Logger.d("encodeIdCardNo=" + encodeIdCardNo);
+                                    Logger.d("accountNameEncode=" + accountNameEncode);
                                     if ("1".equals(beRealAuth)) {
                                         // Authenticated users: promotion agreements, whose name
                                         // contains "推广", get title, ID, name and userName
@@ -1512,7 +1512,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
                     }
 
                     @Override
-                    public void updateDrawState(@j0 TextPaint textPaint) {
+                    public void updateDrawState(@NonNull TextPaint textPaint) {
 
                     }
                 }).setBackgroundColor(Color.WHITE).setForegroundColor(getResources().getColor(R.color.unify_bg)).setFontSize(textSize, true);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.core.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.core.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.StationMessageAdapter;
 import com.albeza.albeza_v2.bean.NewsSystemAnnDataRsBean;
@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.c.f_2;
 import com.scwang.smartrefresh.layout.c.l_2;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -146,7 +146,7 @@ public class NewsFoundChangeDataAct extends BaseMvpActivity implements NewsFound
         if (null == dataBean) {
             return;
         }
-        j_2.c("================NoticeListDataSuccess::" + new Gson().toJson(dataBean));
+        Logger.d("================NoticeListDataSuccess::" + new Gson().toJson(dataBean));
         String content = dataBean.getContent();/*详情内容*/
         String title = dataBean.getTitle();/*标题*/
         String startTime = dataBean.getStartTime();/*时间*/

@@ -12,8 +12,8 @@ import android.widget.ListView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.core.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.core.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.NoticeListAdapter;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
@@ -38,7 +38,7 @@ import com.scwang.smartrefresh.layout.c.l_2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -171,7 +171,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
                     unreadNoticeNos.add(noticeNo);
                 }
         }
-        j_2.c("===========toCheckReadStatus：：" + new Gson().toJson(unreadNoticeNos));
+        Logger.d("===========toCheckReadStatus：：" + new Gson().toJson(unreadNoticeNos));
         if (null != adapter) {
             // Runs 400 ms later on the main thread. onDestroy removes the pending runnable so it
             // cannot run after the screen is gone.
@@ -190,7 +190,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
      * 更新公告已读标记
      */
     private void markNoticeReadRemote(String selectStr) {
-        j_2.c("===========toUpdateNoticeReadStatus::" + selectStr);
+        Logger.d("===========toUpdateNoticeReadStatus::" + selectStr);
         Map<String, Object> readParams = new HashMap<String, Object>();
         readParams.put("noticeNo", selectStr);
         // Sends only the notice number to the status presenter.
@@ -252,7 +252,7 @@ public class NewsSystemAnnDataAct extends BaseMvpActivity implements NoticeListV
         if (null == dataBean) {
             return;
         }
-        j_2.c("================NoticeListDataSuccess::" + new Gson().toJson(dataBean));
+        Logger.d("================NoticeListDataSuccess::" + new Gson().toJson(dataBean));
         String content = dataBean.getContent();/*详情内容*/
         String title = dataBean.getTitle();/*标题*/
         String startTime = dataBean.getStartTime();/*时间*/

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.CircleImageView;
 import com.albeza.common.lib.permission.PermissionGroups;
-import com.albeza.common.lib.mvp.base.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ActivityStack;
 import com.albeza.common.lib.utils.SpUtils;
 import com.albeza.common.lib.view.CommomDialog;
@@ -143,7 +143,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements PersonalCenter
         // The personal placeholder shows while the head image loads or when it is missing.
         GlideApp.with(this)
                 .load(userData.getHeadImg())
-                .w0(R.mipmap.personal)
+                .placeholder(R.mipmap.personal)
                 .into(iv_header);
         //用户名
         lrt_name.setRightText(userData.getUserName());
@@ -402,8 +402,8 @@ public class PersonalCenterAct extends ABPhotoActivity implements PersonalCenter
             UserData.getUserDataInSP().setHeadImg(url);
             GlideApp.with(this)
                     .load(url)
-                    .w0(R.mipmap.icon_personal2)
-                    .w(R.mipmap.icon_personal2)
+                    .placeholder(R.mipmap.icon_personal2)
+                    .error(R.mipmap.icon_personal2)
                     .into(iv_header);
         }
     }

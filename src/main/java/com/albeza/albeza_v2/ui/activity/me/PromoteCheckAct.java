@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.IdCardValidator;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout3;
 import com.albeza.common.lib.view._tab.CommonTabLayout;
@@ -55,7 +55,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -530,7 +530,7 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
         if (pubDataBean != null) {
             showRepeatFlag = pubDataBean.isShowCheckMerchantRepeatFlag();
             promoteCheckUrl = pubDataBean.getPromoteCheckUrl();
-            j_2.c("=========promoteCheckUrl::" + promoteCheckUrl);
+            Logger.d("=========promoteCheckUrl::" + promoteCheckUrl);
             checkSnText = pubDataBean.getCheckSnStr();
 
             // The device hint is shown only when the server supplies text.

@@ -18,7 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -26,8 +26,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.allen.library.SuperTextView;
-import com.albeza.common.lib.base.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.base.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.adapter.TeamSendOutAdapter;
@@ -61,7 +61,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -375,7 +375,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (requestCode == permissionRequestCode) {
             DialogUtils.showTipDialog(mContext,
                     getString(R.string.permission_camera_title),
@@ -384,7 +384,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == permissionRequestCode) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isReqScanCode", true);
@@ -487,13 +487,13 @@ public class TeamSendOutAct extends BaseMvpActivity implements
                 ArrayList<String> deliverAndSns = (ArrayList<String>) data.getSerializableExtra("deliverAndSns");
                 CustomSnTransferListRsBean.Data.General mBeanGeneral = (CustomSnTransferListRsBean.Data.General) data.getSerializableExtra("generalKey");
 
-                j_2.c("=====================onActivityResult=mBeanGeneral：：" + new Gson().toJson(mBeanGeneral));
-                j_2.c("=====================onActivityResult=snList：：" + new Gson().toJson(snList));
-                j_2.c("=====================onActivityResult=deliverAndSns：：" + new Gson().toJson(deliverAndSns));
+                Logger.d("=====================onActivityResult=mBeanGeneral：：" + new Gson().toJson(mBeanGeneral));
+                Logger.d("=====================onActivityResult=snList：：" + new Gson().toJson(snList));
+                Logger.d("=====================onActivityResult=deliverAndSns：：" + new Gson().toJson(deliverAndSns));
 
                 List<TerminalListByChangeDataRsBean.DataBean> mDataBeans = (List<TerminalListByChangeDataRsBean.DataBean>) data.getSerializableExtra("deliverAndBeans");
 
-                j_2.c("=====================onActivityResult=deliverAndBeans：：" + new Gson().toJson(mDataBeans));
+                Logger.d("=====================onActivityResult=deliverAndBeans：：" + new Gson().toJson(mDataBeans));
 
                 List<CheckTerminalCan2DeliverNewRsBean.DataBean> toCheckDevices = toCheckDevices(mDataBeans);
 
@@ -555,12 +555,12 @@ public class TeamSendOutAct extends BaseMvpActivity implements
         KeyboardVisibilityHelper.with((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShow() {
-                j_2.c("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHide() {
-                j_2.c("键盘收回");
+                Logger.d("键盘收回");
                 if ("1".equals(sendMode)) {
                     selectSn = etSelectSn.getText().toString().trim();
                     if (!TextUtils.isEmpty(selectSn)) {
@@ -592,9 +592,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
-                    j_2.c("失去焦点");
+                    Logger.d("失去焦点");
                     if ("1".equals(sendMode)) {
                         selectSn = etSelectSn.getText().toString().trim();
                         if (!TextUtils.isEmpty(selectSn)) {
@@ -618,7 +618,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     // Leaving the begin field checks the range only in mode 2, and prompts if
                     // either end is still empty.
@@ -1036,7 +1036,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements
         // orderInfo and the logistics list are read only for the "team_order_info" flag.
         if ("team_order_info".equals(bundle.getString("intent_flag"))) {
             orderInfo = (TeamPurchaseOrdeInfo.DataBean) bundle.getSerializable("teampurchaseOrdeInfo");
-            j_2.c("==============teamPurchaseOrdeInfo:" + new Gson().toJson(orderInfo));
+            Logger.d("==============teamPurchaseOrdeInfo:" + new Gson().toJson(orderInfo));
             translateParam = (GetTranslateParamInfo.DataBean) bundle.getSerializable("getTranslateParamInfo");
             // An empty logistics list from the params leaves the default empty list in place.
             if (translateParam.getLogisticsCompany().size() > 0) {
@@ -1072,7 +1072,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements
         }
 
         ltb101Tip = UserData.getInstance().getPubDataBean().getAcqMsgMap().getLTB101();
-        j_2.c("strLTB101:" + ltb101Tip);
+        Logger.d("strLTB101:" + ltb101Tip);
 
         // The LTB101 note shows only for sale target "2" with a non-empty tip.
         if ("2".equals(orderInfo.getSaleTarget()) && !TextUtils.isEmpty(ltb101Tip)) {

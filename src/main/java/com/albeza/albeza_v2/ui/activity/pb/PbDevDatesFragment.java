@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.GoodsAdapter;
 import com.albeza.albeza_v2.bean.BaseGoodsInfo;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
@@ -127,7 +127,7 @@ public class PbDevDatesFragment extends BaseLazyFragment implements GoodsListVie
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        d.o.a.j_2.c("======DevDatesFragment lazyLoadData:");
+        com.orhanobut.logger.Logger.d("======DevDatesFragment lazyLoadData:");
         // Lazy loading fetches only the first time. onSwitchRefresh reloads from page 1 every
         // time, whatever this flag says.
         if(!dataLoaded){
@@ -140,7 +140,7 @@ public class PbDevDatesFragment extends BaseLazyFragment implements GoodsListVie
 
     @Override
     public void onSwitchRefresh() {
-        d.o.a.j_2.c("======DevDatesFragment switchRefresh:");
+        com.orhanobut.logger.Logger.d("======DevDatesFragment switchRefresh:");
         resetAndLoad();
         dataLoaded = true;
     }

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f0;
-import com.albeza.common.lib.injection.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.injection.presenter.annotation.InjectPresenter;
+import com.blankj.utilcode.util.GsonUtils;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import j.a.a.a.f_2;
 
@@ -245,7 +245,7 @@ public class PbDevLostAct extends BaseMvpActivity implements RequestResultView {
 
     // 打开遗失单详情页
     private void openLostDetail(String response) {
-        PbRentOrderLostDetailInfo pbRentOrderLostDetailInfo = f0.h(response, PbRentOrderLostDetailInfo.class);
+        PbRentOrderLostDetailInfo pbRentOrderLostDetailInfo = GsonUtils.fromJson(response, PbRentOrderLostDetailInfo.class);
         if (pbRentOrderLostDetailInfo == null) {
             return;
         }
@@ -255,7 +255,7 @@ public class PbDevLostAct extends BaseMvpActivity implements RequestResultView {
     }
     // 打开租赁单详情页
     private void openRentalDetail(String response) {
-        PbRentOrderDetailInfo pbRentOrderDetailInfo = f0.h(response, PbRentOrderDetailInfo.class);
+        PbRentOrderDetailInfo pbRentOrderDetailInfo = GsonUtils.fromJson(response, PbRentOrderDetailInfo.class);
         if (pbRentOrderDetailInfo == null) {
             return;
         }
@@ -293,7 +293,7 @@ public class PbDevLostAct extends BaseMvpActivity implements RequestResultView {
 
     // 遗失订单列表
     private void showLostList(String response) {
-        PbRentOrderLostListInfo pbRentOrderLostListInfo = f0.h(response, PbRentOrderLostListInfo.class);
+        PbRentOrderLostListInfo pbRentOrderLostListInfo = GsonUtils.fromJson(response, PbRentOrderLostListInfo.class);
         if (pbRentOrderLostListInfo == null) {
             return;
         }
@@ -375,8 +375,8 @@ public class PbDevLostAct extends BaseMvpActivity implements RequestResultView {
 
     @Override
     public void onResponse(String url, String response) {
-        j_2.c("showResponse--->" + url);
-        JsonHeader jsonHeader = f0.h(response, JsonHeader.class);
+        Logger.d("showResponse--->" + url);
+        JsonHeader jsonHeader = GsonUtils.fromJson(response, JsonHeader.class);
         // A failed header or a code other than 200 shows the server message and stops, so no list
         // or detail handling runs.
         if (!jsonHeader.isSuccess() || jsonHeader.getCode() != 200) {

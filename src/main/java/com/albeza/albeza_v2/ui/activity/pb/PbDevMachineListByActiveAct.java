@@ -49,8 +49,8 @@ import com.albeza.albeza_v2.bean.TerminalListByChangeDataRsBean;
 import com.albeza.albeza_v2.bean.TerminalListRsBean;
 import com.albeza.albeza_v2.presenter.active.ActiveInfoPresenter;
 import com.albeza.albeza_v2.presenter.active.BeforeActiveView;
-import com.albeza.albeza_v2.presenter.check.ScanCheckView;
-import com.albeza.albeza_v2.presenter.check.TerminalCheckPresenter;
+import com.albeza.albeza_v2.presenter.terminal.ScanCheckView;
+import com.albeza.albeza_v2.presenter.terminal.TerminalCheckPresenter;
 import com.albeza.albeza_v2.i.hardware.ActiveChangePresenter;
 import com.albeza.albeza_v2.i.hardware.ActiveChangeView;
 import com.albeza.albeza_v2.i.hardware.CancelPresenter;
@@ -76,7 +76,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import j.a.a.a.f_2;
 
@@ -359,7 +359,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
             slidingTablayout.setTabSpaceEqual(false);
         } else {
             boolean mSpaceEqualFlag = calculateTabSpaceEqual(mTitles);
-            j_2.c("==========mSpaceEqualFlag:" + mSpaceEqualFlag);
+            Logger.d("==========mSpaceEqualFlag:" + mSpaceEqualFlag);
             slidingTablayout.setTabSpaceEqual(mSpaceEqualFlag);
         }
         slidingTablayout.setNotViewPager(mTitles);
@@ -493,7 +493,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
         tempSnList = selectedSnList;
         Gson gson = new Gson();
         String str = gson.toJson(tempSnList);
-        j_2.c("=========tempSnList::" + str);
+        Logger.d("=========tempSnList::" + str);
 
         requestParams.clear();
         requestParams.put("snList", tempSnList);
@@ -610,7 +610,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
                 activeStr.append(title);
             }
 
-            j_2.c("===============activeStr：：" + activeStr);
+            Logger.d("===============activeStr：：" + activeStr);
 
             if (TextUtils.isEmpty(activeStr)) {
                 return false;
@@ -627,8 +627,8 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
             float allTextWidth = textWidth + padding + marginwidth;
             float allScreenWidith = metrics.widthPixels;
 
-            j_2.c("===========allTextWidth:" + allTextWidth);
-            j_2.c("===========maxWidth:" + allScreenWidith);
+            Logger.d("===========allTextWidth:" + allTextWidth);
+            Logger.d("===========maxWidth:" + allScreenWidith);
 
             return !(allTextWidth > allScreenWidith);
         } catch (Exception e) {
@@ -668,8 +668,8 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
                     allString += str;
                 }
                 float textAllWidth = paint.measureText(allString.toString()) + dp2px(20) * 2 * titles.length + dp2px(1) * titles.length;//所有文本占的宽度
-                j_2.c("==============textAllWidth1:" + textAllWidth);
-                j_2.c("==============allScreenWidith:" + maxWidth);
+                Logger.d("==============textAllWidth1:" + textAllWidth);
+                Logger.d("==============allScreenWidith:" + maxWidth);
                 // When tabs cannot be equal but all titles still fit, the spare width is spread as
                 // extra padding. Example: screen 1080px, 2 tabs, total 900px gives 180 / 2 / 2 =
                 // 45px per side. That value is converted with DensityUtils.px2dp, and 20 is added
@@ -954,7 +954,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
     }
     @Override
     public void showBeforeActive(BeforeTerminalChangeActiveRsBean.DataBean activeDataBean) {
-        j_2.c("============showBeforeTerminalChangeActiveSuccess："+new Gson().toJson(activeDataBean));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess："+new Gson().toJson(activeDataBean));
     }
 
 

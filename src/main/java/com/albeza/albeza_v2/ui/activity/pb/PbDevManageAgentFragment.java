@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.base.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.base.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.view._tab.CommonTabLayout;
 import com.albeza.albeza_v2.adapter.TeamMemberAdapter;

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.injector.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.injector.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.albeza_v2.adapter.AutoSelectAdapter4;
 import com.albeza.albeza_v2.adapter.HardwareGroupAdapter2;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -117,7 +117,7 @@ public class PbDevManageTabAct extends BaseMvpActivity implements OnTabSelectLis
 
     }
 
-    private class PbDevManageTabPagerAdapter extends o_2 {
+    private class PbDevManageTabPagerAdapter extends FragmentPagerAdapter {
 
         public PbDevManageTabPagerAdapter(FragmentManager fm) {
             super(fm);

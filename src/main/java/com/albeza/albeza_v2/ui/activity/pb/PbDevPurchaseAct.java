@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,7 +34,7 @@ import com.albeza.albeza_v2.ui.fragment.PurchaseDatesFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class PbDevPurchaseAct extends BaseMvpActivity implements GoodsTabView, O
         } catch (Exception e) {
             // A failure while sizing is only logged, so the pager is still attached to the tab
             // layout below.
-            j_2.c("======e:" + e.getMessage());
+            Logger.d("======e:" + e.getMessage());
         }
         slidingTablayout.setViewPager(viewpager);
         slidingTablayout.setOnTabSelectListener(this);
@@ -172,7 +172,7 @@ public class PbDevPurchaseAct extends BaseMvpActivity implements GoodsTabView, O
 
     @Override
     public void onTabSelect(int position) {
-        j_2.c("======onTabSelect:");
+        Logger.d("======onTabSelect:");
         if (fragments != null && !fragments.isEmpty()) {
             // the first selection comes from setting up the tabs and is skipped
             if (firstSelect) {
@@ -247,7 +247,7 @@ public class PbDevPurchaseAct extends BaseMvpActivity implements GoodsTabView, O
         initTabs();
     }
 
-    private class PbDevPurchaseTabPagerAdapter extends o_2 {
+    private class PbDevPurchaseTabPagerAdapter extends FragmentPagerAdapter {
 
         public PbDevPurchaseTabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -10,8 +10,8 @@ import android.widget.ListView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.core.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.core.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.HardwareGroupAdapter3;
 import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;

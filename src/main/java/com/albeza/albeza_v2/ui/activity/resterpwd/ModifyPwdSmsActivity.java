@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.load.o.j_2;
-import com.albeza.common.lib.mvpcore.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvpcore.presenter.annotation.InjectPresenter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.utils.ListUtils;
@@ -217,7 +217,7 @@ public class ModifyPwdSmsActivity extends BaseMvpActivity implements CaptchaView
 
     @Override
     public void showCaptchaImage(byte[] image) {
-        GlideApp.with(mContext).load(image).diskCacheStrategy(j_2.d).into(ivewCode);
+        GlideApp.with(mContext).load(image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivewCode);
     }
 
     @Override

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.encrypt.EncryptUtils;
-import com.albeza.common.lib.mvpcore.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvpcore.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.RegexUtils;
 import com.albeza.common.lib.utils.ToastUtils;

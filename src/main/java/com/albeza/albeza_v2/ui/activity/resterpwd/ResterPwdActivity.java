@@ -14,8 +14,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.encrypt.EncryptUtils;
-import com.albeza.common.lib.mvpframe.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvpframe.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.RegexUtils;
 import com.albeza.albeza_v2.presenter.resetpwd.ResterPwdPresenter;

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.load.o.j_2;
-import com.albeza.common.lib.mvpframe.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvpframe.presenter.annotation.RequiresPresenter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ListUtils;
 import com.albeza.common.lib.utils.ToastUtils;
@@ -208,7 +208,7 @@ public class SecurePhoneSetAct extends BaseMvpActivity implements CaptchaView2, 
 
     @Override
     public void showCaptchaImage(byte[] codeImage) {
-        GlideApp.with(mContext).load(codeImage).diskCacheStrategy(j_2.d).into(ivewCode);
+        GlideApp.with(mContext).load(codeImage).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivewCode);
     }
 
     /**

@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bumptech.glide.load.o.j_2;
-import com.albeza.common.lib.framework.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.framework.presenter.annotation.InjectPresenter;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.utils.ListUtils;
@@ -237,9 +237,9 @@ public class SecurePhoneSetConfirmAct extends BaseMvpActivity implements Captcha
 
     @Override
     public void showCaptchaImage(byte[] bytes) {
-        ((GlideRequest) GlideApp.with(mContext).e(bytes)
-                .q(j_2.d))
-                .i1(ivewCode);
+        ((GlideRequest) GlideApp.with(mContext).load(bytes)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .into(ivewCode);
     }
 
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.util.StrUtil;
@@ -76,13 +76,13 @@ public class SecurePhoneSetResultAct extends BaseMvpActivity {
             case R.id.btn_tonext:
                 //最终修改成功
                 if ("SETTING_ACTIVITY_PATH".equals(intentFlag)) {
-                    a_2.u(SettingActivity.class, false);
+                    ActivityUtils.finishActivity(SettingActivity.class, false);
 
                 } else if ("ADD_SETTLE_CARD_INFO_PATH".equals(intentFlag)) {
-                    a_2.u(BindNewSettleCardAct.class, false);
+                    ActivityUtils.finishActivity(BindNewSettleCardAct.class, false);
 
                 } else if ("BALANCE_ALL_ACTIVITY_PATH".equals(intentFlag)) {
-                    a_2.u(AccountProfitTixianActivity.class, false);
+                    ActivityUtils.finishActivity(AccountProfitTixianActivity.class, false);
                 }
                 finish();
                 break;

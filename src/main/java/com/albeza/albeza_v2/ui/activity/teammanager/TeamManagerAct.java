@@ -25,11 +25,11 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.SuperApplication;
 import com.albeza.common.lib._recadapter.CommonLinerRecyclerView;
-import com.albeza.common.lib.frame.net.observer.BaseObserver;
-import com.albeza.common.lib.frame.net.transformer.ErrorResumeFunction;
-import com.albeza.common.lib.frame.net.transformer.RxSchedulers;
-import com.albeza.common.lib.frame.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.frame.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.mvp.rx.observer.BaseObserver;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view.CommomDialog;
 import com.albeza.albeza_v2.adapter.MemberListAdapter;
@@ -52,7 +52,7 @@ import com.albeza.albeza_v2.presenter.team.AllianceLevelListView;
 import com.albeza.albeza_v2.presenter3.MemberListPresenter;
 import com.albeza.albeza_v2.presenter3.MemberListPresenter2;
 import com.albeza.albeza_v2.presenter3.MemberListView;
-import com.albeza.albeza_v2.presenter.team.MyInviterView;
+import com.albeza.albeza_v2.presenter3.TeamMyInviterView;
 import com.albeza.albeza_v2.presenter3.SetLevelPresenter;
 import com.albeza.albeza_v2.presenter.team.TeamLevelListPresenter;
 import com.albeza.albeza_v2.presenter3.TeamMyInviterPresenter;
@@ -94,7 +94,7 @@ import java.util.Map;
  */
 @RequiresPresenter(presenter = {AllianceLevelListPresenter.class, TeamMyInviterPresenter.class, MemberListPresenter2.class, TeamLevelListPresenter.class, ViplevelPresenter.class, SetLevelPresenter.class})
 @Route(path = "/teammanager/TeamManagerAct")
-public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelListView, MyInviterView, MemberListView, ViplevelView, TextPairView, View.OnClickListener {
+public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelListView, TeamMyInviterView, MemberListView, ViplevelView, TextPairView, View.OnClickListener {
 
     @InjectPresenter
     MemberListPresenter merchantPresenter;

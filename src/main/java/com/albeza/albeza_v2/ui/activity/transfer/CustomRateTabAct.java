@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -108,7 +108,7 @@ public class CustomRateTabAct extends BaseMvpActivity implements OnTabSelectList
         return "自定义费率记录";
     }
 
-    private class CustomRateTabAdapter extends o_2 {
+    private class CustomRateTabAdapter extends FragmentPagerAdapter {
 
         public CustomRateTabAdapter(FragmentManager fm) {
             super(fm);

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.injection.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.injection.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.OnTabSelectListener;
@@ -205,7 +205,7 @@ public class DevActivityManageTabAct extends BaseMvpActivity implements Activity
      * Reads fragments and tabTitles at call time; whenever those are replaced, a new adapter is
      * created and set.
      */
-    private class DevActivityTabAdapter extends o_2 {
+    private class DevActivityTabAdapter extends FragmentPagerAdapter {
 
         public DevActivityTabAdapter(FragmentManager fm) {
             super(fm);

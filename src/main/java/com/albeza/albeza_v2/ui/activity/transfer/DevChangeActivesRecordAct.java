@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.c.f_2;
 import com.scwang.smartrefresh.layout.c.l_2;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,7 +188,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Active
 				Bundle bundle = data.getExtras();
 				devType = bundle.getString("devType");
 				devTypeName = bundle.getString("devTypeName");
-				j_2.c("===========onActivityResult: devTypeName::" + devTypeName);
+				Logger.d("===========onActivityResult: devTypeName::" + devTypeName);
 				devSnNo = bundle.getString("devSnNo");
 				beginTime = bundle.getString("beginTime");
 				endTime = bundle.getString("endTime");
@@ -211,7 +211,7 @@ public class DevChangeActivesRecordAct extends BaseMvpActivity implements Active
 				// back in onActivityResult.
 				Bundle bundle = new Bundle();
 				bundle.putString("devType", devType);
-				j_2.c("===========onViewClicked: devTypeName::" + devTypeName);
+				Logger.d("===========onViewClicked: devTypeName::" + devTypeName);
 				bundle.putString("devTypeName", devTypeName);
 				bundle.putString("devSnNo", devSnNo);
 				bundle.putString("beginTime", beginTime);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -187,7 +187,7 @@ public class DevChangeActivesRecordTabAct extends BaseMvpActivity implements Act
 		super.onActivityResult(requestCode, resultCode, data);
 		// Hands the result to each fragment in the list so the tabs receive their own filter
 		// results. A null list ends here, and null entries are skipped.
-		List<Fragment> fragmentList = getSupportFragmentManager().G0();
+		List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
 		if (fragmentList == null) { return; }
 		for (Fragment fragment : fragmentList) {
 			if (fragment != null) {
@@ -201,7 +201,7 @@ public class DevChangeActivesRecordTabAct extends BaseMvpActivity implements Act
 	 * Reads fragments and tabTitles live from the activity. Both must be set before setAdapter,
 	 * and tabTitles needs at least fragments.size() entries.
 	 */
-	private class TabPagerAdapter extends o_2 {
+	private class TabPagerAdapter extends FragmentPagerAdapter {
 
 		public TabPagerAdapter(FragmentManager fm) {
 			super(fm);

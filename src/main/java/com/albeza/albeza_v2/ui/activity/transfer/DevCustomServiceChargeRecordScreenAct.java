@@ -15,17 +15,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.base.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.base.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
@@ -405,7 +405,7 @@ public class DevCustomServiceChargeRecordScreenAct extends BaseMvpActivity imple
 
     // Page count comes from fragments and titles from tabTitles by the same index, so both lists
     // must grow together.
-    private class TabPagerAdapter extends o_2 {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -583,7 +583,7 @@ public class DevCustomServiceChargeRecordScreenAct extends BaseMvpActivity imple
     }
 
     @Override
-    public void onPermissionsGranted(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == permissionRequestCode) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isReqScanCode", true);
@@ -592,7 +592,7 @@ public class DevCustomServiceChargeRecordScreenAct extends BaseMvpActivity imple
     }
 
     @Override
-    public void onPermissionsDenied(int requestCode, @j0 List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (requestCode == permissionRequestCode) {
             DialogUtils.showPermissionHint(mContext, getString(R.string.permission_camera_title), String.format(getString(R.string.permission_camera_hint), getString(me.jessyan.autosize.R.string.app_name)));
         }

@@ -55,7 +55,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -260,12 +260,12 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements SingleStri
 
                     @Override
                     public void onKeyboardShown() {
-                        j_2.c("键盘弹出");
+                        Logger.d("键盘弹出");
                     }
 
                     @Override
                     public void onKeyboardHidden() {
-                        j_2.c("键盘收回");
+                        Logger.d("键盘收回");
                         // In single mode, an SN already in devSnList is rejected before any
                         // request, so one device is never listed twice.
                         if ("1".equals(sendMode)) {
@@ -299,9 +299,9 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements SingleStri
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
-                    j_2.c("失去焦点");
+                    Logger.d("失去焦点");
                     if ("1".equals(sendMode)) {
                         selectSn = etSelectSn.getText().toString().trim();
                         if (!TextUtils.isEmpty(selectSn)) {
@@ -325,7 +325,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements SingleStri
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    j_2.c("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     if ("2".equals(sendMode)) {
                         snStart = etBeginSn.getText().toString().trim();

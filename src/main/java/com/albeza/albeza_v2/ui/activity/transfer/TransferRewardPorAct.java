@@ -14,19 +14,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.presenter.annotation.CreatePresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.PresenterVariable;
+import com.albeza.common.lib.inject.presenter.annotation.CreatePresenter;
+import com.albeza.common.lib.inject.presenter.annotation.PresenterVariable;
 import com.albeza.common.lib.view._tab.AbstractCommonTabLayout3;
 import com.albeza.common.lib.view._tab.CommonTabLayout;
 import com.albeza.albeza_v2.adapter.SelectItemAdapter;
 import com.albeza.albeza_v2.bean.ListTransferSnAndDeliverDataBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.TransferTerminalTransferOrderRecordRsBean;
-import com.albeza.albeza_v2.mvp.transfer.TransferDeliverPresenter;
-import com.albeza.albeza_v2.mvp.transfer.TransferSnListPresenter;
-import com.albeza.albeza_v2.mvp.transfer.SnDeliverView;
-import com.albeza.albeza_v2.mvp.transfer.TransferDetailPresenter;
-import com.albeza.albeza_v2.mvp.transfer.TransferConfirmView2;
+import com.albeza.albeza_v2.presenter.transfer.TransferDeliverPresenter;
+import com.albeza.albeza_v2.presenter.transfer.TransferSnListPresenter;
+import com.albeza.albeza_v2.presenter.transfer.SnDeliverView;
+import com.albeza.albeza_v2.presenter.transfer.TransferDetailPresenter;
+import com.albeza.albeza_v2.presenter.transfer.TransferConfirmView2;
 import com.albeza.albeza_v2.util.StrUtil;
 import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2.ui.view.ActionSheetAutoDialog;
@@ -35,7 +35,7 @@ import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -221,7 +221,7 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Tr
     protected void getCurrentTab(int position) {
         currentTab = position;
         if (position == 0) {
-            j_2.c("=========getCurrentTab:case 0");
+            Logger.d("=========getCurrentTab:case 0");
             atvTransferName.setLeftText("接收人");
             atvTransferName.setRightText(StringUtils.isNotEmpty(toUserNameValue) ? toUserNameValue : "-");
             atvJhjlXj.setRightText(StrUtil.appendPercentIfPositive(activeRewardRate));
@@ -235,7 +235,7 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Tr
             // for the same rows.
             applyRewardVisibility();
         } else if (position == 1) {
-            j_2.c("=========getCurrentTab:case 1");
+            Logger.d("=========getCurrentTab:case 1");
             atvTransferName.setLeftText("接收人");
             atvTransferName.setRightText(StringUtils.isNotEmpty(toUserNameValue) ? toUserNameValue : "-");
             atvJhjlXj.setRightText(StrUtil.appendPercentIfPositive(toActiveRewardRate));

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.SuperApplication;
-import com.albeza.common.lib.presenter.factory.annotation.InjectPresenter;
-import com.albeza.common.lib.presenter.factory.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.TransferRecipientAdapter;
 import com.albeza.albeza_v2.bean.CheckTerCanTransferRsBean;
@@ -124,7 +124,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
     private String countText = "";
     private View footerView;
     private j.a.a.a.f_2 statusLayoutManager;
-    private e.a.u0.c_2 requestDisposable;
+    private io.reactivex.disposables.Disposable requestDisposable;
 
     @InjectPresenter
     TerminalUserListPresenter terminalPresenter;

@@ -118,8 +118,8 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
 
     @Override
     protected void navigateWithFlags(@NonNull String path, @Nullable Bundle bundle, int flags) {
-        d.a.a.a.e.a_2.i()
-                .c(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(path)
                 .withFlags(flags)
                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                 .with(bundle)
@@ -133,8 +133,8 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
 
     @Override
     protected void navigateForResult(@NonNull String path, @Nullable Bundle bundle, int requestCode) {
-        d.a.a.a.e.a_2.i()
-                .c(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(path)
                 .with(bundle)
                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                 .navigation(activity2, requestCode);
@@ -273,9 +273,9 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
         // newName is the name handed to the compressor for its result. itemId is read when the
         // result arrives, not when the call is made.
         try {
-            d.o.a.j_2.c("Compress===========压缩前:" + imagePath.getAbsolutePath());
-            d.o.a.j_2.c("Compress===========压缩前 newFileName:" + newName);
-            d.o.a.j_2.c("Compress===========压缩前:" + ImageUtils.fileToBytes(imagePath).length);
+            com.orhanobut.logger.Logger.d("Compress===========压缩前:" + imagePath.getAbsolutePath());
+            com.orhanobut.logger.Logger.d("Compress===========压缩前 newFileName:" + newName);
+            com.orhanobut.logger.Logger.d("Compress===========压缩前:" + ImageUtils.fileToBytes(imagePath).length);
             f_2.n(context3)
                     .o(imagePath)
                     .l(200)
@@ -301,12 +301,12 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
                         @Override
                         public void b(File mCompressFile) {
                             try {
-                                d.o.a.j_2.c("Compress====压缩后=======" + "tempImagePath mCompressFile:" + mCompressFile.getAbsolutePath());
-                                d.o.a.j_2.c("Compress====压缩后=======" + "tempImagePath mCompressFile:" + ImageUtils.fileToBytes(mCompressFile).length);
+                                com.orhanobut.logger.Logger.d("Compress====压缩后=======" + "tempImagePath mCompressFile:" + mCompressFile.getAbsolutePath());
+                                com.orhanobut.logger.Logger.d("Compress====压缩后=======" + "tempImagePath mCompressFile:" + ImageUtils.fileToBytes(mCompressFile).length);
 
                                 //删除来源自定义相机未压缩图片
                                 if (isCustomCamera) {
-                                    d.o.a.j_2.c("Compress====压缩后=======" + "原自定义图片删除:" + (imagePath.delete() ? "成功" : "失败"));
+                                    com.orhanobut.logger.Logger.d("Compress====压缩后=======" + "原自定义图片删除:" + (imagePath.delete() ? "成功" : "失败"));
                                 }
 
                                 // The full compressed file is decoded and passed on together with

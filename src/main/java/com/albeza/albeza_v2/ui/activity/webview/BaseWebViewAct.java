@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import com.albeza.common.lib.encoding.Base64Utils2;
+import com.albeza.common.lib.codec.Base64Utils2;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view.CommomDialog;
 import com.albeza.albeza_v2.api.NetUtil;

@@ -45,7 +45,7 @@ import com.albeza.albeza_v2.util.ShareHelper;
 import com.albeza.albeza_v2.util.SharePopupHelper;
 import com.albeza.albeza_v2.ui.view.ActionSheetDialog;
 import com.albeza.albeza_v2_ltb.R;
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.HashMap;
@@ -140,8 +140,8 @@ public abstract class BaseWebViewFragment<P extends BasePresenter> extends RxFra
     }
 
     protected void navigateWithFlags(@NonNull final String path, @Nullable Bundle bundle, int flags) {
-        d.a.a.a.e.a_2.i()
-                .c(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(path)
                 .withFlags(flags)
                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                 .with(bundle)
@@ -153,8 +153,8 @@ public abstract class BaseWebViewFragment<P extends BasePresenter> extends RxFra
     }
 
     protected void navigateForResult(@NonNull final String path, @Nullable Bundle bundle, int requestCode) {
-        d.a.a.a.e.a_2.i()
-                .c(path)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(path)
                 .with(bundle)
                 .withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out)
                 .navigation(activity, requestCode);
@@ -238,9 +238,9 @@ public abstract class BaseWebViewFragment<P extends BasePresenter> extends RxFra
     }
 
     @Override
-    public <T> d.t.a.e_2<T> bindAutoDispose() {
+    public <T> com.uber.autodispose.AutoDisposeConverter<T> bindAutoDispose() {
         // Subscriptions bound through this are disposed when the fragment reaches ON_DESTROY.
-        return d.t.a.c_2.a(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        return com.uber.autodispose.AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
     }
 
     protected void onVisibleToUser() {
@@ -560,9 +560,9 @@ public abstract class BaseWebViewFragment<P extends BasePresenter> extends RxFra
             // unchanged.
             if (contentType == 1 && !TextUtils.isEmpty(url)) {
 //============url 替换处理start===================
-                d.o.a.j_2.c("=========== WebViewRichTxtAct url 替换之前---> " + url);
+                com.orhanobut.logger.Logger.d("=========== WebViewRichTxtAct url 替换之前---> " + url);
                 url = NetUtil.getReplaceUrl(url);
-                d.o.a.j_2.c("=========== WebViewRichTxtAct content 替换之后---> " + url);
+                com.orhanobut.logger.Logger.d("=========== WebViewRichTxtAct content 替换之后---> " + url);
 //============url 替换处理end===================
             }
         } catch (Exception e) {

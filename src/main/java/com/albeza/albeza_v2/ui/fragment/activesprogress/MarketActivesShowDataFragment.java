@@ -43,9 +43,9 @@ import com.albeza.albeza_v2.ui.view.TableView;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
-import d.o.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -164,16 +164,16 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
         if(isAuthMUrl && !TextUtils.isEmpty(mediaCatalogUrl)){
             //将跳转传递的参数进行拼接
             try {
-                j_2.c("=======getResources().getColor(R.color.unify_bg)："+getResources().getColor(R.color.unify_bg));
+                Logger.d("=======getResources().getColor(R.color.unify_bg)："+getResources().getColor(R.color.unify_bg));
                 String mThemeColor = ColorUtils.toHexColor(getResources().getColor(R.color.unify_bg));
-                j_2.c("=======mThemeColor："+mThemeColor);
+                Logger.d("=======mThemeColor："+mThemeColor);
                 // The colour is added as "&h5Color=" plus the hex without '#', e.g. "#FF6600"
                 // becomes "FF6600". This relies on the catalog URL already having a query string.
                 // If anything here throws, the URL is used unchanged.
                 String newUrl = mediaCatalogUrl+"&h5Color="+mThemeColor.replace("#","");// H5页面参数
                 mediaCatalogUrl = newUrl;
             }catch (Exception e){ }
-            j_2.c("=======mediaCatalogUrl："+mediaCatalogUrl);
+            Logger.d("=======mediaCatalogUrl："+mediaCatalogUrl);
             Bundle bundle = new Bundle();
             bundle.putString("title", "");
             bundle.putString("canps_query", mediaCatalogUrl);
@@ -280,7 +280,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
             marketBean = (SelectMarketShowConfigTabRsBean.DataBean) getArguments().getSerializable("beanData");
             marketType = marketBean.getMarketType();
             adapter.setMarketType(marketType);
-            j_2.c("=======marketType:"+marketType);
+            Logger.d("=======marketType:"+marketType);
             requestParams.clear();
             // The market type goes out as "singleString", alongside a fixed version "1".
             requestParams.put("singleString", marketType);
@@ -301,7 +301,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
 
     @Override
     public void showMarketShowList(MarketShowListData response) {
-        j_2.c("===========showMarketShowListData:" + new Gson().toJson(response));
+        Logger.d("===========showMarketShowListData:" + new Gson().toJson(response));
         // Response code 1000999 switches the adapter into needing real-name auth. Any other code
         // clears that flag, so every response sets it afresh.
         if (1000999 == response.getCode()) {
@@ -327,7 +327,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
                 bindListItems(mListItem);
             }
         }catch (Exception e){
-            j_2.c("=============e"+e.toString());
+            Logger.d("=============e"+e.toString());
         }
 
     }
@@ -466,7 +466,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
                                         JSONObject jsonObject = new JSONObject(to);
                                         values = jsonObject.optString(titleKey);
                                     }catch (Exception e){
-                                        j_2.c("===============e:"+e);
+                                        Logger.d("===============e:"+e);
                                         e.printStackTrace();
                                     }
                                 }
@@ -556,10 +556,10 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
         // while it loads.
         if(!TextUtils.isEmpty(showImg)){
             ll_actives_img.setVisibility(View.VISIBLE);
-            ((m_2) d_2.D(context)
+            ((RequestBuilder) Glide.with(context)
                     .load(showImg)
-                    .w(R.mipmap.icon_default_v_bg))
-                    .i1(ivActivesImg);
+                    .error(R.mipmap.icon_default_v_bg))
+                    .into(ivActivesImg);
         }else{
             ll_actives_img.setVisibility(View.GONE);
         }
@@ -593,7 +593,7 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
         if(response==null){
             return;
         }
-        j_2.c("mDatas-->"+response);
+        Logger.d("mDatas-->"+response);
         List<MarketShowListData.DataBean> mOldData = adapter.getDatas();
         if(mOldData==null || mOldData.size()<=0){
             return;

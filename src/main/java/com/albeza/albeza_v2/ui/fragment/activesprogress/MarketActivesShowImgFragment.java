@@ -10,16 +10,16 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
-import com.albeza.common.lib.presenter.factory.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
 import com.albeza.albeza_v2.bean.SelectMarketShowConfigTabRsBean;
 import com.albeza.albeza_v2.i.hardware.HardwareTypePresenter2;
-import com.albeza.albeza_v2.mvp.market.ShowImgPresenter;
+import com.albeza.albeza_v2.mvp.terminal.ShowImgPresenter;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.e.a.d_2;
-import d.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -74,10 +74,10 @@ public class MarketActivesShowImgFragment extends BaseMvpFragment {
             dataBean= (SelectMarketShowConfigTabRsBean.DataBean) this.getArguments().getSerializable("beanData");
 
             showImgUrl = dataBean.getShowImg();
-            ((m_2) ((m_2) d_2.D(context).load(showImgUrl)
-                    .w0(R.mipmap.item_dev_img))
-                    .w(R.mipmap.item_dev_img))
-                    .i1(ivShowImg);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(showImgUrl)
+                    .placeholder(R.mipmap.item_dev_img))
+                    .error(R.mipmap.item_dev_img))
+                    .into(ivShowImg);
 
             // All four corners get the same radius of 30.
             craivImg.setLeftTopRadius(30);

@@ -24,8 +24,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.albeza.common.lib.core.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.core.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.view._tab.listener.ReqEvent;
@@ -38,8 +38,8 @@ import com.albeza.albeza_v2.bean.HardwareTypeListGroupRsBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.SelectWithdrawalFeeRecordRsBean;
 import com.albeza.albeza_v2.bean.SysDictMapInfo;
-import com.albeza.albeza_v2.mvp.dict.BeforeChangePresenter;
-import com.albeza.albeza_v2.mvp.dict.DictView;
+import com.albeza.albeza_v2.presenter2.dict.BeforeChangePresenter;
+import com.albeza.albeza_v2.presenter2.dict.DictView;
 import com.albeza.albeza_v2.i.hardware.HardwareTypePresenter;
 import com.albeza.albeza_v2.i.hardware.HardwareTypeView;
 import com.albeza.albeza_v2.mvp.record.WithdrawalFeeRecordPresenter;
@@ -60,7 +60,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.c.a.f.g_2;
-import d.s.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -360,7 +360,7 @@ public class AddWithdrawalFeeRecordFragment extends BaseMvpFragment implements
     }
 
 
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent reqEvent) {
         String event = reqEvent.getEvent();
         if (TextUtils.equals(event, "reqAddWithdrawalFeeRecordData")) {
@@ -429,7 +429,7 @@ public class AddWithdrawalFeeRecordFragment extends BaseMvpFragment implements
                 // merchant and reopens the popup, which is why it is collapsed first.
                 extras.putString("select_type_no", filterValues.get("merNo").toString());
                 extras.putString("select_type_name", filterValues.get("merName").toString());
-                d.a.a.a.e.a_2.i().c("/datasanalysis/MerchantServiceProvideAct").with(extras)
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/datasanalysis/MerchantServiceProvideAct").with(extras)
                         .navigation((Activity) mContext, 1101);
                 dropDownView.collapseDropDown();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

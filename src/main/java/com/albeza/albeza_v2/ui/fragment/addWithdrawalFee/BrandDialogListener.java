@@ -32,7 +32,7 @@ class BrandDialogListener implements CommomChooseBrandButtomDialog.ContentViewLi
         tvTitle.getPaint().setFakeBoldText(true);
         TextView confirmBtn = (TextView) view.findViewById(R.id.tv_ok);
         ListView listView = (ListView) view.findViewById(R.id.listView);
-        BrandChooseAdapter adapter = new BrandChooseAdapter(fragment.context);
+        BrandChooseAdapter adapter = new BrandChooseAdapter(fragment.getContext());
         adapter.K(channelList);
         listView.setAdapter(adapter);
         // selectedBrandIndex is not reset here, so an earlier pick still counts when the dialog

@@ -53,14 +53,14 @@ class CheckDialogListener implements CommomButtomDialog.ContentViewListener {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) dataView.getLayoutParams();
             // With 10 or more merchants the list gets a fixed height from e_2.a(390.0F, context);
             // with 9 or fewer it wraps its content.
-            lp.height = fragment.selectedMerchants.size() >= 10 ? e_2.a(390.0F, fragment.context) : ViewGroup.LayoutParams.WRAP_CONTENT;
+            lp.height = fragment.selectedMerchants.size() >= 10 ? e_2.a(390.0F, fragment.getContext()) : ViewGroup.LayoutParams.WRAP_CONTENT;
             dataView.setLayoutParams(lp);
         } catch (Exception ignored) {
         }
-        LinearLayoutManager manager = new LinearLayoutManager(fragment.context);
+        LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         dataView.setLayoutManager(manager);
-        final AddWithdrawalFeeAdapter adapter = new AddWithdrawalFeeAdapter(fragment.context);
+        final AddWithdrawalFeeAdapter adapter = new AddWithdrawalFeeAdapter(fragment.getContext());
         dataView.setAdapter(adapter);
         adapter.K(fragment.selectedMerchants);
         adapter.setCheckedList(checkDialogList);

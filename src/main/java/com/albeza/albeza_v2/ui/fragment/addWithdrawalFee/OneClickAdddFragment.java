@@ -48,14 +48,14 @@ import com.albeza.albeza_v2.adapter.BrandDesignAdapter;
 import com.albeza.albeza_v2.adapter.WithdrawFeeAdapter;
 import com.albeza.albeza_v2.adapter.AddWithdrawalFeeAdapter;
 import com.albeza.albeza_v2.mvp.withdrawal.AddFeePresenter;
-import com.albeza.albeza_v2.mvp.withdrawal.BatchRateView;
+import com.albeza.albeza_v2.presenter.hardwaremodel.BatchRateView;
 import com.albeza.albeza_v2.mvp.withdrawal.ChannelPresenter;
-import com.albeza.albeza_v2.mvp.withdrawal.HardwareModelPresenter;
+import com.albeza.albeza_v2.presenter.hardwaremodel.HardwareModelPresenter;
 import com.albeza.albeza_v2.mvp.withdrawal.MessageView;
 import com.albeza.albeza_v2.mvp.withdrawal.WithdrawFeeView;
-import com.albeza.albeza_v2.mvp.rate.CardRatePresenter;
-import com.albeza.albeza_v2.mvp.rate.PayRatePresenter;
-import com.albeza.albeza_v2.mvp.rate.WithdrawFeePresenter;
+import com.albeza.albeza_v2.presenter.brand.CardRatePresenter;
+import com.albeza.albeza_v2.presenter.brand.PayRatePresenter;
+import com.albeza.albeza_v2.presenter.brand.WithdrawFeePresenter;
 import com.albeza.albeza_v2.i.hardware.ChangeMerchantFeeRatePresenter;
 import com.albeza.albeza_v2.i.hardware.ChangeMerchantFeeRateView;
 import com.albeza.albeza_v2.i.hardware.HardwareTypePresenter;
@@ -391,7 +391,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
             // Only a non-empty result goes through the copy call, typed by the TypeToken as a list
             // of V3RateListBean. An empty result is returned as the new list built above.
             if (res.size() > 0) {
-                return com.blankj.utilcode.util.r.a(res,
+                return com.blankj.utilcode.util.CloneUtils.deepClone(res,
                         new TypeToken<List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean>>() {
                         }.getType());
             }
@@ -481,7 +481,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
      */
     private void refreshPayMethodData(List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> rateList, String payMethodValue) {
         List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> selectV3RateList = filterByPayMethod(rateList, payMethodValue);
-        d.o.a.j_2.c("=====rereshPayMethodData selectV3RateList: " + new Gson().toJson(selectV3RateList));
+        com.orhanobut.logger.Logger.d("=====rereshPayMethodData selectV3RateList: " + new Gson().toJson(selectV3RateList));
         // When rateList is null or empty, no new adapter is built and whatever adapter lvRecord
         // already has stays in place.
         if (rateList != null && rateList.size() > 0) {
@@ -1138,7 +1138,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
                 bundle.putSerializable("chooseMerchantItemData", (Serializable) selectedMerchants);
                 // The current selection is passed along so the picker opens with it. The result
                 // comes back under request code 7101.
-                d.a.a.a.e.a_2.i().c("/addWithdrawalFee/AddWithdrawalFeeMerchantProvideAct").with(bundle).navigation(getActivity(), 7101);
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/addWithdrawalFee/AddWithdrawalFeeMerchantProvideAct").with(bundle).navigation(getActivity(), 7101);
                 break;
             }
             case R.id.tv_devname:
@@ -1152,7 +1152,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
                     bundle.putString("select_type", "dev_sn");
                     bundle.putString("select_type_no", hardwareNo);
                     bundle.putString("select_type_name", deviceName);
-                    d.a.a.a.e.a_2.i().c("/addWithdrawalFee/HardwareModelServiceProvideAct").with(bundle).navigation(getActivity(), 2101);
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/addWithdrawalFee/HardwareModelServiceProvideAct").with(bundle).navigation(getActivity(), 2101);
                 } else {
                     showError("暂无可选的设备名称");
                 }
@@ -1578,7 +1578,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
         params.put("hardwareNo", hardwareNo);
         params.put("payMethod", payMethodValue);
         params.put("list", paramList);
-        d.o.a.j_2.c("AuthBindCardAct-->params=" + new Gson().toJson(params));
+        com.orhanobut.logger.Logger.d("AuthBindCardAct-->params=" + new Gson().toJson(params));
         confirmBatchEdit(params);
     }
 
@@ -1820,7 +1820,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
         return R.layout.fragment_oneclick_add;
     }
 
-    @d.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onReqEventReceived(ReqEvent event) {
         // Only the "reqBrandListData" event resets paging to the first page.
         if (TextUtils.equals(event.getEvent(), "reqBrandListData")) {

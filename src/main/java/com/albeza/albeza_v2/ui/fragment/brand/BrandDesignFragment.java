@@ -73,7 +73,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import ext.bus.api.EventSubscriber;
+import com.squareup.otto.Subscribe;
 import ext.helper.api.log.LogHelper;
 import ext.logger.api.AppLogger;
 
@@ -558,7 +558,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
 
 
     // Other screens post "reqBrandListData" to make this list reload from page 1.
-    @EventSubscriber
+    @Subscribe
     public void onReqEvent(ReqEvent event) {
         if (TextUtils.equals(event.getEvent(), "reqBrandListData")) {
             //刷新数据
@@ -872,7 +872,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
 
     // For request code 10, opens the settings dialog built from the camera permission strings.
     @Override
-    public void C(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (requestCode == 10) {
             DialogUtils.showSettingDialog(mContext, getString(R.string.permission_camera_title),
                     String.format(getString(R.string.permission_camera_hint), getString(me.jessyan.autosize.R.string.app_name)));
@@ -882,7 +882,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
     // For request code 10, opens the capture screen with the same bundle and request code as
     // startScanCode.
     @Override
-    public void z5(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == 10) {
             // 扫码
             Bundle bundle = new Bundle();

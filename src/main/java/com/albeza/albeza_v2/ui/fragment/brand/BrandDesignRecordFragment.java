@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.albeza.common.lib.base.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.base.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.view._tab.listener.ReqEvent;
@@ -38,10 +38,10 @@ import com.albeza.albeza_v2.bean.BrandRecordListRsBean;
 import com.albeza.albeza_v2.bean.HardwareTypeListGroupRsBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.SysDictMapInfo;
-import com.albeza.albeza_v2.presenter2.brand.BeforeChangePresenter;
+import com.albeza.albeza_v2.presenter2.dict.BeforeChangePresenter;
 import com.albeza.albeza_v2.presenter2.brand.BrandRecordListPresenter;
 import com.albeza.albeza_v2.presenter2.brand.BrandRecordListView;
-import com.albeza.albeza_v2.presenter2.brand.DictView;
+import com.albeza.albeza_v2.presenter2.dict.DictView;
 import com.albeza.albeza_v2.presenter2.dev.DevPresenter;
 import com.albeza.albeza_v2.i.hardware.HardwareTypePresenter;
 import com.albeza.albeza_v2.i.hardware.HardwareTypeView;
@@ -418,7 +418,7 @@ public class BrandDesignRecordFragment extends BaseMvpFragment implements DictVi
         if("1".equals(isGroup)){
             List<HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO> listGroup = hardwareValue.getListGroup();
             jjmcGroupAdapter.setListGroup(listGroup);
-            jjmcGroupAdapter.setCheckHardwareGroup(checkedGroups);
+            jjmcGroupAdapter.setCheckedGroups(checkedGroups);
             jjmcGrid.setAdapter(jjmcGroupAdapter);
             jjmcGrid.setSelector(new ColorDrawable(0));
             // checkedGroups is the fragment's own map. The group dialogs change it in place, so
@@ -698,7 +698,7 @@ public class BrandDesignRecordFragment extends BaseMvpFragment implements DictVi
     private String hardwareNo = "";
     private String devStatusName ="";
 
-    @d.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onReqEvent(ReqEvent event) {
         // An external event reloads from page 1 with the current filter fields.
         if (TextUtils.equals(event.getEvent(), "reqBrandRecordListData")) {

@@ -34,7 +34,7 @@ class ChannelViewListener implements CommomChooseBrandButtomDialog.ContentViewLi
             TextView tvComfirm = contentView.findViewById(R.id.tv_ok);
             ListView listViewBrand = contentView.findViewById(R.id.listView);
             //品牌列表
-            BrandChooseAdapter brandChooseAdapter = new BrandChooseAdapter(outerFragment.mContext);
+            BrandChooseAdapter brandChooseAdapter = new BrandChooseAdapter(outerFragment.getContext());
             // Rows are shown in the order of channelList, so a tapped position indexes that list
             // directly.
             brandChooseAdapter.setDatas(channelList);

@@ -16,8 +16,10 @@ class GroupConfirmListener implements CommomListGroupButtomDialog.OnComfireListe
 
     @Override
     public void onComfireToNext(String selectedGroupNo, List<String> selectValues) {
+        // Resets the adapter's click position to -1 once the dialog is confirmed.
         groupListener.groupAdapter.setSelectedPosition(-1);
         // Replaces that group's earlier picks. An empty list keeps the key in the map.
+        // The confirmed list replaces any earlier selection for this group in the shared map.
         groupListener.groupMap.put(selectedGroupNo, selectValues);
         groupListener.groupAdapter.setCheckedGroups(groupListener.groupMap);
     }

@@ -1,5 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment.brand;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -7,6 +8,7 @@ import com.albeza.albeza_v2.adapter.HardwareGroupAdapter2;
 import com.albeza.albeza_v2.bean.HardwareTypeListGroupRsBean;
 import com.albeza.albeza_v2.ui.view.CommomListGroupButtomDialog;
 import com.albeza.albeza_v2.util.HardwareSelectHelper;
+import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -17,7 +19,7 @@ import java.util.Map;
  * Opens the hardware picker for the tapped group, prefilled with that group's current picks.
  */
 class GroupItemClickListener implements AdapterView.OnItemClickListener {
-    final BrandDesignFragment outerFragment;
+    final BaseMvpFragment outerFragment;
     final HardwareGroupAdapter2 groupAdapter;
     final List groupItems;
     /**
@@ -25,6 +27,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
      * filterValues on OK.
      */
     final Map groupMap;
+    final Context context;
 
     GroupItemClickListener(final BrandDesignFragment outerFragment, final HardwareGroupAdapter2 groupAdapter,
                            final List groupItems, final Map groupMap) {
@@ -32,6 +35,15 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
         this.groupAdapter = groupAdapter;
         this.groupItems = groupItems;
         this.groupMap = groupMap;
+        this.context = outerFragment.getContext();
+    }
+
+    GroupItemClickListener(BrandDesignRecordFragment brandDesignRecordFragment, HardwareGroupAdapter2 hardwareGroupAdapter, List list, Map map, Context context) {
+        this.outerFragment = brandDesignRecordFragment;
+        this.groupAdapter = hardwareGroupAdapter;
+        this.groupItems = list;
+        this.groupMap = map;
+        this.context = context;
     }
 
     @Override
@@ -39,14 +51,18 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int postion, long id) {
         groupAdapter.setSelectedPosition(postion);
         // The items must be ListGroupDTO, in the same order as the adapter's groups.
+        // The dialog opens with the hardware already checked for this group, taken from the shared
+        // map that GroupConfirmListener updates.
         List<String> checkedValues = HardwareSelectHelper.getGroupHardware(((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) groupItems.get(postion)).getGroupNo(), groupMap);
+        // The group's full hardware list supplies every option that can be ticked.
         List<HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO.ListDTO> orginList = ((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) groupItems.get(postion)).getList();
-        CommomListGroupButtomDialog.with(outerFragment.mContext)
+        CommomListGroupButtomDialog.with(context)
                 .setGroupNo(((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) groupItems.get(postion)).getGroupNo())
                 .setOrginHardwareListDatas(orginList)
                 .setCheckListDatas(checkedValues)
                 .setOnComfireListener(new GroupConfirmListener(this)).show();
 
+        // Reports the click to the Sensors Data auto-track helper after the dialog is shown.
         SensorsDataAutoTrackHelper.trackListView(parent, view, postion);
     }
 }

@@ -1,6 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment.check;
 
-import com.albeza.common.lib.presenter.inject.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.albeza_v2.presenter.check.CheckPresenter;
 import com.albeza.albeza_v2_ltb.R;

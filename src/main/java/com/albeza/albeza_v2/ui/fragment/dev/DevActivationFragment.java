@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.adapter.DevActivationAdapter;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
@@ -26,8 +26,8 @@ import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.ShowPayImgRsBean;
 import com.albeza.albeza_v2.bean.TerminalChangeInfo;
 import com.albeza.albeza_v2.bean.TerminalListPersonalAllRsBean;
-import com.albeza.albeza_v2.presenter.dev.DevDetailPresenter;
-import com.albeza.albeza_v2.presenter.dev.PayImgView;
+import com.albeza.albeza_v2.presenter2.dev.DevDetailPresenter;
+import com.albeza.albeza_v2.presenter2.dev.PayImgView;
 import com.albeza.albeza_v2.presenter.dev.ShowPayImageView;
 import com.albeza.albeza_v2.presenter.dev.TerminalListPresenter2;
 import com.albeza.albeza_v2.i.hardware.ActiveChangePresenter;
@@ -191,7 +191,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
         this.requestParams.put("activeStatus", this.activeStatus);
         this.requestParams.put("activeTimeBegin", this.activeTimeBegin + "");
         this.requestParams.put("activeTimeEnd", this.activeTimeEnd + "");
-        d.o.a.j_2.c("=====initRequestNet: requestParams::" + new Gson().toJson(this.requestParams));
+        com.orhanobut.logger.Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(this.requestParams));
         this.terminalListPresenter.reqTerminalListPersonAll(this.pageNum, this.pageSize, this.requestParams);
     }
 
@@ -323,7 +323,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
 
     @Override
     public void showBeforeTerminalChangeActive(BeforeTerminalChangeActiveRsBean.DataBean dataBean) {
-        d.o.a.j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBean));
+        com.orhanobut.logger.Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(dataBean));
         if (dataBean != null) {
             // selectedItemView was set on the right tap before this request, so the picker opens
             // on that row.
@@ -398,7 +398,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
 
     @Override
     public void showTerminalList(List<TerminalListPersonalAllRsBean.DataBean> list, int count) {
-        d.o.a.j_2.c("===========showTerminalListPersonAllData:" + new Gson().toJson(list));
+        com.orhanobut.logger.Logger.d("===========showTerminalListPersonAllData:" + new Gson().toJson(list));
         // The total is taken only from a page-1 response.
         if (this.pageNum == 1) {
             this.totalCount = count;

@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.albeza.common.lib.mvp.base.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.CommomDialog;
 import com.albeza.albeza_v2.adapter.BrandActiveAdapter;
@@ -47,8 +47,8 @@ import com.albeza.albeza_v2.i.hardware.StringResultPresenter;
 import com.albeza.albeza_v2.i.hardware.StringResultView;
 import com.albeza.albeza_v2.i.hardware.TerminalChangeActivePresenter;
 import com.albeza.albeza_v2.i.hardware.TerminalChangeActiveView;
-import com.albeza.albeza_v2.mvp.terminal.DevDetailPresenter;
-import com.albeza.albeza_v2.mvp.terminal.PayImgView;
+import com.albeza.albeza_v2.presenter2.dev.DevDetailPresenter;
+import com.albeza.albeza_v2.presenter2.dev.PayImgView;
 import com.albeza.albeza_v2.mvp.terminal.ShowImgPresenter;
 import com.albeza.albeza_v2.mvp.terminal.ShowPayImgView;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
@@ -290,7 +290,7 @@ public class DevBeActivesFragment extends DevTabFragment
         requestParams.put("activeTimeBegin", "" + activeTimeBegin);
         requestParams.put("activeTimeEnd", "" + activeTimeEnd);
         requestParams.put("deliverSn", deliverSn);
-        d.o.a.j_2.c("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        com.orhanobut.logger.Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         listPresenter.reqTerminalListPersonActive(pageNo, pageSize, requestParams);
     }
 
@@ -976,7 +976,7 @@ public class DevBeActivesFragment extends DevTabFragment
                                     params.put("oldTopTransFee", oldTopTransFee);
                                     params.put("withdrawRateUnit", selectedV3Rate.getWithdrawRateUnit());
                                     params.put("type", "3");
-                                    d.o.a.j_2.c("===toReplaceBusinessProductData:" + new Gson().toJson(params));
+                                    com.orhanobut.logger.Logger.d("===toReplaceBusinessProductData:" + new Gson().toJson(params));
                                     replaceBusinessProduct(params);
                                     // The dialog closes as soon as the request is sent. The
                                     // outcome arrives later in showReplaceBusinessProductResult.
@@ -1110,7 +1110,7 @@ public class DevBeActivesFragment extends DevTabFragment
 
     @Override
     public void showActiveListData(List<TerminalListPersonalActiveRsBean.DataBean> datas, int count) {
-        d.o.a.j_2.c("===========showActiveListData:" + new Gson().toJson(datas));
+        com.orhanobut.logger.Logger.d("===========showActiveListData:" + new Gson().toJson(datas));
         // count covers the whole query, so the total label is set only from the first page's
         // response. Later pages leave it as it was.
         if (pageNo == 1) {
@@ -1144,7 +1144,7 @@ public class DevBeActivesFragment extends DevTabFragment
 
     @Override
     public void showBeforeTerminalChangeActiveSuccess(BeforeTerminalChangeActiveRsBean.DataBean bean) {
-        d.o.a.j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(bean));
+        com.orhanobut.logger.Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(bean));
         if (bean != null) {
             // A useChannel of "1" asks for one activity per channel. Any other value shows a flat
             // activity list anchored to the tapped row's view.

@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.albeza.common.lib.mvp.presenter.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.CommomDialog;
 import com.albeza.albeza_v2.adapter.BrandActiveAdapter;
@@ -48,10 +48,10 @@ import com.albeza.albeza_v2.i.hardware.StringResultPresenter;
 import com.albeza.albeza_v2.i.hardware.StringResultView;
 import com.albeza.albeza_v2.i.hardware.TerminalChangeActivePresenter;
 import com.albeza.albeza_v2.i.hardware.TerminalChangeActiveView;
-import com.albeza.albeza_v2.mvp.dev.DevDetailPresenter;
-import com.albeza.albeza_v2.mvp.dev.PayImgView;
-import com.albeza.albeza_v2.mvp.dev.ShowPayImageView;
-import com.albeza.albeza_v2.mvp.dev.TerminalListPresenter2;
+import com.albeza.albeza_v2.presenter2.dev.DevDetailPresenter;
+import com.albeza.albeza_v2.presenter2.dev.PayImgView;
+import com.albeza.albeza_v2.presenter.dev.ShowPayImageView;
+import com.albeza.albeza_v2.presenter.dev.TerminalListPresenter2;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.albeza_v2.ui.view.CommomChooseBrandButtomDialog;
 import com.albeza.albeza_v2.ui.view.CommomTeamButtomDialog;
@@ -67,7 +67,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,7 +134,7 @@ public class DevMineAllFragment extends DevTabFragment implements HardwareTypeVi
 
     @Override
     public void showTerminalList(List<TerminalListPersonalAllRsBean.DataBean> list, int total){
-        j_2.c("===========showTerminalListPersonAllData:" + new Gson().toJson(list));
+        Logger.d("===========showTerminalListPersonAllData:" + new Gson().toJson(list));
         // The total is taken only from the first page's response. Later pages leave the "总计:N台"
         // label as it is, so the label shows 150 while 150 is the first page's total.
         if (pageNo == 1) {
@@ -365,7 +365,7 @@ public class DevMineAllFragment extends DevTabFragment implements HardwareTypeVi
         queryParams.put("sourceType", "" + sourceTypeFilter);// 采购方式：1-线下划拨、2-线上采购
         queryParams.put("activeStatus", activeStatusFilter);// 激活状态：0-未激活、1-已激活,传空查全部
         queryParams.put("deliverSn", deliverSnFilter);
-        j_2.c("=====initRequestNet: requestParams::" + new Gson().toJson(queryParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(queryParams));
         terminalListPresenter.reqTerminalListPersonAll(pageNo, pageSize, queryParams);
     }
 
@@ -407,7 +407,7 @@ public class DevMineAllFragment extends DevTabFragment implements HardwareTypeVi
 
             Bundle bundle = new Bundle();
             bundle.putString("qrCodeUrl", qrCodeUrl);
-            d.a.a.a.e.a_2.i().c("/dev/ShowPayImgActivity").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/dev/ShowPayImgActivity").withFlags(-1).withTransition(R.anim.eposp_push_left_in, R.anim.eposp_push_left_out).with(bundle).navigation();
         } else {
             showError(mPayImgInfo.getMessage());
         }
@@ -960,7 +960,7 @@ public class DevMineAllFragment extends DevTabFragment implements HardwareTypeVi
                 // were fetched.
                 sendAgentData.put("type", "3");
 
-                j_2.c("===toReplaceBusinessProductData:" + new Gson().toJson(sendAgentData));
+                Logger.d("===toReplaceBusinessProductData:" + new Gson().toJson(sendAgentData));
                 dialogListener.devFragment.replaceBusinessProduct(sendAgentData);
                 // The dialog closes as soon as the request is sent. The outcome arrives later
                 // through showResult, which shows the message and reloads page 1.
@@ -1344,7 +1344,7 @@ public class DevMineAllFragment extends DevTabFragment implements HardwareTypeVi
 
     @Override
     public void showBeforeChangeActive(BeforeTerminalChangeActiveRsBean.DataBean mBeforeChangeActiveBean) {
-        j_2.c("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(mBeforeChangeActiveBean));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(mBeforeChangeActiveBean));
         if(mBeforeChangeActiveBean != null){
              // A useChannel of "1" switches to per-channel activity selection. Any other value,
              // including null, shows the flat activity list.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.albeza.common.lib.mvp.base.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.LimitedTimeRewardAdapter;
 import com.albeza.albeza_v2.bean.LimitedTimeRewardDetailRsBean;
 import com.albeza.albeza_v2.bean.LimitedTimeRewardListRsBean;
@@ -238,7 +238,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        d.o.a.j_2.c("=====ActiveThTargetLimitFragment lazyLoadData()");
+        com.orhanobut.logger.Logger.d("=====ActiveThTargetLimitFragment lazyLoadData()");
 
     }
 
@@ -247,7 +247,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
      */
     @Override
     public void loadData() {
-        d.o.a.j_2.c("switch=====ActiveThTargetLimitFragment switchRefresh()");
+        com.orhanobut.logger.Logger.d("switch=====ActiveThTargetLimitFragment switchRefresh()");
         // pageNo is reset here because resetAndReload leaves it unchanged.
         pageNo = 1;
         resetAndReload();
@@ -350,13 +350,13 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
     @Override
     public void onResume() {
         super.onResume();
-        d.o.a.j_2.c("switch=====ActiveThTargetLimitFragment onResume()");
+        com.orhanobut.logger.Logger.d("switch=====ActiveThTargetLimitFragment onResume()");
 
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        d.o.a.j_2.c("switch=====ActiveThTargetLimitFragment onStart()");
+        com.orhanobut.logger.Logger.d("switch=====ActiveThTargetLimitFragment onStart()");
     }
 }

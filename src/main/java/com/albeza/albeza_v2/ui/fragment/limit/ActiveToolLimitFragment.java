@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.Unbinder;
 
-import com.albeza.common.lib.mvp.base.annotation.InjectPresenter;
-import com.albeza.common.lib.mvp.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.LimitedRewardListAdapter;
 import com.albeza.albeza_v2.bean.LimTimeRewardInfoRsBean;
 import com.albeza.albeza_v2.bean.LimtimerewardlistRsBean;
@@ -259,7 +259,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        d.o.a.j_2.c("=====ActiveToolLimitFragment lazyLoadData()");
+        com.orhanobut.logger.Logger.d("=====ActiveToolLimitFragment lazyLoadData()");
 
     }
 
@@ -268,7 +268,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
      */
     @Override
     public void loadData() {
-        d.o.a.j_2.c("switch=====ActiveToolLimitFragment switchRefresh()");
+        com.orhanobut.logger.Logger.d("switch=====ActiveToolLimitFragment switchRefresh()");
         // pageNo is reset here because resetAndReload leaves it unchanged.
         pageNo = 1;
         resetAndReload();
@@ -379,13 +379,13 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
     @Override
     public void onResume() {
         super.onResume();
-        d.o.a.j_2.c("switch=====ActiveToolLimitFragment onResume()");
+        com.orhanobut.logger.Logger.d("switch=====ActiveToolLimitFragment onResume()");
 
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        d.o.a.j_2.c("switch=====ActiveToolLimitFragment onStart()");
+        com.orhanobut.logger.Logger.d("switch=====ActiveToolLimitFragment onStart()");
     }
 }

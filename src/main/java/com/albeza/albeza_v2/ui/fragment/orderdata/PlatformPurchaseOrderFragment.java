@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.albeza.common.lib._recadapter.CommonLinerRecyclerView;
-import com.albeza.common.lib.presenter.base.annotation.InjectPresenter;
-import com.albeza.common.lib.presenter.base.annotation.RequiresPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.utils.ToastUtils;
@@ -62,7 +62,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.c.a.f.e_2;
 import d.c.a.f.g_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -400,14 +400,14 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
         }
     }
 
-    @d.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onEventReceived(ReqEvent event) {
         event.getEvent();
     }
 
     @Override
     protected void initView() {
-        j_2.c("PlatformPurchaseOrderFragment===========init");
+        Logger.d("PlatformPurchaseOrderFragment===========init");
         isInitialized = true;
         getArguments();
         orderAdapter = new PlatformPurchaseOrderAdapter(mContext, this);
@@ -435,7 +435,7 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        j_2.c("PlatformPurchaseOrderFragment===========lazyLoadData");
+        Logger.d("PlatformPurchaseOrderFragment===========lazyLoadData");
     }
     @Override
     public void onPurchase(TeamPurchaseOrdeInfo.DataBean dataBean) {
@@ -497,7 +497,7 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
     @Override
     @Nullable
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        j_2.c("PlatformPurchaseOrderFragment===========onCreateAnimation::" + enter);
+        Logger.d("PlatformPurchaseOrderFragment===========onCreateAnimation::" + enter);
         return super.onCreateAnimation(transit, enter, nextAnim);
     }
 
@@ -513,14 +513,14 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        j_2.c("PlatformPurchaseOrderFragment===========onHiddenChanged："
+        Logger.d("PlatformPurchaseOrderFragment===========onHiddenChanged："
                 + "hidden：" + hidden);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        j_2.c("PlatformPurchaseOrderFragment===========onResume");
+        Logger.d("PlatformPurchaseOrderFragment===========onResume");
     }
 
     @Override
@@ -550,8 +550,8 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
         // Each time the fragment becomes visible to the user, the list is reloaded from the first
         // page.
         if (isVisibleToUser) {
-            j_2.c("PlatformPurchaseOrderFragment===========isVisibleToUser：" + isVisibleToUser);
-            j_2.c("PlatformPurchaseOrderFragment===========isVisibleToUser：isInit:" + isInitialized);
+            Logger.d("PlatformPurchaseOrderFragment===========isVisibleToUser：" + isVisibleToUser);
+            Logger.d("PlatformPurchaseOrderFragment===========isVisibleToUser：isInit:" + isInitialized);
             resetAndLoad();
         }
     }

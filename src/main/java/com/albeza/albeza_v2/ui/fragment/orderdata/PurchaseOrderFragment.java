@@ -350,13 +350,13 @@ public class PurchaseOrderFragment extends BaseMvpFragment implements HardwareTy
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        d.o.a.j_2.c("PurchaseOrderFragment===========lazyLoadData");
+        com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========lazyLoadData");
     }
 
-    @d.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onReqEvent(ReqEvent reqEvent) {
         String event = reqEvent.getEvent();
-        d.o.a.j_2.c("===event ::" + event);
+        com.orhanobut.logger.Logger.d("===event ::" + event);
         // The event name must match the one posted by the sender exactly, or the list is not
         // refreshed.
         if (TextUtils.equals(event, "reqEventPurchaseOrderFragment")) {
@@ -368,7 +368,7 @@ public class PurchaseOrderFragment extends BaseMvpFragment implements HardwareTy
     protected void initViews() {
         // Filter defaults and the adapter are set up before the first request. The tab titles must
         // stay in the status order used by requestOrderList.
-        d.o.a.j_2.c("PurchaseOrderFragment===========init");
+        com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========init");
         //标记已初始化
         initialized = true;
         //加载订单状态
@@ -393,7 +393,7 @@ public class PurchaseOrderFragment extends BaseMvpFragment implements HardwareTy
             @Override
             @SensorsDataInstrumented
             public void onTabSelected(TabLayout.Tab tab) {
-                d.o.a.j_2.c("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
+                com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========onTabSelected tab.getPosition()：" + tab.getPosition());
                 selectedTab = tab.getPosition();
                 switch (selectedTab) {
                     case 0:
@@ -1105,7 +1105,7 @@ public class PurchaseOrderFragment extends BaseMvpFragment implements HardwareTy
                     // 如果已选择的机具类型值字符串为空，则将筛选参数Map中的机具类型值设为空字符串
                     payParams.put("jjmcTypePb", "");
                 }
-                d.o.a.j_2.c("==onPopupWindowOnClick" +new Gson().toJson(payParams));
+                com.orhanobut.logger.Logger.d("==onPopupWindowOnClick" +new Gson().toJson(payParams));
                 // The popup is collapsed before the callback runs, and the callback receives this
                 // same map instance.
                 dropDownView.collapseDropDown();
@@ -1202,8 +1202,8 @@ public class PurchaseOrderFragment extends BaseMvpFragment implements HardwareTy
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            d.o.a.j_2.c("PurchaseOrderFragment===========isVisibleToUser：" + isVisibleToUser);
-            d.o.a.j_2.c("PurchaseOrderFragment===========isVisibleToUser：isInit:" + initialized);
+            com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========isVisibleToUser：" + isVisibleToUser);
+            com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========isVisibleToUser：isInit:" + initialized);
             //可见且已初始化时刷新列表
             if (initialized) {
                 reloadFirstPage();
@@ -1214,7 +1214,7 @@ public class PurchaseOrderFragment extends BaseMvpFragment implements HardwareTy
     @Nullable
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        d.o.a.j_2.c("PurchaseOrderFragment===========onCreateAnimation::" + enter);
+        com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========onCreateAnimation::" + enter);
         return super.onCreateAnimation(transit, enter, nextAnim);
     }
 
@@ -1229,13 +1229,13 @@ public class PurchaseOrderFragment extends BaseMvpFragment implements HardwareTy
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        d.o.a.j_2.c("PurchaseOrderFragment===========onHiddenChanged：hidden：" + hidden);
+        com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========onHiddenChanged：hidden：" + hidden);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.o.a.j_2.c("PurchaseOrderFragment===========onResume：");
+        com.orhanobut.logger.Logger.d("PurchaseOrderFragment===========onResume：");
     }
 
     @Override

@@ -534,7 +534,7 @@ public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderO
         updateEmptyView();
     }
 
-    @d.s.a.h_2
+    @com.squareup.otto.Subscribe
     public void onReqEvent(ReqEvent event) {
         // Switching to tab 1 in whichever bar is visible fires that bar's listener, which sets the
         // pending-ship status and reloads.
@@ -896,14 +896,14 @@ public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderO
     @Override
     protected void lazyLoadData() {
         super.lazyLoadData();
-        d.o.a.j_2.c("TeamPurchaseOrderFragment===========lazyLoadData");
+        com.orhanobut.logger.Logger.d("TeamPurchaseOrderFragment===========lazyLoadData");
 
     }
 
 
     @Override
     protected void initData() {
-        d.o.a.j_2.c("TeamPurchaseOrderFragment===========init");
+        com.orhanobut.logger.Logger.d("TeamPurchaseOrderFragment===========init");
         // viewReady is true only between initData and onDestroyView, and it is read only for
         // logging.
         viewReady = true;
@@ -979,28 +979,28 @@ public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderO
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        d.o.a.j_2.c("TeamPurchaseOrderFragment===========onHiddenChanged：hidden：" + hidden);
+        com.orhanobut.logger.Logger.d("TeamPurchaseOrderFragment===========onHiddenChanged：hidden：" + hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            d.o.a.j_2.c("TeamPurchaseOrderFragment===========isVisibleToUser：" + isVisibleToUser);
-            d.o.a.j_2.c("TeamPurchaseOrderFragment===========isVisibleToUser：isInit:" + viewReady);
+            com.orhanobut.logger.Logger.d("TeamPurchaseOrderFragment===========isVisibleToUser：" + isVisibleToUser);
+            com.orhanobut.logger.Logger.d("TeamPurchaseOrderFragment===========isVisibleToUser：isInit:" + viewReady);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.o.a.j_2.c("TeamPurchaseOrderFragment===========onResume：");
+        com.orhanobut.logger.Logger.d("TeamPurchaseOrderFragment===========onResume：");
     }
 
     @Override
     @Nullable
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        d.o.a.j_2.c("TeamPurchaseOrderFragment===========onCreateAnimation::" + enter);
+        com.orhanobut.logger.Logger.d("TeamPurchaseOrderFragment===========onCreateAnimation::" + enter);
         return super.onCreateAnimation(transit, enter, nextAnim);
     }
 

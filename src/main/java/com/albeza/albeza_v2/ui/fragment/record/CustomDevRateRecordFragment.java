@@ -49,8 +49,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.c.a.f.g_2;
-import d.o.a.j_2;
-import d.s.a.h_2;
+import com.orhanobut.logger.Logger;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -246,7 +246,7 @@ public class CustomDevRateRecordFragment extends BaseMvpFragment implements DevR
                         // Only sn, the dates and the status are copied back. businessName and
                         // merchantID are not read, so outMerchantName and merchantNo keep their
                         // current values.
-                        j_2.c("===========onPopupWindowOnClick");
+                        Logger.d("===========onPopupWindowOnClick");
                         sn = dates.get("sn").toString();
                         beginTime = dates.get("beginTime").toString();
                         endTime = dates.get("endTime").toString();
@@ -321,7 +321,7 @@ public class CustomDevRateRecordFragment extends BaseMvpFragment implements DevR
         loadRecords();
     }
 
-    @h_2
+    @Subscribe
     public void onReqEvent(ReqEvent data){
         // Only this event name triggers a reload, and the reload always starts from page 1.
         if (TextUtils.equals(data.getEvent(), "reqMerchantRateListData")) {
@@ -333,7 +333,7 @@ public class CustomDevRateRecordFragment extends BaseMvpFragment implements DevR
     /*************************************************动态权限申请*******************************************************************************************/
 
     @Override
-    public void z5(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
        // Same request code as startScan, so the scanner opens once the camera request is answered
        // here.
        if (requestCode==10) {
@@ -344,7 +344,7 @@ public class CustomDevRateRecordFragment extends BaseMvpFragment implements DevR
     }
 
     @Override
-    public void C(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
        if (requestCode==10) {
            DialogUtils.showPermissionDialog(mContext, getString(R.string.permission_camera_title), String.format(getString(R.string.permission_camera_hint), getString(me.jessyan.autosize.R.string.app_name)));
        }

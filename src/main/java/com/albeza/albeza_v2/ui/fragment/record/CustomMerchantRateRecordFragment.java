@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.logger.core.AppLogger;
-import com.eventbus.core.Subscribe;
+import com.squareup.otto.Subscribe;
 import statuslayout.core.widget.manager.StatusLayout;
 
 import java.util.ArrayList;

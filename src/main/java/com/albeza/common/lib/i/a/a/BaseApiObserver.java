@@ -3,7 +3,7 @@ package com.albeza.common.lib.i.a.a;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.albeza.common.lib.SuperApplication;
 import com.albeza.common.lib.i.a.b.ApiException;
@@ -13,32 +13,32 @@ import com.albeza.common.lib.utils.ListUtils;
 import com.albeza.common.lib.utils.NetworkUtils;
 import com.albeza.common.lib.utils.SpUtils;
 
-import d.a.a.a.e.a_2;
-import d.o.a.j_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.orhanobut.logger.Logger;
 
-import e.a.i0;
-import e.a.u0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import k.f0;
+import okhttp3.ResponseBody;
 
-public abstract class BaseApiObserver implements i0<f0> {
+public abstract class BaseApiObserver implements Observer<Object> {
     private String requestTag;
     private String apiId; // 发起的请求entity的id
 
     public static final int ERROR_NO_NETWORK = -1001;
     public static final int ERROR_REQUEST_FAILED = -1002;
     //登录
-    private static final String LOGIN_PATH = "/config/path/login";
+    private static final String LOGIN_PATH = "/login/loginapp_act";
 
 
     /**
      * The current millisecond time is added to the tag to keep it distinct. An empty tag gives
      * prefix plus time, so requestTag is never empty.
      */
-    public BaseApiObserver(@j0 String tag, String apiId) {
+    public BaseApiObserver(@NonNull String tag, String apiId) {
         if (TextUtils.isEmpty(tag)) {
             requestTag = ListUtils.getTagPrefix() + String.valueOf(System.currentTimeMillis());
         } else {
@@ -73,9 +73,9 @@ public abstract class BaseApiObserver implements i0<f0> {
 
             RequestManager.getInstance().cancel(requestTag);
             RequestManager.getInstance().cancelAll();
-            j_2.c("<----401 被登录拦截了下来了,需要调转到登录页面---->");
+            Logger.d("<----401 被登录拦截了下来了,需要调转到登录页面---->");
             ActivityStack.getInstance().finishAll();
-            a_2.i().c(LOGIN_PATH).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
+            ARouter.getInstance().build(LOGIN_PATH).withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
             return true;
         }
         return false;
@@ -95,12 +95,12 @@ public abstract class BaseApiObserver implements i0<f0> {
     }
 
     @Override
-    public void onNext(f0 f0) {
+    public void onNext(Object f0) {
         try {
             if (f0 != null) {
                 // The body is read before onSuccess. An exception thrown inside onSuccess is also
                 // caught and reported through onFailure.
-                String cnt = f0.string();
+                String cnt = ((ResponseBody) f0).string();
 
                 onSuccess(requestTag, apiId, cnt);
 
@@ -122,7 +122,7 @@ public abstract class BaseApiObserver implements i0<f0> {
     @Override
     public void onError(Throwable e) {
         cancel();
-        j_2.c(e.getMessage());
+        Logger.d(e.getMessage());
 
         if (e instanceof ApiException) {
             ApiException ex = (ApiException) e;
@@ -140,11 +140,11 @@ public abstract class BaseApiObserver implements i0<f0> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         // With no network, onFailure gets ERROR_NO_NETWORK and the subscription is disposed.
         // Otherwise it is registered under requestTag so that cancel and isActive can find it.
         if (!NetworkUtils.isNetworkAvailable(SuperApplication.b().getApplicationContext())) {
-            j_2.c("当前网络不可用，请检查网络情况");
+            Logger.d("当前网络不可用，请检查网络情况");
             onFailure(requestTag, apiId, ERROR_NO_NETWORK, "当前网络不可用，请检查网络情况");
             if (!d.isDisposed()) {
                 d.dispose();

@@ -1,0 +1,40 @@
+package com.albeza.albeza_v2.mvp.account;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.net.observer.ResultObserver;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.albeza_v2.api.RetrofitManager;
+
+import java.util.Map;
+
+/**
+ * Presenter that saves the user's certificates.
+ */
+public class CertificatePresenter extends BasePresenter<CertificateView> {
+    private static final String TAG = "c";
+
+    public void reqCertificateSaveCertificates(Map<String, Object> mParams) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        RetrofitManager.getInstance().getApi().reqCertificateSaveCertificates(mParams)
+                .compose(RxSchedulers.applySchedulers())
+                .onErrorResumeNext(new ErrorResumeFunction())
+                .as(mView.bindAutoDispose())
+                .subscribe(new ResultObserver<String>(TAG) {
+                    @Override
+                    public void onSuccess(String tag, int code, String data, int count) {
+                        mView.hideLoading();
+                        mView.showSaveCertificatesSuccess(data);
+                    }
+
+                    @Override
+                    public void onFailure(String tag, int code, String msg) {
+                        mView.hideLoading();
+                        mView.showError(msg);
+                    }
+                });
+    }
+}

@@ -1,0 +1,41 @@
+package com.albeza.albeza_v2.presenter3;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
+import com.albeza.albeza_v2.model.callback.ResultCallbacks;
+import com.albeza.albeza_v2.presenter.account.AppCustomConfigPresenter;
+
+/**
+ * Loads the app's custom configuration through the app/getAppCustomConfig request class. The
+ * callers name the same request getAppCustomConfig (splash), requestAppCustomConfig (sign-in) and
+ * reqAppCustomConfig.
+ */
+public class ConfigPresenter extends BasePresenter<ConfigView> {
+    private AppCustomConfigPresenter model;
+
+    public void getAppCustomConfig() {
+        if (!isViewAttached()) return;
+        model = new AppCustomConfigPresenter(view);
+        model.appCustomConfig(new ResultCallbacks.ListResultCallback<AppCustomConfigRsBean.DataBean>() {
+            @Override
+            public void onFailure(String tag, int code, String msg) {
+                if (!isViewAttached()) return;
+                view.showAppCustomConfigDataFailed(msg);
+            }
+
+            @Override
+            public void onSuccess(String tag, int code, AppCustomConfigRsBean.DataBean data, int count) {
+                if (!isViewAttached()) return;
+                view.showAppCustomConfigData(data, count);
+            }
+        });
+    }
+
+    public void requestAppCustomConfig() {
+        getAppCustomConfig();
+    }
+
+    public void reqAppCustomConfig() {
+        getAppCustomConfig();
+    }
+}

@@ -1,0 +1,287 @@
+package com.albeza.albeza_v2;
+
+import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.b.a.d_2;
+import com.albeza.common.lib.inject.presenter.annotation.Inject;
+import com.albeza.common.lib.inject.presenter.annotation.Presenter;
+import com.albeza.common.lib.utils.ActivityStack;
+import com.albeza.common.lib.utils.CacheUtils;
+import com.albeza.common.lib.view.CommomDialog;
+import com.albeza.common.lib.view._tab.AbstractCommonTabLayout2;
+import com.albeza.common.lib.view._tab.CommonTabLayout;
+import com.albeza.common.lib.view._tab.listener.AppBus;
+import com.albeza.common.lib.view._tab.listener.EventData;
+import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.PubDataInfo;
+import com.albeza.albeza_v2.event.PubDataEvent;
+import com.albeza.albeza_v2.event.TabSelectEvent;
+import com.albeza.albeza_v2.mvp.main.MainPresenter;
+import com.albeza.albeza_v2.mvp.main.MainView;
+import com.albeza.albeza_v2.ui.activity.LoginAppAct;
+import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
+import com.albeza.albeza_v2.utils.ThemeUtils;
+import com.albeza.albeza_v2_ltb.R;
+import com.squareup.otto.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * @packgename: com.albeza.albeza_v2
+ * @description: main activity
+ */
+@Presenter(MainPresenter.class)
+public class MainActivity extends AbstractCommonTabLayout2 implements MainView, EasyPermissions.PermissionCallbacks {
+
+
+    @BindView(R.id.iv_back)
+    TextView ivBack;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_rightCenterTitle)
+    TextView tvRightCenterTitle;
+    @BindView(R.id.tv_rightTitle)
+    TextView tvRightTitle;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.vp_2)
+    NoScrollViewPager vp2;
+    @BindView(R.id.tl_2)
+    CommonTabLayout tl2;
+
+    /**
+     * Titles, unselected icons and selected icons are matched by index with the fragments from
+     * getFragmentList, so all four must keep the same length and order.
+     */
+    private String[] titles = {"首页", "统计分析", "我的"};
+    private int[] unselectedIconIds = {R.mipmap.hp_nor, R.mipmap.data_nor, R.mipmap.my_nor};
+    private int[] selectedIconIds = {R.mipmap.hp_sel, R.mipmap.data_sel, R.mipmap.my_sel};
+
+
+    private ArrayList<Fragment> fragments = null;
+
+    @Override
+    protected String[] getTitles() {
+        return titles;
+    }
+
+    @Override
+    protected String setTitle() {
+        return null;
+    }
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected int[] getIconSelectIds() {
+        return selectedIconIds;
+    }
+
+    @Override
+    protected int[] getIconUnselectIds() {
+
+        return unselectedIconIds;
+    }
+
+    @Override
+    protected int getCommonViewPager() {
+        return R.id.vp_2;
+    }
+
+    @Override
+    protected int getCommonTabLayout() {
+
+        return R.id.tl_2;
+    }
+
+    @Inject
+    private MainPresenter presenter;
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected ArrayList<Fragment> getFragmentList() {
+        // Sized to titles.length because there is one fragment per tab.
+        fragments = new ArrayList<>(titles.length);
+
+        /**
+         * 采用ARouter框架实现组件化解耦
+         */
+        Fragment HomeFragment = (Fragment) ARouter.getInstance()
+                .build("/home/HomeFragment")
+                .navigation();
+
+        Fragment dataFragment = (Fragment)ARouter.getInstance()
+                .build("/home/DataFragment")
+                .navigation();
+
+        Fragment myFragment = (Fragment) ARouter.getInstance()
+                .build("/home/MyFragment")
+                .navigation();
+
+        // The order here sets the tab positions: 0 home, 1 data, 2 my. onPageSelected relies on
+        // index 1 being the data page.
+        fragments.add(HomeFragment);
+        fragments.add(dataFragment);
+        fragments.add(myFragment);
+        return fragments;
+    }
+
+    @Override
+    protected void getCurrentTab(int position) {
+        // Positions 0, 1 and any unlisted position use the theme colour with false; positions 2
+        // and 3 use white with true.
+        switch (position) {
+            case 0:
+                d_2.a(this, ThemeUtils.getThemeColor(mContext), false);
+                break;
+            case 1:
+                d_2.a(this, ThemeUtils.getThemeColor(mContext), false);
+                break;
+            case 2:
+                d_2.a(this, getResources().getColor(R.color.white), true);
+                break;
+            case 3:
+                d_2.a(this, getResources().getColor(R.color.white), true);
+                break;
+            default:
+                d_2.a(this, ThemeUtils.getThemeColor(mContext), false);
+                break;
+        }
+    }
+
+    @Override
+    protected void setStatusBarTextLight(boolean isLight) {
+        super.setStatusBarTextLight(isLight);
+    }
+
+    @Override
+    public void initView() {
+        d_2.a(this, ThemeUtils.getThemeColor(mContext), false);
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    @Override
+    public void eventOnClick() {
+
+    }
+
+
+    @Subscribe
+    public void onPageSelected(EventData eventData2) {
+        int index = eventData2.getPageIndex();
+        // Only the data tab (index 1) is told it was selected, with type 4. This happens before
+        // setSelectDefaultIndex updates the selection.
+        if (index == 1) {
+            //发送事件到数据分析页面
+            TabSelectEvent visitEvent = new TabSelectEvent();
+            visitEvent.setType(4);
+            AppBus.getInstance().post(visitEvent);
+        }
+
+        setSelectDefaultIndex(index);
+    }
+
+    @Subscribe
+    public void onPubDataEvent(PubDataEvent pubDataEvent) {
+        if (pubDataEvent.getType() == 2) {
+            com.orhanobut.logger.Logger.d((Object) "-->setPubDataEvent");
+        }
+    }
+
+    private CommomDialog exitDialog = null;
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back is consumed by returning true, so the activity is not finished here; leaving only
+        // happens through the dialog. Other keys go to the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+
+            showExitDialog();
+
+            return true;
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private void showExitDialog() {
+
+        // Each back press builds a new dialog and overwrites exitDialog.
+        exitDialog = CommomDialog.with(mContext)
+                .setTitle("温馨提示")
+                .setMessage("您确定要退出吗？")
+                .setOnCommomDialogListener(new CommomDialog.OnCommomDialogListener() {
+                    @Override
+                    public void onPositiveClick(View v) {
+                        // Cached and user data are cleared before the login screen opens, so the
+                        // login screen starts without the old session. The stack is then trimmed
+                        // to LoginAppAct and this activity finishes itself.
+                        CacheUtils.remove("bankInfoList");
+                        UserData.getInstance().removeUserInfo();
+                        goTopActivity("/login/loginapp_act");
+                        ActivityStack.getInstance().finishAllExcept(LoginAppAct.class);
+                        finish();
+                    }
+
+                    @Override
+                    public void onNegativeClick(View v) {
+
+                    }
+                });
+        exitDialog.show();
+        exitDialog.setCanceledOnTouchOutside(true);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Binding runs after super.onCreate; the @BindView fields stay null until this call.
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void savePubData(PubDataInfo.DataBean bean) {
+        // A null bean is ignored, so stored data is left unchanged. Otherwise the stored user data
+        // is loaded, updated and written back.
+        if (bean != null) {
+            UserData userCache = UserData.getUserDataInSP();
+            userCache.setPubDataBean(bean);
+            userCache.saveUserInfo();
+        }
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.albeza.common.lib.mvp.rx.transformer;
+
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
+
+import io.reactivex.ObservableTransformer;
+
+/**
+ * io → main thread, see {@link RxSchedulers}.
+ */
+public class RxTransformer {
+
+    public static ObservableTransformer<Object, Object> create() {
+        return RxSchedulers.applySchedulers();
+    }
+
+    public static ObservableTransformer<Object, Object> applySchedulers() {
+        return RxSchedulers.applySchedulers();
+    }
+}
