@@ -14,14 +14,14 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import lib.image.glide.GlideApp;
-import lib.base.ui.adapter.BaseRecyclerAdapter;
-import lib.base.ui.adapter.BaseViewHolder;
+import com.bumptech.glide.Glide;
+import d.h.a.c.a_2;
+import d.h.a.c.b_2;
 
 /**
  * 数据账户适配器
  */
-public class AccountManageAdapter extends BaseRecyclerAdapter<ListUserRsBean.DataDTO> {
+public class AccountManageAdapter extends a_2<ListUserRsBean.DataDTO> {
     /**
      * Kept for the Glide loads and the color lookups in the dialog.
      */
@@ -65,9 +65,9 @@ public class AccountManageAdapter extends BaseRecyclerAdapter<ListUserRsBean.Dat
     }
 
     @Override
-    public void convert(BaseViewHolder holder, final ListUserRsBean.DataDTO dataBean, int position) {
+    public void convert(b_2 holder, final ListUserRsBean.DataDTO dataBean, int position) {
         CircleImageView civHeader = (CircleImageView) holder.getView(R.id.civ_header);
-        GlideApp.with(context).load(dataBean.getHeadImg())
+        Glide.with(context).load(dataBean.getHeadImg())
                 .placeholder(R.mipmap.icon_personal2)//默认用户头像
                 .error(R.mipmap.icon_personal2)
                 .into(civHeader);

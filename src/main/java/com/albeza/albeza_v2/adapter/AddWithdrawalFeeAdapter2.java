@@ -13,8 +13,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import lib.adapter.core.CheckableListAdapter;
-import lib.adapter.core.ListViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Describe：新增提现手续费列表
  */
-public class AddWithdrawalFeeAdapter2 extends CheckableListAdapter<AddWithdrawalFeeMerchantProvideInfo.Data> {
+public class AddWithdrawalFeeAdapter2 extends q_2<AddWithdrawalFeeMerchantProvideInfo.Data> {
     private Context context;
     private String unusedText = "";
 
@@ -47,7 +47,7 @@ public class AddWithdrawalFeeAdapter2 extends CheckableListAdapter<AddWithdrawal
     }
 
     @Override
-    public void convert(ListViewHolder helper, final int itemViewType, final int pos, final AddWithdrawalFeeMerchantProvideInfo.Data data) {
+    public void convert(r helper, final int itemViewType, final int pos, final AddWithdrawalFeeMerchantProvideInfo.Data data) {
         final LinearLayout ll_adapter_container = (LinearLayout) helper.findView(R.id.ll_adapter_container);
         //选择框
         CheckBox cb_item_devactives_check = (CheckBox) helper.findView(R.id.cb_item_devactives_check);

@@ -9,13 +9,13 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import lib.base.ui.adapter.BaseRecyclerAdapter;
-import lib.base.ui.adapter.BaseViewHolder;
+import d.h.a.c.a_2;
+import d.h.a.c.b_2;
 
 /**
  * Each row shows one shipping address. Editing is left to the listener passed to the constructor.
  */
-public class AddressAdapter extends BaseRecyclerAdapter<AddressInfo.DataBean> {
+public class AddressAdapter extends a_2<AddressInfo.DataBean> {
 
     private OnAddressEditListener listener;
 
@@ -30,7 +30,7 @@ public class AddressAdapter extends BaseRecyclerAdapter<AddressInfo.DataBean> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, AddressInfo.DataBean bean, int position) {
+    public void convert(b_2 holder, AddressInfo.DataBean bean, int position) {
         holder.setText(R.id.tv_address_name, bean.getReceiver());
         holder.setText(R.id.tv_address_phone, bean.getReceiverPhone());
         holder.setText(R.id.tv_address_content, bean.getAddress());

@@ -29,19 +29,19 @@ import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import droid.tools.log.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mobile.base.adapter.CheckableListAdapter;
-import mobile.base.adapter.RecyclerViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * Binds one rate config per row: the trade rate, the capped fee and the withdrawal fee. What the
  * user enters is written back into the item's new-value fields.
  */
-public class BatchRateAdapter extends CheckableListAdapter<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> {
+public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> {
     private Context context;
     private Activity activity;
     private int endModifyPosition = -1;
@@ -85,7 +85,7 @@ public class BatchRateAdapter extends CheckableListAdapter<ListCanReplaceBpInfoR
     }
 
     @Override
-    public void convertItem(RecyclerViewHolder helper, int viewtype, final int position, final ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean ataBean) {
+    public void convertItem(r helper, int viewtype, final int position, final ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean ataBean) {
         if (ataBean == null) return;
         final LinearLayout ll_item_batch = (LinearLayout) helper.findViewById(R.id.item_batch);
         final View v_line_trade_rate =helper.findViewById(R.id.v_line_trade_rate);

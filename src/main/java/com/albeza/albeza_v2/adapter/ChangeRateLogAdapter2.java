@@ -12,13 +12,13 @@ import com.albeza.albeza_v2.bean.ListTerminalChangeRateLogRsBean;
 import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import lib.adapter.core.CheckableListAdapter;
-import lib.adapter.core.ListViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * Describe：渠道商端-调整商户费率列表适配器
  */
-public class ChangeRateLogAdapter2 extends CheckableListAdapter<ListTerminalChangeRateLogRsBean.DataBean> {
+public class ChangeRateLogAdapter2 extends q_2<ListTerminalChangeRateLogRsBean.DataBean> {
     private LayoutInflater inflater = null;
     private Context context;
 
@@ -29,7 +29,7 @@ public class ChangeRateLogAdapter2 extends CheckableListAdapter<ListTerminalChan
     }
 
     @Override
-    public void convert(ListViewHolder helper, int type, int position, ListTerminalChangeRateLogRsBean.DataBean pData) {
+    public void convert(r helper, int type, int position, ListTerminalChangeRateLogRsBean.DataBean pData) {
         // Null entries are skipped without binding any view.
         if (pData == null) {
             return;

@@ -16,8 +16,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import lib.adapter.core.CheckableListAdapter;
-import lib.adapter.core.ListViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Describe：变更商户商品费率列表
  */
-public class DevChangeRateAdapter2 extends CheckableListAdapter<CustomMerchantServiceFeeSnListInfo.Data> {
+public class DevChangeRateAdapter2 extends q_2<CustomMerchantServiceFeeSnListInfo.Data> {
     private Context context;
     private OnSnItemCheckedListener listener;
     /**
@@ -39,7 +39,7 @@ public class DevChangeRateAdapter2 extends CheckableListAdapter<CustomMerchantSe
     }
 
     @Override
-    public void convert(ListViewHolder helper, int itemViewType, int pos, final CustomMerchantServiceFeeSnListInfo.Data snListData) {
+    public void convert(r helper, int itemViewType, int pos, final CustomMerchantServiceFeeSnListInfo.Data snListData) {
         final CheckBox cb_item_devactives_check = (CheckBox) helper.findView(R.id.cb_item_devactives_check);
         // 设备类型
         final TextView tv_dev_name_type = (TextView) helper.findView(R.id.tv_dev_name_type);

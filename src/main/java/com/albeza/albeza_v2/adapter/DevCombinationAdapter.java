@@ -18,7 +18,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.e.a.GlideApp;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class DevCombinationAdapter extends q_2<GetGoodsGroupDetailsInfo.Data.Goo
         tv_submit_dev_pric.setText(item.getSellPrice() + "");
         if (!TextUtils.isEmpty(item.getMainImg())) {
             // With an empty image URL no load is started.
-            GlideApp.with(context).load(item.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivDevPic);
+            Glide.with(context).load(item.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivDevPic);
         }
         ivDevPic.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -21,13 +21,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.recycler.adapter.CheckableListAdapter;
-import widget.recycler.adapter.RecyclerViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * 设备列表adapter
  */
-public class DeviceListAdapter extends CheckableListAdapter<TerminalListByChangeDataRsBean.DataBean> {
+public class DeviceListAdapter extends q_2<TerminalListByChangeDataRsBean.DataBean> {
     private Context context;
     /**
      * Rows whose SN is in this list are drawn checked. setCheckedSns replaces the list rather than
@@ -47,7 +47,7 @@ public class DeviceListAdapter extends CheckableListAdapter<TerminalListByChange
     }
 
     @Override
-    public void onBind(RecyclerViewHolder itemHolder, int itemViewType, int itemPosition, final TerminalListByChangeDataRsBean.DataBean dataBean) {
+    public void onBind(r itemHolder, int itemViewType, int itemPosition, final TerminalListByChangeDataRsBean.DataBean dataBean) {
         final CheckBox cbItem = (CheckBox) itemHolder.getView(R.id.cb_item_devactives_check);
         ImageView copySnIcon = (ImageView) itemHolder.getView(R.id.iv_devno_tocopy);
         TextView tvDevName = (TextView) itemHolder.getView(R.id.tv_dev_name_type);

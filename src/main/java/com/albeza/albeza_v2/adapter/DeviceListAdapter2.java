@@ -12,19 +12,19 @@ import com.albeza.albeza_v2.util.CommonUtils;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import lib.log.util.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import lib.list.adapter.CheckableListAdapter;
-import lib.list.adapter.ViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * Device list rows showing the SN, assessment details and amounts, plus a badge for assessments
  * that are about to expire.
  */
-public class DeviceListAdapter2 extends CheckableListAdapter<TerminalListPersonalStandingRsBean.DataBean> {
+public class DeviceListAdapter2 extends q_2<TerminalListPersonalStandingRsBean.DataBean> {
     private Context context;
 
     public DeviceListAdapter2(Context context) {
@@ -32,7 +32,7 @@ public class DeviceListAdapter2 extends CheckableListAdapter<TerminalListPersona
         this.context = context;
     }
     @Override
-    public void bindView(ViewHolder holder, int resource, int position, TerminalListPersonalStandingRsBean.DataBean bean) {
+    public void bindView(r holder, int resource, int position, TerminalListPersonalStandingRsBean.DataBean bean) {
         if (bean == null) {
             return;
         }

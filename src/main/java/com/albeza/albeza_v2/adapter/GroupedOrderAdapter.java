@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
-import com.albeza.albeza_v2.adapter.BaseViewHolder;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.albeza.common.lib.view.dialog.CustomDialog;
 import com.albeza.albeza_v2.bean.TeamPurchaseOrdeInfo;
 import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;

@@ -23,9 +23,9 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import support.log.core.AppLogger;
-import common.recycler.adapter.CheckableListAdapter;
-import common.recycler.adapter.ItemViewHolder;
+import logging.app.core.AppLogger;
+import m.b.a.q_2;
+import m.b.a.r;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Binds one history market item. marketType is fixed at construction or via setMarketType, and
  * "privateBoard" is the only value compared against.
  */
-public class HisMarketShowAdapter extends CheckableListAdapter<HisMarketShowListRsBean.DataBean> {
+public class HisMarketShowAdapter extends q_2<HisMarketShowListRsBean.DataBean> {
     private Context context;
     private String marketType = "";
     private boolean isPrivateBoard = false;
@@ -68,7 +68,7 @@ public class HisMarketShowAdapter extends CheckableListAdapter<HisMarketShowList
      * Header, end-time rows, reward and the dynamic rows are all re-set on every bind because
      * views are recycled. Every branch below sets both the visible and the hidden state.
      */
-    private void bindHistoryItem(ItemViewHolder h, HisMarketShowListRsBean.DataBean item) {
+    private void bindHistoryItem(r h, HisMarketShowListRsBean.DataBean item) {
         String status = item.getStandardStatus();
         String starText = item.getStarText();
         String endText = item.getEndText();
@@ -410,7 +410,7 @@ public class HisMarketShowAdapter extends CheckableListAdapter<HisMarketShowList
         }
     }
 
-    private void bindRootLayout(ItemViewHolder h, com.albeza.albeza_v2.bean.HisMarketShowListRsBean.DataBean item) {
+    private void bindRootLayout(r h, com.albeza.albeza_v2.bean.HisMarketShowListRsBean.DataBean item) {
         h.getView(R.id.ll_root_content);
     }
 
@@ -443,7 +443,7 @@ public class HisMarketShowAdapter extends CheckableListAdapter<HisMarketShowList
     }
 
     @Override
-    public void onBindItem(ItemViewHolder holder, int type, int position, com.albeza.albeza_v2.bean.HisMarketShowListRsBean.DataBean item) {
+    public void onBindItem(r holder, int type, int position, com.albeza.albeza_v2.bean.HisMarketShowListRsBean.DataBean item) {
         // A null item is skipped, and the recycled view keeps whatever it showed before.
         if (item == null) return;
         bindHistoryItem(holder, item);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import com.albeza.common.lib.view.HorizontalItemView;
+import com.albeza.shop_library.view.HorizontalItemView;
 import com.albeza.albeza_v2.bean.ListIntegralRecordRsBean;
 import com.albeza.albeza_v2.bean.TransListRsBean;
 import com.albeza.albeza_v2_ltb.R;

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import lib.adapter.core.CheckableListAdapter;
-import lib.adapter.core.ListViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * Lists merchants with a name and a mobile number per row.
  */
-public class LabaCombinationMerAdapter extends CheckableListAdapter<MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList> {
+public class LabaCombinationMerAdapter extends q_2<MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList> {
 
     private Context context;
 
@@ -21,7 +21,7 @@ public class LabaCombinationMerAdapter extends CheckableListAdapter<MerchantMana
     }
 
     @Override
-    public void convert(ListViewHolder helper, int itemViewType, int pos, MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList mStandardRewardMerchantList) {
+    public void convert(r helper, int itemViewType, int pos, MerchantManagerDetailInfo.Data.StatStandardRewardMerchantList mStandardRewardMerchantList) {
         helper.setText(R.id.tv_laba_name, mStandardRewardMerchantList.getLegalPersonName());
         // The view with id tv_laba_sn is filled with the mobile number.
         helper.setText(R.id.tv_laba_sn, mStandardRewardMerchantList.getOutMobileNo());

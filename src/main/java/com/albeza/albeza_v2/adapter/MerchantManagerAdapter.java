@@ -12,13 +12,13 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.recycler.adapter.CheckableListAdapter;
-import common.recycler.adapter.ItemViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * 商户管理 adapter
  */
-public class MerchantManagerAdapter extends CheckableListAdapter<MerchantManagerListInfo.Data> {
+public class MerchantManagerAdapter extends q_2<MerchantManagerListInfo.Data> {
 
     private Context context;
 
@@ -46,7 +46,7 @@ public class MerchantManagerAdapter extends CheckableListAdapter<MerchantManager
 
 
     @Override
-    public void onBindItem(ItemViewHolder h, int type, final int position, final MerchantManagerListInfo.Data data) {
+    public void onBindItem(r h, int type, final int position, final MerchantManagerListInfo.Data data) {
         h.setText(R.id.tv_user_name, data.getUserName());                              //用户名称
         // The direct-team tag shows only when directly is "1".
         if ("1".equals(data.getDirectly())) {

@@ -12,8 +12,8 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import lib.ui.adapter.common.CommonAdapter;
-import lib.ui.adapter.common.CommonViewHolder;
+import d.h.a.c.a_2;
+import d.h.a.c.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Second-level rows of the monthly amount list; each row can expand to show its children in a
  * nested list.
  */
-public class MonthAmountAdapter4 extends CommonAdapter<GetMonthAmountDataBean> {
+public class MonthAmountAdapter4 extends a_2<GetMonthAmountDataBean> {
     private List<Integer> positions = new ArrayList<Integer>();
 
     public MonthAmountAdapter4(Context context) {
@@ -35,7 +35,7 @@ public class MonthAmountAdapter4 extends CommonAdapter<GetMonthAmountDataBean> {
     }
 
     @Override
-    public void convert(CommonViewHolder viewHolder, GetMonthAmountDataBean item, final int position) {
+    public void convert(b_2 viewHolder, GetMonthAmountDataBean item, final int position) {
         TextView tv_title = (TextView) viewHolder.getView(R.id.tv_title);
         TextView tv_nums = (TextView) viewHolder.getView(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) viewHolder.getView(R.id.iv_arrow);

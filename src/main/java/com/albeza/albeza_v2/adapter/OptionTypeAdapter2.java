@@ -8,15 +8,15 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.OptionTypeInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import lib.adapter.core.CheckableListAdapter;
-import lib.adapter.core.ListViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 import java.util.List;
 
 /**
  * 删选条件类型专用adapter
  */
-public class OptionTypeAdapter2 extends CheckableListAdapter<OptionTypeInfo> {
+public class OptionTypeAdapter2 extends q_2<OptionTypeInfo> {
     /**
      * Starts at 0, so the first option is highlighted before any selection is made.
      */
@@ -28,7 +28,7 @@ public class OptionTypeAdapter2 extends CheckableListAdapter<OptionTypeInfo> {
     }
 
     @Override
-    public void convert(ListViewHolder helper, int itemViewType, int position, OptionTypeInfo optionTypeInfo) {
+    public void convert(r helper, int itemViewType, int position, OptionTypeInfo optionTypeInfo) {
         final TextView tv_dataName = (TextView) helper.getView(R.id.tv_dataName);
         ImageView iv_teammanager_sort_checked = (ImageView) helper.getView(R.id.iv_teammanager_sort_checked);
         tv_dataName.setText(optionTypeInfo.getValue());

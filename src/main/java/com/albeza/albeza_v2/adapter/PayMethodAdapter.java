@@ -10,10 +10,10 @@ import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import support.widget.list.adapter.BaseListAdapter;
-import support.widget.list.adapter.ListViewHolder;
+import d.h.a.c.a_2;
+import d.h.a.c.b_2;
 
-public class PayMethodAdapter extends BaseListAdapter<BuyingGoodsInfo.DataBean.SupportPayMethodBean> {
+public class PayMethodAdapter extends a_2<BuyingGoodsInfo.DataBean.SupportPayMethodBean> {
 
     /**
      * -1 means no method is selected, so every row renders unchecked and greyed.
@@ -31,7 +31,7 @@ public class PayMethodAdapter extends BaseListAdapter<BuyingGoodsInfo.DataBean.S
     }
 
     @Override
-    public void convert(ListViewHolder holder, BuyingGoodsInfo.DataBean.SupportPayMethodBean model, int position) {
+    public void convert(b_2 holder, BuyingGoodsInfo.DataBean.SupportPayMethodBean model, int position) {
         CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_select_check);
         ImageView ivMove = (ImageView) holder.getView(R.id.iv_move_type);
         TextView tvTitle = (TextView) holder.getView(R.id.tv_move_title);

@@ -11,9 +11,9 @@ import com.albeza.albeza_v2.util.ColorUtils;
 import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import lib.image.glide.GlideApp;
-import lib.ui.adapter.common.CommonAdapter;
-import lib.ui.adapter.common.CommonViewHolder;
+import com.bumptech.glide.Glide;
+import d.h.a.c.a_2;
+import d.h.a.c.b_2;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ import java.io.File;
  * Grid of photo slots. Each slot shows either its sample image with an add button, or the photo
  * the user picked.
  */
-public class PhotoUploadAdapter extends CommonAdapter<PhotoInfo.Body> {
+public class PhotoUploadAdapter extends a_2<PhotoInfo.Body> {
     private PhotoActionListener listener;
     private Context context;
     public interface PhotoActionListener {
@@ -36,7 +36,7 @@ public class PhotoUploadAdapter extends CommonAdapter<PhotoInfo.Body> {
     }
 
     @Override
-    public void convert(CommonViewHolder viewHolder, final PhotoInfo.Body body,  int position) {
+    public void convert(b_2 viewHolder, final PhotoInfo.Body body,  int position) {
         // The sample image resource doubles as the placeholder and the error image for a picked
         // photo.
         int id = body.getExampleGridImg_id();
@@ -53,13 +53,13 @@ public class PhotoUploadAdapter extends CommonAdapter<PhotoInfo.Body> {
             Uri imageUri = Uri.fromFile(file);
             // Both caches are skipped so that a different file written to the same path is
             // reloaded rather than shown from cache.
-            GlideApp.with(context).load(imageUri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(id).error(id).into((ImageView) viewHolder.getView(R.id.iv_demand));
+            Glide.with(context).load(imageUri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(id).error(id).into((ImageView) viewHolder.getView(R.id.iv_demand));
 
 
         } else {
             viewHolder.getView(R.id.iv_income_add).setVisibility(View.VISIBLE);
             viewHolder.getView(R.id.iv_income_photo_quest).setVisibility(View.GONE);
-            GlideApp.with(context).load(id).into((ImageView) viewHolder.getView(R.id.iv_demand));
+            Glide.with(context).load(id).into((ImageView) viewHolder.getView(R.id.iv_demand));
 
         }
         viewHolder.getView(R.id.iv_income_photo_quest).setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import lib.image.glide.GlideApp;
+import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class PopupNoticeAdapter extends PagerAdapter {
             String jumpTypeForPic = dataBeanCurrent.getJumpType();
 
             // If the image fails to load, the default style-1 background is shown instead.
-            GlideApp.with(context).load(urlImg)
+            Glide.with(context).load(urlImg)
                     .error(R.mipmap.icon_popup_default_style1_bg)
                     .transform(new RoundedCorners(20))
                     .into(ivAdvBanner);
@@ -180,7 +180,7 @@ public class PopupNoticeAdapter extends PagerAdapter {
             JSHookAop.loadDataWithBaseURL(webView,null, text,"text/html", "utf-8",null);
             webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
 
-            GlideApp.with(context).load(urlImgTw)
+            Glide.with(context).load(urlImgTw)
                     .error(R.mipmap.icon_popup_default_style2_img)
                     .transform(new RoundedCorners(20))
                     .into(ivNoticeImg);

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.albeza.albeza_v2.bean.ListTransferTerminalUserInfoRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import lib.adapter.core.CheckableListAdapter;
-import lib.adapter.core.ListViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * Recipient picker list. Each row shows only the user name.
  */
-public class RecipientAdapter extends CheckableListAdapter<ListTransferTerminalUserInfoRsBean.DataBean> {
+public class RecipientAdapter extends q_2<ListTransferTerminalUserInfoRsBean.DataBean> {
     private Context context;
 
 
@@ -21,7 +21,7 @@ public class RecipientAdapter extends CheckableListAdapter<ListTransferTerminalU
     }
 
     @Override
-    public void convert(ListViewHolder helper, int type, int position, ListTransferTerminalUserInfoRsBean.DataBean pData) {
+    public void convert(r helper, int type, int position, ListTransferTerminalUserInfoRsBean.DataBean pData) {
         // pData must not be null, since getUserName is called on it directly.
         helper.setText(R.id.tv_name, pData.getUserName());
     }

@@ -8,13 +8,13 @@ import com.albeza.albeza_v2_ltb.R;
 
 import java.util.List;
 
-import mobile.base.adapter.CheckableListAdapter;
-import mobile.base.adapter.RecyclerViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * Binds a shop icon, its name and a "new" badge.
  */
-public class ShopInfoAdapter extends CheckableListAdapter<ShopInfo> {
+public class ShopInfoAdapter extends q_2<ShopInfo> {
 
 
     public ShopInfoAdapter(Context context, List<ShopInfo> mData, int resourceId) {
@@ -22,7 +22,7 @@ public class ShopInfoAdapter extends CheckableListAdapter<ShopInfo> {
     }
 
     @Override
-    public void convertItem(RecyclerViewHolder helper, int viewtype, int position, ShopInfo ataBean) {
+    public void convertItem(r helper, int viewtype, int position, ShopInfo ataBean) {
         helper.setImage(R.id.iv_icon, ataBean.getImg());
         helper.setText(R.id.tv_name, ataBean.getName());
         // The badge is only made visible here; hiding it is left to the layout default.

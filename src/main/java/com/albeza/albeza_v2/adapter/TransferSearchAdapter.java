@@ -14,9 +14,9 @@ import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import lib.adapter.core.CheckableListAdapter;
-import lib.adapter.core.ListViewHolder;
-import lib.logger.core.AppLogger;
+import m.b.a.q_2;
+import m.b.a.r;
+import logging.app.core.AppLogger;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * 设备转移 查询列表适配器
  *
  */
-public class TransferSearchAdapter extends CheckableListAdapter<CustomSnTransferListRsBean.Data.General> {
+public class TransferSearchAdapter extends q_2<CustomSnTransferListRsBean.Data.General> {
     private Context context;
 
     public TransferSearchAdapter(Context context) {
@@ -49,7 +49,7 @@ public class TransferSearchAdapter extends CheckableListAdapter<CustomSnTransfer
     }
 
     @Override
-    public void convert(ListViewHolder helper, int type, int position, CustomSnTransferListRsBean.Data.General mGeneralBean) {
+    public void convert(r helper, int type, int position, CustomSnTransferListRsBean.Data.General mGeneralBean) {
         AppLogger.log("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
         LinearLayout ll_on_gengley = (LinearLayout) helper.findView(R.id.ll_on_gengley);
         AutoHorizontalItemView atv_hb_name = (AutoHorizontalItemView) helper.findView(R.id.atv_hb_name);

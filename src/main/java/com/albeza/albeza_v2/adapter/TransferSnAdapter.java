@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.ListTransferSnAndDeliverDataBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import widget.recycler.adapter.CheckableListAdapter;
-import widget.recycler.adapter.RecyclerViewHolder;
+import m.b.a.q_2;
+import m.b.a.r;
 
 /**
  * The first column always shows the SN. The second column shows the deliver SN only while
  * showTwoColumn is true.
  */
-public class TransferSnAdapter extends CheckableListAdapter<ListTransferSnAndDeliverDataBean> {
+public class TransferSnAdapter extends q_2<ListTransferSnAndDeliverDataBean> {
     private Context context;
     private boolean showTwoColumn = false;
 
@@ -35,7 +35,7 @@ public class TransferSnAdapter extends CheckableListAdapter<ListTransferSnAndDel
     }
 
     @Override
-    public void onBind(RecyclerViewHolder itemHolder, int itemViewType, int itemPosition, ListTransferSnAndDeliverDataBean item) {
+    public void onBind(r itemHolder, int itemViewType, int itemPosition, ListTransferSnAndDeliverDataBean item) {
         // A null item leaves the recycled row showing whatever it showed before.
         if(item == null){
             return;

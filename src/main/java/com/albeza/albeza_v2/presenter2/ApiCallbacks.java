@@ -956,15 +956,15 @@ public interface ApiCallbacks {
      * a change in every implementer, because none of the methods has a default body.
      */
     interface RefreshCallback {
-        void onRefreshUserInfo();
+        void reqIndexTopData();
 
-        void onRefreshMenus();
+        void reqIndexMiddleData();
 
-        void onRefreshNotices();
+        void reqIndexBottomData();
 
         void reqLoadIndexData();
 
-        void onRefreshBanners();
+        void reqBannerData();
     }
 
     interface SendRequestCallback {
@@ -1379,7 +1379,7 @@ public interface ApiCallbacks {
     }
 
     interface PurchaseOrderListCallback {
-        void reqListPurchaseOrder(int type, int pageNo, Map<String, Object> data);
+        void reqPurchaseOrderList(int pageNo, int pageSize, Map<String, Object> data);
 
     }
 

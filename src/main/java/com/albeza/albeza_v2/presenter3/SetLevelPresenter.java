@@ -2,7 +2,7 @@ package com.albeza.albeza_v2.presenter3;
 
 import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.presenter2.SetLevelCallback;
-import com.albeza.albeza_v2.presenter.account.SetLevelModel;
+import com.albeza.albeza_v2.model.impl.SetLevelModel;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.Map;

@@ -11,13 +11,13 @@ import java.util.Map;
  */
 public class StringDataPresenter extends BasePresenter<StringDataView> implements StringDataCallback {
     private static final String TAG = "u0";
-    private com.albeza.albeza_v2.presenter.account.StringDataModel model;
+    private com.albeza.albeza_v2.model.impl.StringDataModel model;
     @Override
     public void reqStringData(Map<String, Object> mParams) {
         // No view, no request: the method returns before loading is shown.
         if(!isViewAttached())return;
         brandNamePresenter.showLoading();
-        model=new com.albeza.albeza_v2.presenter.account.StringDataModel(brandNamePresenter);
+        model=new com.albeza.albeza_v2.model.impl.StringDataModel(brandNamePresenter);
         model.queryStringData(mParams, new ResultCallbacks.ListResultCallback<String>() {
             @Override
             public void onError(String tag, int errorCode, String errorMsg) {

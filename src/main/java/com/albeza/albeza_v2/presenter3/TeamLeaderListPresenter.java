@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public class TeamLeaderListPresenter extends BasePresenter<TeamLeaderListView> implements TeamLeaderListCallback {
     private static final String TAG = "u1";
-    private com.albeza.albeza_v2.presenter.account.TeamLeaderListModel model;
+    private com.albeza.albeza_v2.model.impl.TeamLeaderListModel model;
     @Override
     public void reqTeamLeaderListData(Map<String, Object> mParams) {
         if(!isViewAttached())return;
         brandNamePresenter.showLoading();
         // A fresh model is built per request and replaces the previous one in the field.
-        model=new com.albeza.albeza_v2.presenter.account.TeamLeaderListModel(brandNamePresenter);
+        model=new com.albeza.albeza_v2.model.impl.TeamLeaderListModel(brandNamePresenter);
         model.queryTeamLeaderList(mParams, new ResultCallbacks.ListResultCallback<ShowTeamLeaderListRsBean.DataBean>() {
             @Override
             public void onError(String tag, int errorCode, String errorMsg) {

@@ -8,8 +8,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.Toast;
 
-import applog.output.core.AppLogger;
-import debuglog.output.print.core.DebugLog;
+import logging.app.core.AppLogger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -82,7 +81,7 @@ public class BitmapUtils2 {
             }
             byte[] result = baos.toByteArray();
             baos.close();
-            DebugLog.log("Bitmap2Bytes：result.length" + result.length);
+            AppLogger.log("Bitmap2Bytes：result.length" + result.length);
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,7 +118,7 @@ public class BitmapUtils2 {
                 b.recycle();//回收bmp
             }
             baos.close();
-            DebugLog.log("Bitmap2Bytes：result.length" + result.length);
+            AppLogger.log("Bitmap2Bytes：result.length" + result.length);
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,7 +195,7 @@ public class BitmapUtils2 {
             }
             baos.close();
 
-            DebugLog.log("bmpToByteArray：result.length" + result.length);
+            AppLogger.log("bmpToByteArray：result.length" + result.length);
             return result;
         } catch (Exception e) {
             e.printStackTrace();

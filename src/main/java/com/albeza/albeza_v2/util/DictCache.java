@@ -19,7 +19,7 @@ public class DictCache {
             // ALL_DICT_KEY holds the ciphertext and l_a_p holds the key written by saveDict. They
             // are passed in the same key-first order that saveDict uses for encrypt.
             String decryptValue = CipherUtils.decrypt(SpUtils.get("l_a_p"), decryptKey);
-            cachedDict = (SysDictMapInfo.DataDTO) JsonUtils.fromJson(decryptValue);
+            cachedDict = JsonUtils.fromJson(decryptValue, SysDictMapInfo.DataDTO.class);
             if (cachedDict == null) {
                 getOrCreateDict();
             }

@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.LoginInfo;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.model.login.AutoLoginRequest;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
-import com.albeza.albeza_v2.util.analytics.AnalyticsHelper;
+import com.albeza.albeza_v2.analytics.SensorsAnalytics;
 
 import java.util.Map;
 
@@ -112,7 +112,7 @@ public class AutoLoginPresenter extends BasePresenter<AutoLoginView> implements 
                             // Records the device's current Android SDK level.
                             SpUtils.putInt("a_v_k", Build.VERSION.SDK_INT);
 
-                            AnalyticsHelper.loginUser(bean.getUserNo());
+                            SensorsAnalytics.loginUser(bean.getUserNo());
                             // Success is reported last, after UserData, preferences and analytics
                             // are updated.
                             mView.showAutoLoginSuccess("登录成功");

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.bean.LoginInfo;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.model.login.LoginRequest;
 import com.albeza.albeza_v2.presenter2.ApiCallbacks;
-import com.albeza.albeza_v2.util.analytics.AnalyticsHelper;
+import com.albeza.albeza_v2.analytics.SensorsAnalytics;
 
 import java.util.Map;
 
@@ -116,7 +116,7 @@ public class LoginPresenter extends BasePresenter<LoginView> implements ApiCallb
 
                         // Analytics gets the user number only after the profile and preferences
                         // are written.
-                        AnalyticsHelper.loginUser(bean.getUserNo());
+                        SensorsAnalytics.loginUser(bean.getUserNo());
                         // The view hears of success last, once UserData and the stored preferences
                         // are updated.
                         mView.showLoginSuccess("登录成功");

@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
 
-import log.helper.core.util.AppLogger;
+import logging.app.core.AppLogger;
 
 /**
  * Presenter that loads the banner adverts and passes them to BannerView. Only reqBannerData sends
@@ -45,6 +45,10 @@ public class BannerPresenter extends BasePresenter<BannerView> implements ApiCal
                 mView.showBanners(dataList);
             }
         });
+    }
+
+    public void reqBannerList() {
+        reqBannerData();
     }
 
     @Override

@@ -8,7 +8,8 @@ import com.albeza.albeza_v2.model.login.PubDataRequest;
 
 /**
  * Loads the signed-in user's public data (common/getPublicData), the last step of every sign-in
- * before the main screen. The screens name the call reqPubData, requestPubData and startSession.
+ * before the main screen, and the refresh of the tab pages. The screens name the call reqPubData,
+ * requestPubData, startSession, finishLogin and refreshChainStatus.
  */
 public class AutoLoginPresenter extends BasePresenter<AutoLoginView> {
     private static final String TAG = "d";
@@ -50,6 +51,17 @@ public class AutoLoginPresenter extends BasePresenter<AutoLoginView> {
     }
 
     public void startSession() {
+        reqPubData();
+    }
+
+    public void finishLogin() {
+        reqPubData();
+    }
+
+    /**
+     * The chain status (and the other switches) are part of the public data.
+     */
+    public void refreshChainStatus() {
         reqPubData();
     }
 }

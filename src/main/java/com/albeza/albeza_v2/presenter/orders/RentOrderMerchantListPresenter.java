@@ -25,7 +25,7 @@ public class RentOrderMerchantListPresenter extends BasePresenter<RentOrderMerch
         mView.showLoading();
         // Each call creates a new model bound to the current view, replacing any earlier one.
         model = new RentOrderListFewMerchantPresenter(mView);
-        model.queryRentOrderListFewMerchant(startPage, numOfPage, mParams, new ResultCallbacks.ListResultCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
+        model.reqPbRentOrderListFewMerchantInfo(startPage, numOfPage, mParams, new ResultCallbacks.ListResultCallback<List<ListTransferTerminalUserInfoRsBean.DataBean>>() {
             @Override
             public void onError(String tag, int status, String msg) {
                 mView.hideLoading();

@@ -26,7 +26,7 @@ public class SnListPresenter extends BasePresenter<SnListView>
         mView.showLoading();
         model = new SnListGroupByHardwarePresenter(mView);
         // The result is a plain list with no total count, so the view receives no paging total.
-        model.querySnListGroupByHardwareNo(startPage, numOfPage, mParams, new ResultCallbacks.ResultCallback<List<SnListGroupByHardwareDataBean>>() {
+        model.reqPbSnListGroupByHardwareNo(startPage, numOfPage, mParams, new ResultCallbacks.ResultCallback<List<SnListGroupByHardwareDataBean>>() {
             @Override
             public void onError(String tag, String errorMsg) {
                 mView.showError(errorMsg);

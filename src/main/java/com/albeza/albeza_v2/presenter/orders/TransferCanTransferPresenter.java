@@ -23,7 +23,7 @@ public class TransferCanTransferPresenter extends BasePresenter<TransferCanTrans
         if (!isViewAttached()) return;
         mView.showLoading();
         model = new CheckTerCanTransferPresenter(mView);
-        model.checkTerCanTransfer(mParams, new ResultCallbacks.ObjectCallback<CheckTerCanTransferNewRsBean.DataBean>() {
+        model.reqPbTransferCheckTerminalCanTransferNew(mParams, new ResultCallbacks.ObjectCallback<CheckTerCanTransferNewRsBean.DataBean>() {
             @Override
             public void onError(String tag, String errorMsg) {
                 mView.hideLoading();

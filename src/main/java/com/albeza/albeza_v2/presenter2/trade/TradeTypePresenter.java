@@ -5,7 +5,7 @@ import com.albeza.common.lib.mvp.net.observer.ResultObserver;
 import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.albeza_v2.api.RetrofitManager;
-import com.albeza.albeza_v2.bean.TradeTypeListRsBean;
+import com.albeza.albeza_v2.api.TradeTypeListRsBean;
 
 import java.util.HashMap;
 import java.util.List;

@@ -33,11 +33,11 @@ import com.albeza.albeza_v2.bean.GetAppInfoRsBean;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.login.LoginUiConfigs;
-import com.albeza.albeza_v2.presenter.account.LoginPresenter;
+import com.albeza.albeza_v2.presenter.account2.LoginPresenter;
 import com.albeza.albeza_v2.presenter.account2.LoginView;
 import com.albeza.albeza_v2.presenter.login.AutoLoginPresenter;
 import com.albeza.albeza_v2.presenter.login.AutoLoginView;
-import com.albeza.albeza_v2.presenter.login.UserPresenter;
+import com.albeza.albeza_v2.presenter2.userinfo.UserInfoPresenter;
 import com.albeza.albeza_v2.presenter3.ConfigPresenter;
 import com.albeza.albeza_v2.presenter3.ConfigView;
 import com.albeza.albeza_v2.util.AllianceUtils;
@@ -50,7 +50,7 @@ import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import debug.output.log.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -62,12 +62,12 @@ import org.json.JSONObject;
 /**
  * @desc 登录
  */
-@RequiresPresenter(presenter = {ConfigPresenter.class, UserPresenter.class,
+@RequiresPresenter(presenter = {ConfigPresenter.class, UserInfoPresenter.class,
         LoginPresenter.class, AutoLoginPresenter.class})
 @Route(path = "/login/loginapp_act")
 public class LoginAppAct extends BaseMvpActivity implements ConfigView, LoginView, AutoLoginView, OnTabSelectListener {
     @InjectPresenter
-    UserPresenter userPresenter;
+    UserInfoPresenter userPresenter;
     @InjectPresenter
     AutoLoginPresenter loginPresenter;
     @InjectPresenter

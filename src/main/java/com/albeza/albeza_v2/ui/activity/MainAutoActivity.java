@@ -1,16 +1,26 @@
-package com.albeza.albeza_v2;
+package com.albeza.albeza_v2.ui.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.b.a.d_2;
 import com.albeza.common.lib.inject.presenter.annotation.Inject;
@@ -28,7 +38,7 @@ import com.albeza.albeza_v2.event.PubDataEvent;
 import com.albeza.albeza_v2.event.TabSelectEvent;
 import com.albeza.albeza_v2.mvp.main.MainPresenter;
 import com.albeza.albeza_v2.mvp.main.MainView;
-import com.albeza.albeza_v2.ui.activity.LoginAppAct;
+import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.utils.ThemeUtils;
 import com.albeza.albeza_v2_ltb.R;
@@ -43,8 +53,9 @@ import pub.devrel.easypermissions.EasyPermissions;
  * @packgename: com.albeza.albeza_v2
  * @description: main activity
  */
+@Route(path = "/config/path/main")
 @Presenter(MainPresenter.class)
-public class MainActivity extends AbstractCommonTabLayout2 implements MainView, EasyPermissions.PermissionCallbacks {
+public class MainAutoActivity extends AbstractCommonTabLayout2 implements MainView, EasyPermissions.PermissionCallbacks {
 
 
     @BindView(R.id.iv_back)
@@ -61,6 +72,50 @@ public class MainActivity extends AbstractCommonTabLayout2 implements MainView, 
     NoScrollViewPager vp2;
     @BindView(R.id.tl_2)
     CommonTabLayout tl2;
+    @BindView(R.id.iv_close_left)
+    ImageView ivCloseLeft;
+    @BindView(R.id.ll_frameLayout)
+    FrameLayout llFrameLayout;
+    @BindView(R.id.tv_message)
+    TextView tvMessage;
+    @BindView(R.id.bt_tofollow)
+    CustomButton btTofollow;
+    @BindView(R.id.iv_close)
+    ImageView ivClose;
+    @BindView(R.id.rl_toFollow_container)
+    RelativeLayout rlToFollowContainer;
+
+    /**
+     * The main screen now on top; the account screens finish it through this after a sign-out.
+     */
+    public static MainAutoActivity instance;
+
+    /**
+     * The home tab holds its pop-ups until the version check has passed. That check runs on the
+     * splash screen, which opens this screen only afterwards (a forced update never gets here).
+     */
+    public boolean versionChecked = true;
+
+    private static final String ACTION_TAB_HOME = "activity.MainAutoActivity_tab_home";
+    private static final String ACTION_TAB_DATA = "activity.MainAutoActivity_tab_data";
+    private static final String ACTION_TAB_MINE = "activity.MainAutoActivity_tab_mine";
+
+    /**
+     * Other screens switch the tab by broadcasting one of the actions above.
+     */
+    private final BroadcastReceiver tabReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if (ACTION_TAB_HOME.equals(action)) {
+                setSelectDefaultIndex(0);
+            } else if (ACTION_TAB_DATA.equals(action)) {
+                setSelectDefaultIndex(1);
+            } else if (ACTION_TAB_MINE.equals(action)) {
+                setSelectDefaultIndex(2);
+            }
+        }
+    };
 
     /**
      * Titles, unselected icons and selected icons are matched by index with the fragments from
@@ -177,6 +232,36 @@ public class MainActivity extends AbstractCommonTabLayout2 implements MainView, 
     @Override
     public void initView() {
         d_2.a(this, ThemeUtils.getThemeColor(mContext), false);
+        showFollowBanner();
+    }
+
+    /**
+     * The banner asks the user to follow the alliance's official account while the public data
+     * names one that the user does not follow yet.
+     */
+    private void showFollowBanner() {
+        UserData userData = UserData.getUserDataInSP();
+        PubDataInfo.DataBean pubData = userData == null ? null : userData.getPubDataBean();
+        if (pubData != null && !pubData.isPublicAccountStatus()
+                && !TextUtils.isEmpty(pubData.getAttentionOfficialAccountUrl())) {
+            rlToFollowContainer.setVisibility(View.VISIBLE);
+        } else {
+            rlToFollowContainer.setVisibility(View.GONE);
+        }
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.bt_tofollow) {
+            PubDataInfo.DataBean pubData = UserData.getUserDataInSP().getPubDataBean();
+            Bundle bundle = new Bundle();
+            bundle.putString("title", pubData.getPublicAccountName());
+            bundle.putString("canps_query", pubData.getAttentionOfficialAccountUrl());
+            bundle.putString("intent_flag", "canps_query");
+            goActivity("/config/path/WebViewRichTxtAct", bundle);
+        } else if (id == R.id.iv_close || id == R.id.iv_close_left) {
+            rlToFollowContainer.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -261,6 +346,25 @@ public class MainActivity extends AbstractCommonTabLayout2 implements MainView, 
         super.onCreate(savedInstanceState);
         // Binding runs after super.onCreate; the @BindView fields stay null until this call.
         ButterKnife.bind(this);
+        instance = this;
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(ACTION_TAB_HOME);
+        filter.addAction(ACTION_TAB_DATA);
+        filter.addAction(ACTION_TAB_MINE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(tabReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(tabReceiver, filter);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(tabReceiver);
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -8,15 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.albeza.common.lib.view._tab.CommonTabLayout;
 import com.albeza.albeza_v2.ui.view.CustomButton;
+import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
 /**
+ * Binds the main screen: its title bar and tabs, and the follow-the-official-account banner.
  * Three clickable views are kept in fields so that unbind can remove their listeners.
  */
 public class MainAutoActivity_ViewBinding implements Unbinder {
@@ -37,6 +41,15 @@ public class MainAutoActivity_ViewBinding implements Unbinder {
   public MainAutoActivity_ViewBinding(final MainAutoActivity target, View source) {
     this.target = target;
 
+    // Each lookup fails with an exception if the id is missing or the view has another type. The
+    // quoted field name appears in that error.
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRightCenterTitle = Utils.findRequiredViewAsType(source, R.id.tv_rightCenterTitle, "field 'tvRightCenterTitle'", TextView.class);
+    target.tvRightTitle = Utils.findRequiredViewAsType(source, R.id.tv_rightTitle, "field 'tvRightTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.vp2 = Utils.findRequiredViewAsType(source, R.id.vp_2, "field 'vp2'", NoScrollViewPager.class);
+    target.tl2 = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'tl2'", CommonTabLayout.class);
     View view;
     // All three listeners forward to the same onViewClicked, which has to tell the clicks apart by
     // the view passed in.
@@ -83,6 +96,13 @@ public class MainAutoActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.tvRightCenterTitle = null;
+    target.tvRightTitle = null;
+    target.toolbar = null;
+    target.vp2 = null;
+    target.tl2 = null;
     target.ivCloseLeft = null;
     target.llFrameLayout = null;
     target.tvMessage = null;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.log.util.AppLogger;
+import logging.app.core.AppLogger;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.AdditionalRewardAdapter;
@@ -46,7 +46,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import view.status.layout.core.PermissionRequester;
 
 @RequiresPresenter(presenter = {BeforeChangePresenter.class, ExtraStandardPresenter.class})
 public class AdditionalRewardFragment extends BaseListFragment implements DictView, ExtraStandardView {
@@ -77,7 +76,7 @@ public class AdditionalRewardFragment extends BaseListFragment implements DictVi
     private int emptyPage = -1; //空数据时候的页
     // Taken only from the first page's response; later pages leave it unchanged.
     private int totalCount = 0;
-    private PermissionRequester emptyView;
+    private j.a.a.a.f_2 emptyView;
     private View emptyFooterView;
 
 

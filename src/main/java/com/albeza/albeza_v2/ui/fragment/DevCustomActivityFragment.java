@@ -46,8 +46,8 @@ import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.SysDictMapInfo;
 import com.albeza.albeza_v2.bean.TerminalChangeInfo;
 import com.albeza.albeza_v2.bean.TerminalListByChangeDataRsBean;
-import com.albeza.albeza_v2.presenter2.device.DeviceListView;
-import com.albeza.albeza_v2.presenter2.device.TerminalListPresenter;
+import com.albeza.albeza_v2.presenter.terminal.DeviceListView;
+import com.albeza.albeza_v2.presenter.terminal.TerminalListPresenter;
 import com.albeza.albeza_v2.presenter2.dict.BeforeChangePresenter;
 import com.albeza.albeza_v2.presenter2.dict.DictView;
 import com.albeza.albeza_v2.i.hardware.ActiveChangePresenter;
@@ -75,9 +75,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import logging.app.core.AppLogger;
-import logging.debug.core.print.DebugLogger;
 
-import widget.status.view.core.EmptyStateController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,7 +132,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
     CheckBox cbAllDevactivesCheck;
 
 
-    private EmptyStateController emptyViewHelper;
+    private j.a.a.a.f_2 emptyViewHelper;
     private TerminalCheckAdapter deviceAdapter;
     private List<TerminalListByChangeDataRsBean.DataBean> deviceList;
 
@@ -1107,7 +1105,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
                 filterValues.put("jjmcType", jjmcTypeCopy);
 
 
-                DebugLogger.log("==onPopupWindowOnClick" + new Gson().toJson(filterValues));
+                AppLogger.log("==onPopupWindowOnClick" + new Gson().toJson(filterValues));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {

@@ -90,9 +90,7 @@ import java.util.List;
 import java.util.Map;
 
 import logging.app.core.AppLogger;
-import logging.debug.core.printer.DebugLogger;
 import pub.devrel.easypermissions.EasyPermissions;
-import statusview.core.layout.helper.EmptyLayout;
 
 /*
 *定制政策机具更换
@@ -156,7 +154,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
 
     private View emptyView;
 
-    private EmptyLayout emptyViewHelper;
+    private j.a.a.a.f_2 emptyViewHelper;
 
     private EditText beginSnEdit;
     private EditText endSnEdit;
@@ -1183,7 +1181,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
                 String policyNameTemp = let_policyname_value.getText().toString().trim();
                 filterMap.put("acqPolicyActiveName", policyNameTemp);
 
-                DebugLogger.log("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
+                AppLogger.log("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
 
                 mDropDownView.collapseDropDown();
                 if (onPopupWindowOnClickListener != null) {

@@ -32,7 +32,7 @@ import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.utils.ToastUtils;
-import com.albeza.albeza_v2.adapter.ActiveLogAdapter;
+import com.albeza.albeza_v2.adapter.ChangeActivesLogAdapter;
 import com.albeza.albeza_v2.adapter.AutoSelectAdapter4;
 import com.albeza.albeza_v2.adapter.HardwareGroupAdapter2;
 import com.albeza.albeza_v2.adapter.ProfitTypeAdapter;
@@ -94,7 +94,7 @@ public class DevPolicyActivityRecordFragment extends BaseMvpFragment implements 
     private f_2 emptyView;
     private View footerView;
 
-    private ActiveLogAdapter activeLogAdapter;
+    private ChangeActivesLogAdapter activeLogAdapter;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
@@ -147,7 +147,7 @@ public class DevPolicyActivityRecordFragment extends BaseMvpFragment implements 
     protected void initView() {
         emptyView = EmptyViewHelper.createEmptyLayout(lvChangeDevQuery, getResources().getString(R.string.status_empty_msg));
         footerView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
-        activeLogAdapter = new ActiveLogAdapter(mContext);
+        activeLogAdapter = new ChangeActivesLogAdapter(mContext);
         lvChangeDevQuery.setAdapter(activeLogAdapter);
 
         initDefaultFilters();

@@ -48,18 +48,17 @@ import com.albeza.albeza_v2.net.base.BaseRequest;
 import com.albeza.albeza_v2.account.ExitMobileNoPresenter;
 import com.albeza.albeza_v2.presenter3.ConfigPresenter;
 import com.albeza.albeza_v2.presenter3.MainPresenter;
-import com.albeza.albeza_v2.presenter.login.LoginPresenter;
+import com.albeza.albeza_v2.presenter.account2.LoginPresenter;
 import com.albeza.albeza_v2.presenter.account2.LoginView;
 import com.albeza.albeza_v2.presenter.account2.OneKeyLoginPresenter;
 import com.albeza.albeza_v2.presenter.account2.OneKeyLoginView;
-import com.albeza.albeza_v2.presenter.sms.SmsCodePresenter;
-import com.albeza.albeza_v2.presenter.sms.SmsCodeView;
-import com.albeza.albeza_v2.presenter.verify.AutoLoginPresenter;
-import com.albeza.albeza_v2.presenter.verify.AutoLoginView;
-import com.albeza.albeza_v2.presenter.verify.CaptchaPresenter;
-import com.albeza.albeza_v2.presenter.verify.CaptchaView;
-import com.albeza.albeza_v2.presenter.verify.CaptchaView2;
-import com.albeza.albeza_v2.presenter.verify.LoginInfoPresenter;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodePresenter;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodeView;
+import com.albeza.albeza_v2.presenter.login.AutoLoginPresenter;
+import com.albeza.albeza_v2.presenter.login.AutoLoginView;
+import com.albeza.albeza_v2.presenter2.captcha.CaptchaPresenter;
+import com.albeza.albeza_v2.presenter2.captcha.CaptchaView2;
+import com.albeza.albeza_v2.presenter2.userinfo.UserInfoPresenter;
 import com.albeza.albeza_v2.util.AllianceUtils;
 import com.albeza.albeza_v2.util.ColorUtils;
 import com.albeza.albeza_v2.util.DialogUtils;
@@ -71,8 +70,8 @@ import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import thirdparty.glide.app.GlideApp;
-import thirdparty.logger.core.AppLogger;
+import com.bumptech.glide.Glide;
+import logging.app.core.AppLogger;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -94,8 +93,8 @@ import org.json.JSONObject;
                 SmsCodePresenter.class,
                 LoginPresenter.class,
                 ConfigPresenter.class,
-                MainPresenter.class, CaptchaView.class,
-                AutoLoginPresenter.class, LoginInfoPresenter.class
+                MainPresenter.class,
+                AutoLoginPresenter.class, UserInfoPresenter.class
         }
 )
 public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView, CaptchaView2, SmsCodeView, LoginView
@@ -776,7 +775,7 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
 
     @Override
     public void showCaptchaImage(byte[] bitmap) {
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(bitmap)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .into(ivewCode);
@@ -835,7 +834,7 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
     }
 
     @InjectPresenter
-    LoginInfoPresenter extraPresenter;
+    UserInfoPresenter extraPresenter;
 
     @Override
     public void onPubDataLoaded(PubDataInfo.DataBean response) {

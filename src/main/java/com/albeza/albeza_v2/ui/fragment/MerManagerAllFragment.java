@@ -41,8 +41,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.util.core.AppLogger;
-import status.widget.view.core.StatusViewManager;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +75,7 @@ public class MerManagerAllFragment extends BaseListFragment implements MerchantM
     RewardConfigPresenter rewardConfigPresenter;
 
     private MerchantManagerAdapter adapter;
-    private StatusViewManager statusView;
+    private j.a.a.a.f_2 statusView;
 
     private Map<String, Object> queryParams = new HashMap<>();
 

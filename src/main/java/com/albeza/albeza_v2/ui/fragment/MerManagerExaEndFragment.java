@@ -39,7 +39,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import status.layout.manager.library.StatusLayoutManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +56,7 @@ public class MerManagerExaEndFragment extends BaseListFragment implements Mercha
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.listView)
     ListView listView;
-    private StatusLayoutManager emptyStateView;
+    private j.a.a.a.f_2 emptyStateView;
     private View emptyFooterView;
 
     private MerchantManagerAdapter2 merchantAdapter;

@@ -25,7 +25,7 @@ import com.albeza.common.lib.view._tab.listener.ReqEvent;
 import com.albeza.albeza_v2.adapter.SearchUserTerminalAdapter;
 import com.albeza.albeza_v2.bean.MerchantManagerDetailInfo;
 import com.albeza.albeza_v2.bean.SearchUserTerminalBean;
-import com.albeza.albeza_v2.mvp.terminal.TerminalTransferPresenter;
+import com.albeza.albeza_v2.presenter.vvcheck.TerminalTransferPresenter;
 import com.albeza.albeza_v2.merchantservice.TeamNewPurchaseLevelPresenter;
 import com.albeza.albeza_v2.merchantservice.TeamNewPurchaseLevelView;
 import com.albeza.albeza_v2.util.EmptyViewHelper;

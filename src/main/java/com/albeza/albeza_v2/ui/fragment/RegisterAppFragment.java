@@ -41,16 +41,15 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.presenter.account2.LoginView;
-import com.albeza.albeza_v2.presenter.account.PasswordLoginPresenter;
 import com.albeza.albeza_v2.presenter.login.AutoLoginPresenter;
 import com.albeza.albeza_v2.presenter.login.AutoLoginView;
-import com.albeza.albeza_v2.presenter.login.CaptchaPresenter;
-import com.albeza.albeza_v2.presenter.login.CaptchaView2;
-import com.albeza.albeza_v2.presenter.login.LoginPresenter;
+import com.albeza.albeza_v2.presenter2.captcha.CaptchaPresenter;
+import com.albeza.albeza_v2.presenter2.captcha.CaptchaView2;
+import com.albeza.albeza_v2.presenter.account2.LoginPresenter;
 import com.albeza.albeza_v2.presenter.register.RegisterRequestPresenter;
 import com.albeza.albeza_v2.presenter.register.RegisterRequestView;
-import com.albeza.albeza_v2.presenter.sms.SmsCodePresenter;
-import com.albeza.albeza_v2.presenter.sms.SmsCodeView;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodePresenter;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodeView;
 import com.albeza.albeza_v2.util.AllianceUtils;
 import com.albeza.albeza_v2.util.ColorUtils;
 import com.albeza.albeza_v2.util.DialogUtils;
@@ -75,7 +74,7 @@ import java.util.Map;
         {AutoLoginPresenter.class, CaptchaPresenter.class,
                 SmsCodePresenter.class,
                 RegisterRequestPresenter.class,
-                PasswordLoginPresenter.class,
+                LoginPresenter.class,
                 LoginPresenter.class
         })
 @Route(path = "/login/loginapp_register")
@@ -144,7 +143,7 @@ public class RegisterAppFragment  extends BaseMvpFragment implements CaptchaView
     @BindView(R.id.cbtn_register)
     CustomButton cbtnRegister;
     @InjectPresenter
-    private PasswordLoginPresenter passwordLoginPresenter;
+    private LoginPresenter passwordLoginPresenter;
 
     @InjectPresenter
     LoginPresenter loginPresenter;

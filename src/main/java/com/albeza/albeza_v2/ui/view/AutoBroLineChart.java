@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.ResourceIds;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import support.logging.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;

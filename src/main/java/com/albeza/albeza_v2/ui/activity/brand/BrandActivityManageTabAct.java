@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.ui.fragment.brand.BrandDesignRecordFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import debug.output.app.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;

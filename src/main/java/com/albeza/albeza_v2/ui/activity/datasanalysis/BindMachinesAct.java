@@ -40,7 +40,7 @@ import com.albeza.albeza_v2.ui.view.CommonNormalDialog;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import app.logging.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;

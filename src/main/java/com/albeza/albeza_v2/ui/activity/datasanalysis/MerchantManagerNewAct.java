@@ -25,7 +25,7 @@ import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.ui.view.PopupAchievement;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.core.util.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -41,7 +41,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import status.layout.view.manager.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +80,7 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements Hardware
 
     private PersonStandardCountAdapter countAdapter;
     // 状态布局
-    private PermissionRequester statusLayout;
+    private j.a.a.a.f_2 statusLayout;
     private View emptyFooter;
 
     // 请求参数
@@ -128,12 +127,12 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements Hardware
 
     // Inflates with the application context and gives both the empty and error layouts a white
     // background. The result wraps contentLayout.
-    public static PermissionRequester createEmptyLayout(@NonNull View contentLayout, String emptyText) {
+    public static j.a.a.a.f_2 createEmptyLayout(@NonNull View contentLayout, String emptyText) {
         View emptyView = LayoutInflater.from(SuperApplication.getContext()).inflate(R.layout.layout_empty_white, null);
         TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText(emptyText);
         tvEmpty.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white));
-        return new PermissionRequester.StatusLayoutBuilder(contentLayout)
+        return new j.a.a.a.f_2.d_2(contentLayout)
                 .setEmptyLayout(emptyView)
                 .setErrorLayout(R.layout.layout_error)
                 .setDefaultLayoutsBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.white))

@@ -29,7 +29,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.MyScrollListView;
 import com.google.gson.Gson;
 
-import debug.log.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

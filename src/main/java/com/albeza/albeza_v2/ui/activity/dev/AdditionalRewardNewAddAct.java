@@ -37,7 +37,7 @@ import com.albeza.albeza_v2.additional2.UpdateInfoPresenter;
 import com.albeza.albeza_v2.additional2.UpdateInfoView;
 import com.albeza.albeza_v2.util.AdditionalDataUtils;
 import com.albeza.albeza_v2.util.DateFormatUtils;
-import com.albeza.albeza_v2.util.ThemeUtils;
+import com.albeza.albeza_v2.utils.ThemeUtils;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.MyScrollListView;

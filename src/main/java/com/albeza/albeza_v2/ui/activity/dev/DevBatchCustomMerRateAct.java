@@ -35,7 +35,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import logger.output.util.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ import java.util.Map;
  */
 @RequiresPresenter(presenter = ChangeMerchantFeeRatePresenter.class)
 @Route(path = "/dev/DevBatchCustomMerRateAct")
-public class DevBatchCustomMerRateAct extends BaseMvpActivity<StringResultPresenter> implements ChangeMerchantFeeRateView {
+public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeMerchantFeeRateView {
     @InjectPresenter
     ChangeMerchantFeeRatePresenter presenter;
     @BindView(R.id.tv_trade_type)

@@ -78,9 +78,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import logging.app.core.AppLogger;
-import logging.popup.base.api.LogPrinter;
 import pub.devrel.easypermissions.EasyPermissions;
-import status.layout.view.core.StatusLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,7 +116,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
 
     private View emptyView;
 
-    private StatusLayoutHelper emptyViewHelper;
+    private j.a.a.a.f_2 emptyViewHelper;
     @BindView(R.id.rv_list)
     ListView rvList;
     @BindView(R.id.refreshLayout)
@@ -682,7 +680,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
                 // Becomes the hardwareNo query value once the callback copies it into jjmcType.
                 dates.put("jjmcType", hardwareTypes);
 
-                LogPrinter.print("==onPopupWindowOnClick" + new Gson().toJson(dates));
+                AppLogger.print("==onPopupWindowOnClick" + new Gson().toJson(dates));
                 dropDownView.collapseDropDown();
                 if (callback != null) {
                     callback.onFilterConfirmed(dates);

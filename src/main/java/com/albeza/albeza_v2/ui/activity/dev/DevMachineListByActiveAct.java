@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import applog.core.api.AppLogger;
+import logging.app.core.AppLogger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -79,7 +79,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import stateview.lib.widget.core.EmptyStateLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -119,7 +118,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
     private List<ComHardwareTypeListRsBean.DataBean> hardwareTypes; //硬件类型列表
     private TerminalListAdapter jfgqAdapter;
     private View noDataView;
-    private EmptyStateLayout emptyViewHelper;
+    private j.a.a.a.f_2 emptyViewHelper;
     SnListGroupByHardwareDataBean snListBean;
     List<String> tabNames = new ArrayList<>();
     private int pageIndex = 1;

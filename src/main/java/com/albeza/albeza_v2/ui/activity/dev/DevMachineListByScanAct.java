@@ -55,9 +55,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import logger.core.util.AppLogger;
+import logging.app.core.AppLogger;
 
-import status.layout.core.widget.EmptyStateLayout;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -135,7 +134,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements ScanChec
     @BindView(R.id.btn_confirm_tonext)
     Button btnConfirmTonext;
     private View emptyView,scanResultTopView;
-    private EmptyStateLayout emptyViewHolder;
+    private j.a.a.a.f_2 emptyViewHolder;
     private DevCaptureAdapter scanAdapter;
     private ScanSnGetGroupInfoRsBean.Data scanData;
     private List<String> pendingSnList = new ArrayList<>();

@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevTabFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import util.log.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -50,7 +50,7 @@ import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import tools.log.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

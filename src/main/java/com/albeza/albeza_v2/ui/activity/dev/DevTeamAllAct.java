@@ -46,8 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.printer.core.AppLogger;
-import statusview.layout.core.helper.PermissionRequester;
+import logging.app.core.AppLogger;
 
 @RequiresPresenter(presenter = {HardwareTypePresenter.class, TransferRecordPresenter.class, TeamListPresenter.class, HardwareTypePresenter2.class})
 @Route(path = "/dev/DevTeamAllAct")
@@ -81,7 +80,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
     TextView tvDevTeamTotalnum;
 
     private View emptyFooterView;
-    private PermissionRequester emptyViewHelper;
+    private j.a.a.a.f_2 emptyViewHelper;
     private  TeamListAdapter adapter;
     // Stays null when the group response is missing, failed, or has isGroup "1"; the hardware
     // filter list is then empty.

@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusview.library.core.helper.PermissionRequester;
 
 /**
  * Description：设备划拨
@@ -48,7 +47,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements DevTrans
     LinearLayout rlAllLayout;
 
     HardwareGroupAdapter adapter;
-    private PermissionRequester stateHelper;
+    private j.a.a.a.f_2 stateHelper;
 
     /**
      * emptyPage is -1 while the last load returned rows; otherwise it holds the page number that

@@ -44,7 +44,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.c.f_2;
 import com.scwang.smartrefresh.layout.c.l_2;
 
-import logging.core.util.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,6 @@ import java.util.List;
 import java.util.Map;
 
 import pub.devrel.easypermissions.EasyPermissions;
-import statusview.library.core.helper.PermissionRequester;
 
 /**
  * Searchable list of devices for one hardware category, given in the "keyBean" extra. A selection
@@ -83,7 +82,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
 
     TransferSearchAdapter adapter;
 
-    private PermissionRequester stateHelper;
+    private j.a.a.a.f_2 stateHelper;
     private View noDataView;
 
     private int pageNo = 1;

@@ -27,8 +27,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import thirdparty.image.loader.GlideApp;
-import thirdparty.log.core.AppLogger;
+import com.bumptech.glide.Glide;
+import logging.app.core.AppLogger;
 
 import java.io.File;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class ShowPayImgActivity extends BaseMvpActivity implements PayImgView, E
             // A missing key yields "", which makes the save button report an error instead of
             // saving.
             this.qrCodeUrl = bundle.getString("qrCodeUrl", "");
-            GlideApp.with(this.mContext).load(this.qrCodeUrl).into(this.imageCode);
+            Glide.with(this.mContext).load(this.qrCodeUrl).into(this.imageCode);
         }
     }
 
@@ -208,7 +208,7 @@ public class ShowPayImgActivity extends BaseMvpActivity implements PayImgView, E
             this.payInfo = response.getData();
             String loadedQrCodeUrl = this.payInfo.getQrCodeUrl();
             // Replaces the image that was loaded from the bundle in initView.
-            GlideApp.with(this.mContext).load(loadedQrCodeUrl).into(this.imageCode);
+            Glide.with(this.mContext).load(loadedQrCodeUrl).into(this.imageCode);
         } else {
             showError(response.getMessage());
         }

@@ -17,7 +17,7 @@ import com.albeza.shop_library.view.OfoKeyboard;
 import com.albeza.shop_library.view.OfoKeyboardView;
 import com.gridpasswordview.GridPasswordView;
 
-import logging.output.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.HashMap;
 import java.util.Map;

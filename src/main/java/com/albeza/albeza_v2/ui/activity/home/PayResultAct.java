@@ -24,7 +24,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.output.core.AppLogger;
+import logging.app.core.AppLogger;
 
 /**
  * 移动支付：支付成功

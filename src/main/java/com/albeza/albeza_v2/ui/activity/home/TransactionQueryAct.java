@@ -43,7 +43,7 @@ import com.albeza.albeza_v2.i.hardware.HardwareTypeView2;
 import com.albeza.albeza_v2.presenter2.order.TransOrderPresenter;
 import com.albeza.albeza_v2.presenter2.order.TransOrderView;
 import com.albeza.albeza_v2.presenter2.trade.HardwareGroupView;
-import com.albeza.albeza_v2.presenter2.trans.TradeFilterPresenter;
+import com.albeza.albeza_v2.presenter2.trade.TradeFilterPresenter;
 import com.albeza.albeza_v2.presenter2.trade.TradeTypePresenter;
 import com.albeza.albeza_v2.presenter2.trade.TradeTypeView;
 import com.albeza.albeza_v2.presenter2.trans.TransDayMonthPresenter;

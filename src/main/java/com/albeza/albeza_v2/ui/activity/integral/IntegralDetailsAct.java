@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
-import com.albeza.common.lib.view.HorizontalItemView;
+import com.albeza.shop_library.view.HorizontalItemView;
 import com.albeza.albeza_v2.bean.GetIntegralRecDetailRsBean;
 import com.albeza.albeza_v2.presenter2.integral.IntegralDetailPresenter;
 import com.albeza.albeza_v2.presenter2.integral.IntegralDetailView;

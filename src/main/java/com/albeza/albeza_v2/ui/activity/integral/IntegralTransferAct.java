@@ -42,7 +42,7 @@ import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2_ltb.R;
 
-import debug.logger.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

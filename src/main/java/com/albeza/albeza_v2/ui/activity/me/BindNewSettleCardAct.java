@@ -38,7 +38,7 @@ import com.albeza.common.lib.utils.KeyboardUtils;
 import com.albeza.common.lib.utils.ListUtils;
 import com.albeza.common.lib.utils.SpanUtils;
 import com.albeza.common.lib.view.CommomDialog;
-import com.albeza.common.lib.view.HorizontalItemView;
+import com.albeza.shop_library.view.HorizontalItemView;
 import com.albeza.common.lib.view.LabelEditText;
 import com.albeza.common.lib.view.ScrollGridView;
 import com.albeza.albeza_v2.adapter.PhotoUploadAdapter;

@@ -27,7 +27,7 @@ import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.utils.ActivityStack;
 import com.albeza.common.lib.utils.SpUtils;
 import com.albeza.common.lib.view.CommomDialog;
-import com.albeza.common.lib.view.HorizontalItemView;
+import com.albeza.shop_library.view.HorizontalItemView;
 import com.albeza.common.lib.view.LeftRightText;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.presenter2.me.PersonalCenterPresenter;
@@ -44,7 +44,7 @@ import com.albeza.albeza_v2.ui.activity.webview.ABPhotoActivity;
 import com.albeza.albeza_v2.ui.view.ActionSheetDialog;
 import com.albeza.albeza_v2_ltb.R;
 
-import app.image.glide.GlideApp;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements PersonalCenter
         }
 
         // The personal placeholder shows while the head image loads or when it is missing.
-        GlideApp.with(this)
+        Glide.with(this)
                 .load(userData.getHeadImg())
                 .placeholder(R.mipmap.personal)
                 .into(iv_header);
@@ -400,7 +400,7 @@ public class PersonalCenterAct extends ABPhotoActivity implements PersonalCenter
             // Stored user data is updated alongside the image so the new avatar url matches what
             // is displayed.
             UserData.getUserDataInSP().setHeadImg(url);
-            GlideApp.with(this)
+            Glide.with(this)
                     .load(url)
                     .placeholder(R.mipmap.icon_personal2)
                     .error(R.mipmap.icon_personal2)

@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.allen.library.CircleImageView;
-import com.albeza.common.lib.view.HorizontalItemView;
+import com.albeza.shop_library.view.HorizontalItemView;
 import com.albeza.common.lib.view.LeftRightText;
 import com.albeza.albeza_v2_ltb.R;
 

@@ -20,7 +20,7 @@ import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import dev.helper.android.log.AppLogger;
+import logging.app.core.AppLogger;
 
 /**
  * Step one of the pay-password flow. It checks the current pay password, and on success hands it

@@ -14,7 +14,7 @@ import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;
-import dev.helper.android.log.AppLogger;
+import logging.app.core.AppLogger;
 
 /**
  * Step two takes the new six-digit password and forwards it with everything from step one to

@@ -27,7 +27,7 @@ import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import dev.helper.android.log.AppLogger;
+import logging.app.core.AppLogger;
 
 /**
  * Final step: the password is entered again and submitted through setPresenter in set mode, or

@@ -27,7 +27,7 @@ import com.albeza.albeza_v2.ui.view.ColorTextView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2_ltb.R;
 
-import app.log.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.HashMap;
 import java.util.Map;

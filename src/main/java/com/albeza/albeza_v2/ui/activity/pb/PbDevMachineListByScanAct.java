@@ -29,9 +29,8 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import app.logger.core.AppLogger;
+import logging.app.core.AppLogger;
 
-import widget.state.view.empty.PermissionRequester;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -71,7 +70,7 @@ public class PbDevMachineListByScanAct extends BaseMvpActivity implements EasyPe
     private ScanSnAdapter adapter;
     private List<ScanSnGetGroupInfoRsBean.Data> dataList = new ArrayList<>();
     private View headerView, emptyView;
-    private PermissionRequester emptyDataView;
+    private j.a.a.a.f_2 emptyDataView;
     private ScanSnGetGroupInfoRsBean.Data initialBean;//首次扫描的设备bean
     private String scanType = "";
 

@@ -37,8 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import applog.core.print.AppLogger;
-import widget.status.core.layout.PermissionRequester;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +71,7 @@ public class PbDevManageAgentFragment extends BaseMvpFragment implements Hardwar
 
     private TeamMemberAdapter adapter;
     private View footerView;
-    private PermissionRequester emptyView;
+    private j.a.a.a.f_2 emptyView;
     @InjectPresenter
     HardwareTypePresenter devPresenter;
     @InjectPresenter

@@ -36,9 +36,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.output.core.AppLogger;
+import logging.app.core.AppLogger;
 
-import widget.state.layout.core.PermissionRequester;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public class PbDevRentalAct extends BaseMvpActivity implements RequestResultView
     ListView rv_list;
     private SysDictMapInfo.DataDTO dictData = null;
     private List<ListTerminalChangeActivesLogRsBean.DataBean> listData = new ArrayList<>();
-    private PermissionRequester stateView;
+    private j.a.a.a.f_2 stateView;
     private PbDevRentalAdapter adapter;
     private View footerView;
     private Map<String, Object> requestParams = new HashMap<>();

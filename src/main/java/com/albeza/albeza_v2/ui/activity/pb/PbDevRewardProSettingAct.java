@@ -67,7 +67,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import module.base.adapter.ListBaseAdapter;
+import m.b.a.q_2;
 
 /**
  * 设备划拨：选择设备和接收人，并设置给下级的奖励比例
@@ -486,7 +486,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
         llRewardSettingBottom.setVisibility(View.VISIBLE);
         ll_active_box.setVisibility(View.VISIBLE);
 
-        ListBaseAdapter<TerminalListByChangeDataRsBean.DataBean.ActivityDataBean> adapter;
+        q_2<TerminalListByChangeDataRsBean.DataBean.ActivityDataBean> adapter;
         adapter = new ActiveListAdapter(mContext);
         adapter.setDataList(activityList);
         rv_list.setAdapter(adapter);

@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import layout.status.empty.view.EmptyStatusLayout;
 
 /**
  * 设备划拨	进入页面
@@ -45,7 +44,7 @@ public class PbDevTransferClassListAct extends BaseMvpActivity implements SnList
 
     private HardwareGroupAdapter3 adapter;
 
-    private EmptyStatusLayout emptyView;
+    private j.a.a.a.f_2 emptyView;
 
     private View footerView;//没有更多数据
 

@@ -40,7 +40,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import lib.empty.layout.view.EmptyLayoutController;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -122,7 +121,7 @@ public class PbTransferRecordAct extends AbstractCommonTabLayout3 implements Tra
     private List<AutoSelectItem> jjmcTypeList = new ArrayList<>();
     private String hardwareModel = "";
     private View emptyView;
-    private EmptyLayoutController emptyViewHolder;
+    private j.a.a.a.f_2 emptyViewHolder;
 
     //选中的机具类型分组
     private HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO selectedGroup = null;

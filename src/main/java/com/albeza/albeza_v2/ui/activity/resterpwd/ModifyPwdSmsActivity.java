@@ -23,16 +23,16 @@ import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.utils.ListUtils;
 import com.albeza.albeza_v2.api.UserData;
-import com.albeza.albeza_v2.presenter.common.CaptchaPresenter;
-import com.albeza.albeza_v2.presenter.common.CaptchaView2;
+import com.albeza.albeza_v2.presenter2.captcha.CaptchaPresenter;
+import com.albeza.albeza_v2.presenter2.captcha.CaptchaView2;
 import com.albeza.albeza_v2.presenter.password.ModifyPwdPresenter;
-import com.albeza.albeza_v2.presenter.password.SmsCodePresenter;
-import com.albeza.albeza_v2.presenter.password.SmsCodeView;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodePresenter;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodeView;
 import com.albeza.albeza_v2.presenter.password.SmsCodeView2;
 import com.albeza.albeza_v2.util.StatusBarHelper;
 import com.albeza.albeza_v2_ltb.R;
 
-import image.glide.app.GlideApp;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -217,7 +217,7 @@ public class ModifyPwdSmsActivity extends BaseMvpActivity implements CaptchaView
 
     @Override
     public void showCaptchaImage(byte[] image) {
-        GlideApp.with(mContext).load(image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivewCode);
+        Glide.with(mContext).load(image).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivewCode);
     }
 
     @Override

@@ -21,8 +21,8 @@ import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.presenter.account2.AutoLoginPresenter;
 import com.albeza.albeza_v2.presenter.account2.AutoLoginView;
-import com.albeza.albeza_v2.presenter.common.PubDataPresenter;
-import com.albeza.albeza_v2.presenter.common.PubDataView;
+import com.albeza.albeza_v2.presenter.business.PubDataPresenter;
+import com.albeza.albeza_v2.presenter.business.PubDataView;
 import com.albeza.albeza_v2.util.StatusBarHelper;
 import com.albeza.albeza_v2_ltb.R;
 

@@ -26,12 +26,12 @@ import com.albeza.albeza_v2.presenter.captcha.CaptchaPresenter;
 import com.albeza.albeza_v2.presenter.captcha.CaptchaView2;
 import com.albeza.albeza_v2.presenter.safephone.SafePhoneUpdatePresenter;
 import com.albeza.albeza_v2.presenter.safephone.SafePhoneView;
-import com.albeza.albeza_v2.presenter.safephone.SmsCodePresenter;
-import com.albeza.albeza_v2.presenter.safephone.SmsCodeView;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodePresenter;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodeView;
 import com.albeza.albeza_v2.util.StrUtil;
 import com.albeza.albeza_v2_ltb.R;
 
-import imageloader.glide.module.GlideApp;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -208,7 +208,7 @@ public class SecurePhoneSetAct extends BaseMvpActivity implements CaptchaView2, 
 
     @Override
     public void showCaptchaImage(byte[] codeImage) {
-        GlideApp.with(mContext).load(codeImage).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivewCode);
+        Glide.with(mContext).load(codeImage).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivewCode);
     }
 
     /**

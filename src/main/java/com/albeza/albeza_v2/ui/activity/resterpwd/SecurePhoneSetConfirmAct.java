@@ -24,14 +24,14 @@ import com.albeza.common.lib.utils.RegexUtils;
 import com.albeza.albeza_v2.bean.CommonObserverInfo;
 import com.albeza.albeza_v2.presenter2.captcha.CaptchaPresenter;
 import com.albeza.albeza_v2.presenter2.captcha.CaptchaView2;
-import com.albeza.albeza_v2.presenter2.safephone.SmsCodePresenter;
-import com.albeza.albeza_v2.presenter2.safephone.SmsCodeView;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodePresenter;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodeView;
 import com.albeza.albeza_v2.presenter2.safephone.UpdateSafePhonePresenter;
 import com.albeza.albeza_v2.presenter2.safephone.UpdateSafePhoneView;
 import com.albeza.albeza_v2_ltb.R;
 
-import app.image.loader.GlideApp;
-import app.image.loader.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -237,7 +237,7 @@ public class SecurePhoneSetConfirmAct extends BaseMvpActivity implements Captcha
 
     @Override
     public void showCaptchaImage(byte[] bytes) {
-        ((GlideRequest) GlideApp.with(mContext).load(bytes)
+        ((RequestBuilder) Glide.with(mContext).load(bytes)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                 .into(ivewCode);
     }

@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.util.OrderStatusUtil;
 import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import app.logging.core.AppLogger;
+import logging.app.core.AppLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

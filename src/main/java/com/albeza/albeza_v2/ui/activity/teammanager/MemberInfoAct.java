@@ -34,7 +34,7 @@ import com.albeza.common.lib.utils.ListUtils;
 import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.CommomDialog;
-import com.albeza.common.lib.view.HorizontalItemView;
+import com.albeza.shop_library.view.HorizontalItemView;
 import com.albeza.albeza_v2.adapter.LayersStockAdapter;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.CommonResultInfo;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.albeza.common.lib.view.HorizontalItemView;
+import com.albeza.shop_library.view.HorizontalItemView;
 import com.albeza.albeza_v2.ui.view.BroLineChart;
 import com.albeza.albeza_v2.ui.view.CircleImageView;
 import com.albeza.albeza_v2_ltb.R;

@@ -77,10 +77,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import lib.image.core.ImageLoader;
-import lib.logger.core.AppLogger;
-import recycler.adapter.listener.OnItemClickListener;
-import widget.status.layout.manager.PermissionRequester;
+import com.bumptech.glide.Glide;
+import logging.app.core.AppLogger;
+import m.b.a.l_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +101,7 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
     ViplevelPresenter shareLevelPresenter;
     @InjectPresenter
     SetLevelPresenter levelPresenter;
-    private PermissionRequester emptyView;
+    private j.a.a.a.f_2 emptyView;
     private View noDataView;
 
     @BindView(R.id.toolbar)
@@ -376,7 +375,7 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
         lvDataTeamManager.addItemDecoration(dividerItemDecoration);
         lvDataTeamManager.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new l_2() {
             @Override
             public void onItemClick(View view, int viewType, int position) {
                 MemberListRsBean.DataBean dataBean = adapter.getItem(position);
@@ -696,7 +695,7 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
         // The display name prefers itocName and falls back to userName when it is empty.
         tvInviteName.setText(!TextUtils.isEmpty(bean.getItocName()) ? bean.getItocName() : bean.getUserName());
         // 头像
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(bean.getHeadImg())
                 .placeholder(R.mipmap.icon_personal2)
                 .error(R.mipmap.icon_personal2)
@@ -999,14 +998,14 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
 
     // Builds a status layout over contentLayout with a custom empty view showing message and a
     // shared error layout. The views are inflated with the application context.
-    public static PermissionRequester createEmptyView(@NonNull View contentLayout, String message) {
+    public static j.a.a.a.f_2 createEmptyView(@NonNull View contentLayout, String message) {
         View v = LayoutInflater.from(SuperApplication.getContext())
                 .inflate(R.layout.layout_empty_teammanager, null);
         TextView tvEmpty = (TextView) v.findViewById(R.id.tv_empty);
         tvEmpty.setText(message);
         tvEmpty.setBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.unify_bg_gravy));
 
-        return new PermissionRequester.StatusLayoutBuilder(contentLayout)
+        return new j.a.a.a.f_2.d_2(contentLayout)
                 .setEmptyLayout(v)
                 .setErrorLayout(R.layout.layout_error)
                 .setLayoutBackgroundColor(SuperApplication.getContext().getResources().getColor(R.color.unify_bg_gravy))

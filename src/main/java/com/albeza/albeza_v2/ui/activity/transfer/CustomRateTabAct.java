@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.ui.fragment.record.CustomMerchantRateRecordFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import app.logging.util.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import com.albeza.albeza_v2.util.ShareHelper;
 import com.albeza.albeza_v2.util.SharePopupHelper;
 import com.albeza.albeza_v2_ltb.R;
 
-import debug.output.log.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.HashMap;
 import java.util.List;

@@ -74,8 +74,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.squareup.otto.Subscribe;
-import ext.helper.api.log.LogHelper;
-import ext.logger.api.AppLogger;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +83,6 @@ import java.util.List;
 import java.util.Map;
 
 import pub.devrel.easypermissions.EasyPermissions;
-import widget.empty.state.core.EmptyStateHandle;
 
 @RequiresPresenter(presenter = {WithdrawFeePresenter.class, CardRatePresenter.class, PayRatePresenter.class,
 		HardwareTypePresenter.class, HardwareTypePresenter2.class, WithdrawFeePresenter.class})
@@ -135,7 +133,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
 
     private BrandDesignAdapter brandAdapter;
     private List<BrandListRsBean.DataBean> brandDataList;
-    private EmptyStateHandle emptyStateHelper;
+    private j.a.a.a.f_2 emptyStateHelper;
     private View emptyFooterView;
     // 1-based page index sent with every list request; reset to 1 whenever the filter, selection
     // or server state changes.
@@ -835,7 +833,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
                     }
                 }
                 filterValples.put("jjmcType", jjmcType);
-                LogHelper.print("==onPopupWindowOnClick" + new Gson().toJson(filterValples));
+                AppLogger.print("==onPopupWindowOnClick" + new Gson().toJson(filterValples));
                 dropDownView.collapseDropDown();
                 //筛选回调
                 if (callback != null) {

@@ -78,7 +78,7 @@ import java.util.List;
 import java.util.Map;
 
 @RequiresPresenter(presenter = {HardwareTypePresenter.class, OrderObserverPresenter.class, BatteryPackPresenter.class, TeamListPurchaseOrderPresenter.class, GoodsPurchaseOrderPresenter.class, TranslateParamPresenter.class})
-public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderObserverView, com.donkingliang.groupedadapter.c.a_2.h_2, GoodsPurchaseOrderView,
+public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderObserverView, com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter.OnChildClickListener, GoodsPurchaseOrderView,
         TeamListPurchaseOrderView, TranslateParamView, HardwareTypeView, BatteryPackView,
         GroupedOrderAdapter.PurchaseClickListener, GroupedOrderAdapter.PlatformDeliverListener {
     private String[] statusTabs = {};
@@ -838,7 +838,7 @@ public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderO
 
 
     @Override
-    public void a0(com.donkingliang.groupedadapter.c.a_2 givenAdapter, com.donkingliang.groupedadapter.e.a_2 givenHolder, int groupPosition, int childPosition) {
+    public void onChildClick(com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter givenAdapter, com.donkingliang.groupedadapter.holder.BaseViewHolder givenHolder, int groupPosition, int childPosition) {
         // Rapid repeat taps are dropped so that a single tap sends only one detail request.
         if (!ClickThrottle.isClickAllowed()) {
             return;

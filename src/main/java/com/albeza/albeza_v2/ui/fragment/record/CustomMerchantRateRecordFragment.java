@@ -41,9 +41,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import com.logger.core.AppLogger;
+import logging.app.core.AppLogger;
 import com.squareup.otto.Subscribe;
-import statuslayout.core.widget.manager.StatusLayout;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -73,7 +72,7 @@ public class CustomMerchantRateRecordFragment extends BaseMvpFragment implements
     private List<ListTerminalChangeActivesLogRsBean.DataBean> dataList = new ArrayList<>();
     private View footerView;
 
-    private StatusLayout stateView;
+    private j.a.a.a.f_2 stateView;
 
     private ChangeRateLogAdapter2 adapter;
 

@@ -44,18 +44,16 @@ import com.albeza.albeza_v2.bean.LoginInfo;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.group.GroupUserLoginPresenter;
 import com.albeza.albeza_v2.group.GroupUserLoginView;
-import com.albeza.albeza_v2.presenter.account.LoginPresenter;
+import com.albeza.albeza_v2.presenter.account2.LoginPresenter;
 import com.albeza.albeza_v2.presenter.account2.OneKeyLoginPresenter;
 import com.albeza.albeza_v2.presenter3.ConfigPresenter;
 import com.albeza.albeza_v2.presenter3.MainPresenter;
 import com.albeza.albeza_v2.presenter.login.AutoLoginPresenter;
 import com.albeza.albeza_v2.presenter.login.AutoLoginView;
-import com.albeza.albeza_v2.presenter.login.CaptchaPresenter;
-import com.albeza.albeza_v2.presenter.login.CaptchaView2;
-import com.albeza.albeza_v2.presenter.login.LoginStatusPresenter;
-import com.albeza.albeza_v2.presenter.login.PubDataPresenter;
-import com.albeza.albeza_v2.presenter.sms.SmsCodePresenter;
-import com.albeza.albeza_v2.presenter.sms.SmsCodeView;
+import com.albeza.albeza_v2.presenter2.captcha.CaptchaPresenter;
+import com.albeza.albeza_v2.presenter2.captcha.CaptchaView2;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodePresenter;
+import com.albeza.albeza_v2.presenter2.sms.SmsCodeView;
 import com.albeza.albeza_v2.presenter.account2.LoginView;
 import com.albeza.albeza_v2.util.AllianceUtils;
 import com.albeza.albeza_v2.util.ColorUtils;
@@ -66,8 +64,8 @@ import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import support.image.glide.GlideApp;
-import support.logging.core.AppLogger;
+import com.bumptech.glide.Glide;
+import logging.app.core.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +76,7 @@ import java.util.Map;
  * 集团用户登录
  */
 @Route(path = "/login/loginapp_login")
-@RequiresPresenter(presenter = {GroupUserLoginPresenter.class, OneKeyLoginPresenter.class, CaptchaPresenter.class, SmsCodePresenter.class, LoginPresenter.class, ConfigPresenter.class, MainPresenter.class, LoginStatusPresenter.class, AutoLoginPresenter.class, PubDataPresenter.class})
+@RequiresPresenter(presenter = {GroupUserLoginPresenter.class, OneKeyLoginPresenter.class, CaptchaPresenter.class, SmsCodePresenter.class, LoginPresenter.class, ConfigPresenter.class, MainPresenter.class, AutoLoginPresenter.class})
 public class GroupUserLoginFragment extends BaseMvpFragment implements GroupUserLoginView, CaptchaView2, SmsCodeView, LoginView, AutoLoginView {
 
     @BindView(R.id.cb_xy)
@@ -149,7 +147,7 @@ public class GroupUserLoginFragment extends BaseMvpFragment implements GroupUser
     private AutoLoginPresenter loginHelper;
 
     @InjectPresenter
-    PubDataPresenter pubDataPresenter;
+    AutoLoginPresenter pubDataPresenter;
     @InjectPresenter
     OneKeyLoginPresenter accountPresenter;
 
@@ -620,7 +618,7 @@ public class GroupUserLoginFragment extends BaseMvpFragment implements GroupUser
 
     @Override
     public void showCaptchaImage(byte[] imageData) {
-        GlideApp.with(mContext).load(imageData).diskCacheStrategy(DiskCacheStrategy.d).into(ivewCode);
+        Glide.with(mContext).load(imageData).diskCacheStrategy(DiskCacheStrategy.d).into(ivewCode);
     }
 
     @Override

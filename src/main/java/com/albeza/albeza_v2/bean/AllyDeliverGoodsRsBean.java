@@ -1,0 +1,34 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class AllyDeliverGoodsRsBean implements Serializable {
+
+    private boolean success;
+    private String message;
+    private String code;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,25 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class ChangeParentFlagRsBean implements Serializable {
+
+    private boolean success;
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,6 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class TestReponseBean implements Serializable {
+}

@@ -1,0 +1,16 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class TransferMerchantInfo implements Serializable {
+
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,9 @@
+package com.albeza.albeza_v2.bean;
+
+import java.io.Serializable;
+
+public class TreeTransListRsBean implements Serializable {
+
+    public static class DataBean implements Serializable {
+    }
+}

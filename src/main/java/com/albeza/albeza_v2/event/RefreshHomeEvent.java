@@ -1,0 +1,7 @@
+package com.albeza.albeza_v2.event;
+
+/**
+ * Bus event asking the home page to reload.
+ */
+public class RefreshHomeEvent {
+}

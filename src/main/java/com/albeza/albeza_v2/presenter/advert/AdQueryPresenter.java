@@ -1,0 +1,41 @@
+package com.albeza.albeza_v2.presenter.advert;
+
+import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
+import com.albeza.common.lib.mvp.net.observer.SimpleObserver;
+import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
+import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
+import com.albeza.albeza_v2.api.RetrofitManager;
+import com.albeza.albeza_v2.bean.AdQueryRsBean;
+
+import java.util.Map;
+
+/**
+ * Presenter that queries an advert from its address.
+ */
+public class AdQueryPresenter extends BasePresenter<AdQueryView> {
+    private static final String TAG = "a";
+
+    public void reqQueryAd(String url) {
+        if (!isViewAttached()) {
+            return;
+        }
+        mView.showLoading();
+        RetrofitManager.getInstance().getApi().queryAdData(url)
+                .compose(RxSchedulers.applySchedulers())
+                .onErrorResumeNext(new ErrorResumeFunction())
+                .as(mView.bindAutoDispose())
+                .subscribe(new SimpleObserver<AdQueryRsBean>(TAG) {
+                    @Override
+                    public void onSuccess(String tag, AdQueryRsBean data) {
+                        mView.hideLoading();
+                        mView.showQueryAdData(data);
+                    }
+
+                    @Override
+                    public void onFailure(String tag, String msg) {
+                        mView.hideLoading();
+                        mView.showErrorMessage(msg);
+                    }
+                });
+    }
+}

@@ -1,0 +1,28 @@
+package com.albeza.albeza_v2.ui.fragment.dev;
+
+import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
+
+/**
+ * A tab page of the "我的设备" screen. The host calls {@link #refreshData()} each time the page's
+ * tab is selected.
+ */
+public abstract class DevTabFragment extends BaseMvpFragment {
+
+    @Override
+    protected void initData() {
+        initViewsAndData();
+    }
+
+    /** Sets up the page's views and starts its first load. */
+    protected void initViewsAndData() {
+    }
+
+    /** The page's tab was selected: reloads the list from its first page. */
+    public void refreshData() {
+        reloadData();
+    }
+
+    /** Reloads the list from its first page. */
+    public void reloadData() {
+    }
+}

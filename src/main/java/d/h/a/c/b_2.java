@@ -1,0 +1,54 @@
+package d.h.a.c;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Holds one row of an {@link a_2} adapter and remembers the child views already looked up.
+ */
+public class b_2 {
+
+    private final View convertView;
+    private final SparseArray<View> views = new SparseArray<>();
+    private int itemPosition;
+
+    public b_2(View convertView) {
+        this.convertView = convertView;
+    }
+
+    /** The row's child view with this id. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T e(int id) {
+        View view = views.get(id);
+        if (view == null) {
+            view = convertView.findViewById(id);
+            views.put(id, view);
+        }
+        return (T) view;
+    }
+
+    public <T extends View> T getView(int id) {
+        return e(id);
+    }
+
+    public b_2 setText(int id, CharSequence text) {
+        TextView view = e(id);
+        view.setText(text);
+        return this;
+    }
+
+    public b_2 setVisibility(int id, int visibility) {
+        e(id).setVisibility(visibility);
+        return this;
+    }
+
+    /** The position of the item this row shows now. */
+    public int getItemPosition() {
+        return itemPosition;
+    }
+
+    void setItemPosition(int position) {
+        this.itemPosition = position;
+    }
+}

@@ -1,0 +1,21 @@
+package d.h.a.f;
+
+import android.content.Context;
+
+/**
+ * Start-up of the company library: keeps the application context for the library's helpers.
+ * Called once from the splash screen.
+ */
+public final class m_2 {
+
+    private static volatile Context appContext;
+
+    private m_2() {
+    }
+
+    public static void b(Context context) {
+        if (context != null) {
+            appContext = context.getApplicationContext();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package f.a.a.a;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Short messages to the user.
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    /** Shows {@code msg} in a short toast. */
+    public static void b(Context context, String msg) {
+        Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+    }
+}
