@@ -15,7 +15,6 @@ public class CameraActivity extends Activity {
 
     public static final String EXTRA_TYPE = "cameraType";
     public static final String EXTRA_FLAG = "cameraFlag";
-    public static final String EXTRA_IMAGE_PATH = "imagePath";
 
     /** The kind of document the camera frames (the code also reaches it as {@code c_2}). */
     public enum c_2 {

@@ -91,17 +91,43 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
     }
 
     // ---- data ------------------------------------------------------------------------------------
+    // The code reads, replaces, extends and redraws the list under several names each.
 
     /** The context the adapter was made with. */
     public Context D() {
         return mContext;
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
+    /** The live item list. */
     public List<T> getData() {
         return mData;
     }
 
-    /** Replaces all items. */
+    public List<T> E() {
+        return mData;
+    }
+
+    public List<T> getDataList() {
+        return mData;
+    }
+
+    public List<T> getDatas() {
+        return mData;
+    }
+
+    public List<T> getItems() {
+        return mData;
+    }
+
+    public List<T> getList() {
+        return mData;
+    }
+
+    /** Replaces all items and redraws. */
     public void K(List<T> items) {
         if (items != mData) {
             mData.clear();
@@ -112,8 +138,85 @@ public abstract class q_2<T> extends RecyclerView.Adapter<r> implements ListAdap
         notifyDataSetChanged();
     }
 
+    public void replaceAll(List<T> items) {
+        K(items);
+    }
+
+    public void replaceData(List<T> items) {
+        K(items);
+    }
+
+    public void setData(List<T> items) {
+        K(items);
+    }
+
+    public void setDatas(List<T> items) {
+        K(items);
+    }
+
     public void setDataList(List<T> items) {
         K(items);
+    }
+
+    public void setList(List<T> items) {
+        K(items);
+    }
+
+    public void setItems(List<T> items) {
+        K(items);
+    }
+
+    public void setNewData(List<T> items) {
+        K(items);
+    }
+
+    public void setAll(List<T> items) {
+        K(items);
+    }
+
+    /** Appends items and redraws. */
+    public void addAll(List<T> items) {
+        if (items != null && !items.isEmpty()) {
+            mData.addAll(items);
+            notifyDataSetChanged();
+        }
+    }
+
+    /** Inserts one item at {@code index} and redraws. */
+    public void add(int index, T item) {
+        mData.add(index, item);
+        notifyDataSetChanged();
+    }
+
+    /** Removes all items and redraws. */
+    public void clear() {
+        mData.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Redraws every row (also in a ListView). */
+    public void O() {
+        notifyDataSetChanged();
+    }
+
+    public void P() {
+        notifyDataSetChanged();
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public void refreshList() {
+        notifyDataSetChanged();
+    }
+
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
+
+    public void notifyChanged() {
+        notifyDataSetChanged();
     }
 
     /** Row taps; see {@link l_2}. */

@@ -489,6 +489,25 @@ public class ListCanReplaceBpInfoRsBean implements Serializable {
             }
 
             public static class MultiRateBean implements Serializable {
+
+                private String rateName;
+                private String rate;
+
+                public String getRateName() {
+                    return rateName;
+                }
+
+                public void setRateName(String rateName) {
+                    this.rateName = rateName;
+                }
+
+                public String getRate() {
+                    return rate;
+                }
+
+                public void setRate(String rate) {
+                    this.rate = rate;
+                }
             }
         }
 

@@ -1,18 +1,18 @@
 package com.albeza.albeza_v2.bean;
 
-import java.io.Serializable;
+import android.graphics.Bitmap;
 
-public class PictuerInfo implements Serializable {
+public class PictuerInfo {
 
-    private android.graphics.Bitmap bitmap;
+    private Bitmap bitmap;
     private String url;
     private boolean showClose;
 
-    public android.graphics.Bitmap getBitmap() {
+    public Bitmap getBitmap() {
         return bitmap;
     }
 
-    public void setBitmap(android.graphics.Bitmap bitmap) {
+    public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 

@@ -33,4 +33,8 @@ public class CommonObserverPresenter extends BasePresenter<CommonObserverView> i
             }
         });
     }
+
+    public void reqWaitDeliverDialog(Map<String, Object> mParams) {
+        reqCommonObserver(mParams);
+    }
 }

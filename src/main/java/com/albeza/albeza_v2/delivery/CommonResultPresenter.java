@@ -33,4 +33,8 @@ public class CommonResultPresenter extends BasePresenter<CommonResultView> imple
             }
         });
     }
+
+    public void reqOrderDeliverDialog(Map<String, Object> mParams) {
+        reqCommonResult(mParams);
+    }
 }

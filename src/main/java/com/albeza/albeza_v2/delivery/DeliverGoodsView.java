@@ -4,7 +4,8 @@ import com.albeza.common.lib.mvp.base.view.BaseView;
 
 public interface DeliverGoodsView extends BaseView {
 
-    void showDeliverGoodsResult(String data);
+    default void showDeliverGoodsResult(String data) {
+    }
 
     /**
      * Called when a successful response carries tag 101; code is that tag.

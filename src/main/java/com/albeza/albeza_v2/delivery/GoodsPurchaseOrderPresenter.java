@@ -36,4 +36,16 @@ public class GoodsPurchaseOrderPresenter extends BasePresenter<GoodsPurchaseOrde
             }
         });
     }
+
+    public void getGoodsPurchaseOrder(String goodsNo) {
+        reqTeamPurchaseOrderDetail(goodsNo);
+    }
+
+    public void getOrderDetail(String goodsNo) {
+        reqTeamPurchaseOrderDetail(goodsNo);
+    }
+
+    public void reqGoodsPurchaseOrder(String goodsNo) {
+        reqTeamPurchaseOrderDetail(goodsNo);
+    }
 }

@@ -35,4 +35,8 @@ public class PurchaseOrderDetailsPresenter extends BasePresenter<PurchaseOrderDe
             }
         });
     }
+
+    public void getPurchaseOrderDetails(String goodsNo) {
+        reqPurchaseOrderDetails(goodsNo);
+    }
 }

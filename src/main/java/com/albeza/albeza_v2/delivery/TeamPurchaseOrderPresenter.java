@@ -38,4 +38,8 @@ public class TeamPurchaseOrderPresenter extends BasePresenter<TeamPurchaseOrderV
             }
         });
     }
+
+    public void loadPurchaseOrders(int mPage, int mPageSize,Map<String, Object> mParams) {
+        reqPurchaseOrderList(mPage, mPageSize, mParams);
+    }
 }

@@ -34,4 +34,8 @@ public class TranslateParamPresenter extends BasePresenter<TranslateParamView> i
             }
         });
     }
+
+    public void getTranslateParam() {
+        reqTranslateParam();
+    }
 }

@@ -41,4 +41,8 @@ public class GoodsDataPresenter extends BasePresenter<GoodsDataView> implements 
 			}
 		});
 	}
+
+    public void getGoodsList(int currentPage, int pageSize, Map<String, Object> params) {
+        onPagedQ(currentPage, pageSize, params);
+    }
 }

@@ -42,4 +42,8 @@ public class GoodsListPresenter extends BasePresenter<GoodsListView> implements 
             }
         });
     }
+
+    public void reqGoodsList(int currentPage, int pageSize, Map<String, Object> params) {
+        onPagedQ(currentPage, pageSize, params);
+    }
 }

@@ -4,8 +4,6 @@ import com.albeza.common.lib.mvp.base.presenter.BasePresenter;
 import com.albeza.albeza_v2.bean.BalanceTypeRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
-import java.util.Map;
-
 /**
  * Presenter that loads the withdrawal rules of a balance type.
  */

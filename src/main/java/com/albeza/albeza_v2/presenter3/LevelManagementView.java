@@ -9,5 +9,10 @@ import java.util.List;
  * Receives only the level list; no total count is passed.
  */
 public interface LevelManagementView extends BaseView {
-    void showLevelManagement(List<LevelManagementRsBean.DataBean> dataBeans);
+    default void showLevelManagement(List<LevelManagementRsBean.DataBean> dataBeans) {
+        showLevelManagementData(dataBeans);
+    }
+
+    default void showLevelManagementData(List<LevelManagementRsBean.DataBean> dataBeans) {
+    }
 }

@@ -10,7 +10,6 @@ import com.albeza.albeza_v2.presenter.home.MainView;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Presenter that loads the configured descriptions of a home module.

@@ -51,4 +51,8 @@ public class ProfitTypePresenter extends BasePresenter<ProfitTypeView> implement
             }
         });
     }
+
+    public void reqProfitTypeList() {
+        reqProfitTypes();
+    }
 }

@@ -38,4 +38,12 @@ public class StringDataPresenter extends BasePresenter<StringDataView> implement
             }
         });
     }
+
+    public void reqChangeVvLevel(Map<String, Object> mParams) {
+        reqStringData(mParams);
+    }
+
+    public void reqSetVvLevel(Map<String, Object> mParams) {
+        reqStringData(mParams);
+    }
 }

@@ -7,5 +7,10 @@ import com.albeza.common.lib.mvp.base.view.BaseView;
  */
 public interface StringDataView extends BaseView{
     //显示字符串
-    void showStringData(String data);
+    default void showStringData(String data) {
+        onChangeVvLevelResult(data);
+    }
+
+    default void onChangeVvLevelResult(String data) {
+    }
 }

@@ -47,4 +47,12 @@ public class StringResponsePresenter extends BasePresenter<StringResponseView> i
             }
         });
     }
+
+    public void reqChangeUserLevel(Map<String, Object> mParams) {
+        reqManualOperUserLevel(mParams);
+    }
+
+    public void requestWithMap(Map<String, Object> mParams) {
+        reqManualOperUserLevel(mParams);
+    }
 }

@@ -6,5 +6,10 @@ import com.albeza.common.lib.mvp.base.view.BaseView;
  * Receives a single response string and no separate data.
  */
 public interface StringResponseView extends BaseView {
-    void showStringResponse(String msg);
+    default void showStringResponse(String msg) {
+        onChangeUserLevelResult(msg);
+    }
+
+    default void onChangeUserLevelResult(String msg) {
+    }
 }

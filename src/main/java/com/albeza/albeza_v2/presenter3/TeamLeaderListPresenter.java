@@ -39,4 +39,8 @@ public class TeamLeaderListPresenter extends BasePresenter<TeamLeaderListView> i
             }
         });
     }
+
+    public void reqTeamLeaderList(Map<String, Object> mParams) {
+        reqTeamLeaderListData(mParams);
+    }
 }

@@ -8,5 +8,10 @@ import com.albeza.albeza_v2.bean.ShowTeamLeaderListRsBean;
  */
 public interface TeamLeaderListView extends BaseView {
     //显示团队长团队队长列表数据
-    void showTeamLeader(String tag, ShowTeamLeaderListRsBean.DataBean data);
+    default void showTeamLeader(String tag, ShowTeamLeaderListRsBean.DataBean data) {
+        showTeamLeaderList(tag, data);
+    }
+
+    default void showTeamLeaderList(String tag, ShowTeamLeaderListRsBean.DataBean data) {
+    }
 }

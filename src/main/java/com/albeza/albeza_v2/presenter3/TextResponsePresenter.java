@@ -48,4 +48,8 @@ public class TextResponsePresenter extends BasePresenter<TextResponseView> imple
             }
         });
     }
+
+    public void reqSubmitTeamLevel(Map<String, Object> mParams) {
+        reqChangeTeamLeaderFlag(mParams);
+    }
 }

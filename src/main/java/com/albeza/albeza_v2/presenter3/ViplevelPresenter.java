@@ -48,4 +48,12 @@ public class ViplevelPresenter extends BasePresenter<ViplevelView> implements Ap
             }
         });
     }
+
+    public void reqVipLevelData(Map<String, Object> mParams) {
+        reqViplevel(mParams);
+    }
+
+    public void reqViplevelData(Map<String, Object> mParams) {
+        reqViplevel(mParams);
+    }
 }

@@ -7,5 +7,10 @@ import com.albeza.albeza_v2.bean.ViplevelRsBean;
  * Receives one VIP level bean plus a count.
  */
 public interface ViplevelView extends BaseView {
-    void showViplevel(ViplevelRsBean.DataBean dataBean, int dataCount);
+    default void showViplevel(ViplevelRsBean.DataBean dataBean, int dataCount) {
+        onViplevel(dataBean, dataCount);
+    }
+
+    default void onViplevel(ViplevelRsBean.DataBean dataBean, int dataCount) {
+    }
 }

@@ -7,6 +7,14 @@ import com.albeza.albeza_v2.bean.CountWithdrawFeeRsBean;
  * Fee view whose failures arrive through showWithdrawFeeError rather than showError.
  */
 public interface WithdrawFeeView2 extends BaseView {
-    void showWithdrawFeeError(String msg);
-    void showWithdrawFee(CountWithdrawFeeRsBean bean);
+    default void showWithdrawFeeError(String msg) {
+        showError(msg);
+    }
+
+    default void showWithdrawFee(CountWithdrawFeeRsBean bean) {
+        showCountWithdrawFee(bean);
+    }
+
+    default void showCountWithdrawFee(CountWithdrawFeeRsBean bean) {
+    }
 }

@@ -17,12 +17,16 @@ import java.util.List;
  */
 public abstract class a_2<T> extends BaseAdapter {
 
-    /** The context the adapter was made with. */
+    /** The context the adapter was made with; subclasses use it under all three names. */
     protected Context b;
+    protected Context mContext;
+    protected Context context;
     private final List<T> data = new ArrayList<>();
 
     public a_2(Context context) {
         this.b = context;
+        this.mContext = context;
+        this.context = context;
     }
 
     /** The row layout. */
@@ -49,6 +53,40 @@ public abstract class a_2<T> extends BaseAdapter {
             data.addAll(items);
         }
         notifyDataSetChanged();
+    }
+
+    public void setData(List<T> items) {
+        k(items);
+    }
+
+    public void setItems(List<T> items) {
+        k(items);
+    }
+
+    public void setPhotoList(List<T> items) {
+        k(items);
+    }
+
+    /** Appends items and redraws. */
+    public void addData(List<T> items) {
+        if (items != null && !items.isEmpty()) {
+            data.addAll(items);
+            notifyDataSetChanged();
+        }
+    }
+
+    /** The live item list. */
+    public List<T> getData() {
+        return data;
+    }
+
+    public List<T> getDataList() {
+        return data;
+    }
+
+    /** The highlighted row: none (-1) unless a subclass overrides this. */
+    public int f() {
+        return -1;
     }
 
     @Override

@@ -38,6 +38,10 @@ public class b_2 {
         return this;
     }
 
+    public b_2 q(int id, CharSequence text) {
+        return setText(id, text);
+    }
+
     public b_2 setVisibility(int id, int visibility) {
         e(id).setVisibility(visibility);
         return this;
@@ -45,6 +49,10 @@ public class b_2 {
 
     /** The position of the item this row shows now. */
     public int getItemPosition() {
+        return itemPosition;
+    }
+
+    public int c() {
         return itemPosition;
     }
 

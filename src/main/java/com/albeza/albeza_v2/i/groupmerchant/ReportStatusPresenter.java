@@ -33,4 +33,8 @@ public class ReportStatusPresenter extends BasePresenter<ReportStatusView> imple
             }
         });
     }
+
+    public void reqReportStatusList(Map<String, Object> mParams) {
+        onMapSuccess(mParams);
+    }
 }

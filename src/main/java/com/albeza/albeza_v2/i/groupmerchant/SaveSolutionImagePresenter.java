@@ -34,4 +34,8 @@ public class SaveSolutionImagePresenter extends BasePresenter<SaveSolutionImageV
             }
         });
     }
+
+    public void reqSaveSolutionImage(Map<String, Object> mParams) {
+        onMapBind(mParams);
+    }
 }

@@ -39,4 +39,8 @@ public class ChangePolicyActivityPresenter extends BasePresenter<ChangePolicyAct
             }
         });
     }
+
+    public void reqListCanChangePolicy(Map<String, Object> mParams) {
+        onMapList(mParams);
+    }
 }

@@ -7,6 +7,14 @@ import com.albeza.albeza_v2.bean.ListCanChangePolicyActivityInfo;
  * View for changeable policy activities, with a separate failure callback.
  */
 public interface ChangePolicyActivityView extends BaseView {
-    void showPolicyActivities(ListCanChangePolicyActivityInfo resultData);
-    void showPolicyActivitiesFailure(String message);
+    default void showPolicyActivities(ListCanChangePolicyActivityInfo resultData) {
+        onPolicyListResult(resultData);
+    }
+
+    default void onPolicyListResult(ListCanChangePolicyActivityInfo resultData) {
+    }
+
+    default void showPolicyActivitiesFailure(String message) {
+        showError(message);
+    }
 }

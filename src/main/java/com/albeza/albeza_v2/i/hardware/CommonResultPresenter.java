@@ -38,4 +38,8 @@ public class CommonResultPresenter extends BasePresenter<CommonResultView> imple
             }
         });
     }
+
+    public void reqChangePolicyActivity(Map<String, Object> mParams) {
+        onMapDetail(mParams);
+    }
 }

@@ -7,6 +7,14 @@ import com.albeza.albeza_v2.bean.CommonResultInfo;
  * View for one CommonResultInfo result or a failure message.
  */
 public interface CommonResultView extends BaseView {
-    void showResult(CommonResultInfo result);
-    void showFailure(String message);
+    default void showResult(CommonResultInfo result) {
+        onCommonResult(result);
+    }
+
+    default void onCommonResult(CommonResultInfo result) {
+    }
+
+    default void showFailure(String message) {
+        showError(message);
+    }
 }

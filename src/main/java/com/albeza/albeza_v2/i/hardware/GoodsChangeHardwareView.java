@@ -9,5 +9,10 @@ import java.util.List;
  * View receiving one page of goods and the total page count.
  */
 public interface GoodsChangeHardwareView extends BaseView {
-    void showGoodsChangeList(List<MerchantServiceProvideInfo.Data> list, int pageCount);
+    default void showGoodsChangeList(List<MerchantServiceProvideInfo.Data> list, int pageCount) {
+        onGoodsChangeHardwareListLoaded(list, pageCount);
+    }
+
+    default void onGoodsChangeHardwareListLoaded(List<MerchantServiceProvideInfo.Data> list, int pageCount) {
+    }
 }

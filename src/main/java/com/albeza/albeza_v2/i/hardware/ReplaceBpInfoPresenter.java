@@ -39,4 +39,8 @@ public class ReplaceBpInfoPresenter extends BasePresenter<ReplaceBpInfoView> imp
             }
         });
     }
+
+    public void reqListCanReplaceBpInfo(String sn, Map<String, Object> mParams) {
+        reqReplaceBpInfo(sn, mParams);
+    }
 }

@@ -7,6 +7,14 @@ import com.albeza.albeza_v2.bean.ListCanReplaceBpInfoRsBean;
  * View for replacement info with its page total, or a failure message.
  */
 public interface ReplaceBpInfoView extends BaseView {
-    void showReplaceBpInfo(ListCanReplaceBpInfoRsBean.DataBean data, int pageTotal);
-    void showReplaceBpInfoFailure(String message);
+    default void showReplaceBpInfo(ListCanReplaceBpInfoRsBean.DataBean data, int pageTotal) {
+        showListCanReplaceBpInfo(data, pageTotal);
+    }
+
+    default void showListCanReplaceBpInfo(ListCanReplaceBpInfoRsBean.DataBean data, int pageTotal) {
+    }
+
+    default void showReplaceBpInfoFailure(String message) {
+        showError(message);
+    }
 }

@@ -15,4 +15,30 @@ public interface RewardConfigView extends BaseView {
 
     default void onRewardCyclesLoaded(List<MerchantManagerRewardConfigCycleListInfo.Data> data) {
     }
+
+    default void reloadData() {
+        onReloadRequested();
+    }
+
+    default void onReloadRequested() {
+        onRetryLoad();
+    }
+
+    default void onRetryLoad() {
+    }
+
+    default void collapseDropDown() {
+        onDropDownCollapsed();
+    }
+
+    default void onDropDownCollapsed() {
+        onPanelCollapsed();
+    }
+
+    default void onPanelCollapsed() {
+        onCollapseRequested();
+    }
+
+    default void onCollapseRequested() {
+    }
 }

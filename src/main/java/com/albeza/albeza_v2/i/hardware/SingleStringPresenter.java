@@ -37,4 +37,20 @@ public class SingleStringPresenter extends BasePresenter<SingleStringView> imple
             }
         });
     }
+
+    public void reqTerminalTransfer(Map<String, Object> mParams) {
+        reqSingleString(mParams);
+    }
+
+    public void reqTransferSn(Map<String, Object> mParams) {
+        reqSingleString(mParams);
+    }
+
+    public void reqTransferTerminal(Map<String, Object> mParams) {
+        reqSingleString(mParams);
+    }
+
+    public void submitTransfer(Map<String, Object> mParams) {
+        reqSingleString(mParams);
+    }
 }

@@ -6,5 +6,10 @@ import com.albeza.common.lib.mvp.base.view.BaseView;
  * View for a single string returned by a request.
  */
 public interface SingleStringView extends BaseView {
-    void showResult(String resultData);
+    default void showResult(String resultData) {
+        showSubmitResult(resultData);
+    }
+
+    default void showSubmitResult(String resultData) {
+    }
 }

@@ -38,4 +38,8 @@ public class StringResultPresenter extends BasePresenter<StringResultView> imple
             }
         });
     }
+
+    public void reqReplaceBusinessProduct(Map<String, Object> mParams) {
+        reqStringResult(mParams);
+    }
 }

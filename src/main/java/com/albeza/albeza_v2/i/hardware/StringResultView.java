@@ -6,6 +6,14 @@ import com.albeza.common.lib.mvp.base.view.BaseView;
  * View for a plain string result or a failure message.
  */
 public interface StringResultView extends BaseView {
-    void showResult(String result);
-    void showFailure(String message);
+    default void showResult(String result) {
+        showReplaceBusinessProductResult(result);
+    }
+
+    default void showReplaceBusinessProductResult(String result) {
+    }
+
+    default void showFailure(String message) {
+        showError(message);
+    }
 }

@@ -15,4 +15,8 @@ public interface TerminalUserListView extends BaseView {
 
     default void onUserListLoaded(List<ListTransferTerminalUserInfoRsBean.DataBean> data, int count) {
     }
+
+    default void onError(String msg) {
+        showError(msg);
+    }
 }

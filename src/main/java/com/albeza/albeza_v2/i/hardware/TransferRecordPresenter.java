@@ -38,4 +38,8 @@ public class TransferRecordPresenter extends BasePresenter<TransferRecordView> i
             }
         });
     }
+
+    public void reqTransferRecordList(int pageNo, int pageSize, Map<String, Object> mParams) {
+        reqTransferRecord(pageNo, pageSize, mParams);
+    }
 }

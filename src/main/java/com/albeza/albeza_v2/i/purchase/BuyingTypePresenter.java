@@ -38,4 +38,12 @@ public class BuyingTypePresenter extends BasePresenter<BuyingTypeView> implement
             }
         });
     }
+
+    public void reqBuyingTypeList() {
+        reqBuyingTypes();
+    }
+
+    public void reqListBuyingType() {
+        reqBuyingTypes();
+    }
 }

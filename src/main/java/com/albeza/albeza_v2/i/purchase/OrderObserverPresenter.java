@@ -37,4 +37,16 @@ public class OrderObserverPresenter extends BasePresenter<OrderObserverView> imp
             }
         });
     }
+
+    public void reqPlatformDeliver(String orderNo) {
+        reqOrderObserver(orderNo);
+    }
+
+    public void toPlatformDeliver(String orderNo) {
+        reqOrderObserver(orderNo);
+    }
+
+    public void transferToPlatformDeliver(String orderNo) {
+        reqOrderObserver(orderNo);
+    }
 }

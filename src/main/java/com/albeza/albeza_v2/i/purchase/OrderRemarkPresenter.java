@@ -36,4 +36,8 @@ public class OrderRemarkPresenter extends BasePresenter<OrderRemarkView> impleme
             }
         });
     }
+
+    public void confirmReceipt(String orderNo) {
+        reqOrderRemark(orderNo);
+    }
 }

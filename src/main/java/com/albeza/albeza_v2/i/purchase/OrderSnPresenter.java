@@ -36,4 +36,8 @@ public class OrderSnPresenter extends BasePresenter<OrderSnView> implements Orde
             }
         });
     }
+
+    public void cancelOrder(String orderNo) {
+        reqOrderSn(orderNo);
+    }
 }

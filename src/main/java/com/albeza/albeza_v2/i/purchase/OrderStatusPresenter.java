@@ -36,4 +36,12 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusView> impleme
             }
         });
     }
+
+    public void cancelOrder(String orderNo) {
+        reqOrderStatus(orderNo);
+    }
+
+    public void closeOrder(String orderNo) {
+        reqOrderStatus(orderNo);
+    }
 }

@@ -40,4 +40,8 @@ public class PurchaseOrderDetailPresenter extends BasePresenter<PurchaseOrderDet
             }
         });
     }
+
+    public void getPurchaseOrderDetail(String orderNo) {
+        reqPurchaseOrderDetail(orderNo);
+    }
 }

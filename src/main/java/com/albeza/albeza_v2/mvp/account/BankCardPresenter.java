@@ -9,7 +9,6 @@ import com.albeza.albeza_v2.bean.BankCardInfo;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Presenter that loads the user's settle cards.

@@ -5,8 +5,6 @@ import com.albeza.albeza_v2.bean.NewMyAccountRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.presenter.account.NewMyAccountPresenter;
 
-import java.util.Map;
-
 /**
  * Presenter that loads the user's account before a withdrawal.
  */

@@ -8,7 +8,13 @@ import com.albeza.common.lib.mvp.base.view.BaseView;
  */
 public interface AutoLoginView extends BaseView {
 
-    void showAutoLoginError(String msg);
+    default void showAutoLoginError(String msg) {
+        onAutoLoginFailed(msg);
+    }
+
+    default void onAutoLoginFailed(String msg) {
+        showError(msg);
+    }
 
     void showAutoLoginSuccess(String successMsg);
 

@@ -7,8 +7,6 @@ import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.bean.GetAdLinkDataRsBean;
 
-import java.util.Map;
-
 /**
  * Presenter that loads the data behind an advert link.
  */

@@ -8,7 +8,6 @@ import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.bean.GotoMerchantInfo;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Presenter that loads the merchant entry of the home screen.

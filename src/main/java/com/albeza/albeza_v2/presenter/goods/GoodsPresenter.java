@@ -5,8 +5,6 @@ import com.albeza.albeza_v2.bean.BeforeBuyingGoodsInfo;
 import com.albeza.albeza_v2.h.goods.BeforeBuyingGoodsPresenter;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
-import java.util.Map;
-
 /**
  * Presenter that makes the check before goods are bought.
  */

@@ -8,7 +8,6 @@ import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.bean.TotalPerformanceRsBean;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Presenter that loads the total performance.

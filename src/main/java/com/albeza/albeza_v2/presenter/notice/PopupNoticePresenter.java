@@ -9,7 +9,6 @@ import com.albeza.albeza_v2.bean.PopupNoticeListRsBean;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Presenter that loads the notices to pop up.

@@ -12,4 +12,8 @@ public interface PopupNoticeView extends BaseView {
     void showPopupNoticeListData(String tag, List<PopupNoticeListRsBean.DataBean> data, int count);
 
     void showDataFailed(String tag, String msg, int code);
+
+    default void showError(String tag, String msg) {
+        showError(msg);
+    }
 }

@@ -38,4 +38,8 @@ public class SnListPresenter extends BasePresenter<SnListView>
             }
         });
     }
+
+    public void requestSnListByHardware(int startPage, int numOfPage, Map<String, Object> mParams) {
+        onPagedT(startPage, numOfPage, mParams);
+    }
 }

@@ -5,7 +5,6 @@ import com.albeza.albeza_v2.bean.AllianceLeveListRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Presenter that loads the alliance levels.

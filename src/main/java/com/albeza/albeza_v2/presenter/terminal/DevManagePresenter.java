@@ -8,7 +8,6 @@ import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.bean.ShowTerminalNumRsBean;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Presenter that loads the terminal counts of the user ("1") or the team ("2").

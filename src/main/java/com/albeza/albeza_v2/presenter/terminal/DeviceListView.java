@@ -37,6 +37,10 @@ public interface DeviceListView extends BaseView {
     }
 
     default void onFailure(String msg) {
+        onErrorMessage(msg);
+    }
+
+    default void onErrorMessage(String msg) {
         showError(msg);
     }
 }

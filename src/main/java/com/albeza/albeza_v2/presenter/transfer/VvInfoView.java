@@ -8,4 +8,8 @@ import com.albeza.albeza_v2.bean.GetVVInfoRsBean;
  */
 public interface VvInfoView extends BaseView {
     void onVvInfoLoaded(GetVVInfoRsBean data);
+
+    default void onErrorMessage(String msg) {
+        showError(msg);
+    }
 }

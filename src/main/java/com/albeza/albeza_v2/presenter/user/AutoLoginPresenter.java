@@ -5,8 +5,6 @@ import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.presenter.account.AppCustomConfigPresenter;
 
-import java.util.Map;
-
 /**
  * Presenter that loads the app's custom configuration.
  */

@@ -7,7 +7,6 @@ import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.albeza_v2.api.RetrofitManager;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Presenter that reports that the VIP protection notice has been read.

@@ -8,7 +8,6 @@ import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.bean.AllianceNoHasXYInfo;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Presenter that asks whether the alliance has no XY service yet.

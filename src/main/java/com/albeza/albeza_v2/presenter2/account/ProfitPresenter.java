@@ -5,8 +5,6 @@ import com.albeza.albeza_v2.bean.MyAccountRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.presenter.account.MyAccountPresenter;
 
-import java.util.Map;
-
 /**
  * Presenter that loads the user's income and balances.
  */

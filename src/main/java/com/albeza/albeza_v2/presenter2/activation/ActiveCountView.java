@@ -10,4 +10,6 @@ import java.util.List;
  */
 public interface ActiveCountView extends BaseView {
     void showPersonActiveCount(List<PersonActiveCountInfo.Data> data, int count);
+
+    void hideDropDown();
 }

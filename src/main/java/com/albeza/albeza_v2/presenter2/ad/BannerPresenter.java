@@ -9,7 +9,6 @@ import com.albeza.albeza_v2.bean.AboutUsRsBean;
 import com.albeza.albeza_v2.presenter2.mine.MyAccountView;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Presenter that loads the about-us information for the account screen.

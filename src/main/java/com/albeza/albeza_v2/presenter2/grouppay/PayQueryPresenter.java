@@ -9,7 +9,6 @@ import com.albeza.albeza_v2.bean.SelectGroupPurchaseOrderInfo;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Presenter that loads the orders of a group purchase to pay together.

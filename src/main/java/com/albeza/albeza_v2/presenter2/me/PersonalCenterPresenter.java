@@ -8,7 +8,6 @@ import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.presenter2.upload.UploadPresenter;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Presenter that uploads the user's avatar.

@@ -8,7 +8,6 @@ import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.bean.QueryOrderInfo;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Presenter that queries the payment state of a purchase order.

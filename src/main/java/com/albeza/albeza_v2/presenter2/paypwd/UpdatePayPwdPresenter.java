@@ -6,8 +6,6 @@ import com.albeza.common.lib.mvp.net.transformer.RxSchedulers;
 import com.albeza.common.lib.mvp.rx.transformer.ErrorResumeFunction;
 import com.albeza.albeza_v2.api.RetrofitManager;
 
-import java.util.Map;
-
 /**
  * Presenter that changes the pay password.
  */

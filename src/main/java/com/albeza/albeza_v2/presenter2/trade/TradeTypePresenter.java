@@ -9,7 +9,6 @@ import com.albeza.albeza_v2.api.TradeTypeListRsBean;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Presenter that loads the trade types.

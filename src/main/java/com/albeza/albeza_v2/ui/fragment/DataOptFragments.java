@@ -874,7 +874,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
         requestTrendData();
     }
 
-    private void refreshData() {
+    void refreshData() {
         PubDataInfo.DataBean accountData = UserData.getUserDataInSP().getPubDataBean();
         // The scope selector's visibility only changes when public data exists; otherwise it keeps
         // its last state.

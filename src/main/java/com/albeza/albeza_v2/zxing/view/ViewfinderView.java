@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.albeza.common.lib.utils.DensityUtils;
 import com.albeza.albeza_v2.ResourceIds;
-import com.albeza.albeza_v2.scan.camera.CameraManager;
+import com.albeza.albeza_v2.scanner.camera.CameraManager;
 import com.albeza.albeza_v2_ltb.R;
 
 import com.google.zxing.ResultPoint;

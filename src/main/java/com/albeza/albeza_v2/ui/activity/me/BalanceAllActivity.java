@@ -46,8 +46,8 @@ import com.albeza.albeza_v2.bean.ProfitTypeListRsBean;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.bean.TransListByOrderNoRsBean;
 import com.albeza.albeza_v2.bean.TransListDayMonthRsBean;
-import com.albeza.albeza_v2.presenter.account.NewMyAccountPresenter;
-import com.albeza.albeza_v2.presenter.account.NewMyAccountView;
+import com.albeza.albeza_v2.presenter2.account.AccountPresenter;
+import com.albeza.albeza_v2.presenter2.account.AccountView;
 import com.albeza.albeza_v2.presenter3.ProfitTypePresenter;
 import com.albeza.albeza_v2.presenter3.ProfitTypeView;
 import com.albeza.albeza_v2.presenter.balance.AccountProfitDetailPresenter;
@@ -90,8 +90,8 @@ import java.util.Map;
  * below, paged and filterable by date and profit type.
  */
 @Route(path = "/me/BalanceAllActivity")
-@RequiresPresenter(presenter = {TransOrderPresenter.class, BalanceHisJumpPresenter.class, AccountProfitDetailPresenter.class, NewMyAccountPresenter.class, MyProfitTypePresenter.class, ProfitTypePresenter.class, RentOrderDetailPresenter.class, RentOrderLostDetailPresenter.class})
-public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderView, BalanceHisJumpView, AccountProfitDetailView, NewMyAccountView, ProfitTypeView, RentOrderDetailView, RentOrderLostDetailView, OnTabSelectListener {
+@RequiresPresenter(presenter = {TransOrderPresenter.class, BalanceHisJumpPresenter.class, AccountProfitDetailPresenter.class, AccountPresenter.class, MyProfitTypePresenter.class, ProfitTypePresenter.class, RentOrderDetailPresenter.class, RentOrderLostDetailPresenter.class})
+public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderView, BalanceHisJumpView, AccountProfitDetailView, AccountView, ProfitTypeView, RentOrderDetailView, RentOrderLostDetailView, OnTabSelectListener {
     @InjectPresenter
     TransOrderPresenter transOrderPresenter;
 
@@ -102,7 +102,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderVi
     AccountProfitDetailPresenter transListPresenter;
 
     @InjectPresenter
-    NewMyAccountPresenter merchantDetailPresenter;
+    AccountPresenter merchantDetailPresenter;
 
     @InjectPresenter
     ProfitTypePresenter profitTypePresenter;

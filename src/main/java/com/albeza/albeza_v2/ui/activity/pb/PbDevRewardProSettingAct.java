@@ -133,8 +133,12 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
     RelativeLayout rlDbJfjlbi;
     @BindView(R.id.rl_transfer_recivename)
     RelativeLayout rlTransferRecivename;
+    @BindView(R.id.ll_traffic_rate_container)
+    LinearLayout ll_traffic_rate_container;
     @BindView(R.id.rl_traffic_rate)
     RelativeLayout rl_traffic_rate;
+    @BindView(R.id.ll_cmp_rate_container)
+    LinearLayout ll_cmp_rate_container;
     @BindView(R.id.rl_cmp_rate)
     RelativeLayout rl_cmp_rate;
     @BindView(R.id.ll_bottom_msg)

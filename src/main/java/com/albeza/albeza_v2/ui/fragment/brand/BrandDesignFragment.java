@@ -57,7 +57,7 @@ import com.albeza.albeza_v2.i.hardware.HardwareTypePresenter2;
 import com.albeza.albeza_v2.i.hardware.HardwareTypeView;
 import com.albeza.albeza_v2.i.hardware.HardwareTypeView2;
 import com.albeza.albeza_v2.util.DialogUtils;
-import com.albeza.albeza_v2.util.EmptyStateHelper;
+import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2.util.FilterPopups;
 import com.albeza.albeza_v2.util.HardwareSelectHelper;
 import com.albeza.albeza_v2.util.JsonUtils;
@@ -209,7 +209,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
     @Override
     protected void initView() {
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
-        emptyStateHelper = EmptyStateHelper.createEmptyLayout(rvList, "暂无数据~");
+        emptyStateHelper = EmptyViewHelper.createEmptyLayout(rvList, "暂无数据~");
         loadHardwareGroups();
         initFilterValues();
         // The batch flag picks which bottom bar shows. It also decides, in updateCheckedSn and

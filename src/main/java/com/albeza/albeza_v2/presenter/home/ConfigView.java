@@ -1,0 +1,13 @@
+package com.albeza.albeza_v2.presenter.home;
+
+import com.albeza.common.lib.mvp.base.view.BaseView;
+import com.albeza.albeza_v2.bean.ScrollNoticeListRsBean;
+
+import java.util.List;
+
+/**
+ * Receives the scrolling notices of the home screen.
+ */
+public interface ConfigView extends BaseView {
+    void showScrollNoticeListData(String tag, List<ScrollNoticeListRsBean.DataBean> data, int status);
+}

@@ -1,4 +1,0 @@
-package com.albeza.albeza_v2.util;
-
-public class EmptyStateHelper {
-}
