@@ -53,7 +53,7 @@ def activities(files):
             parent[m.group(2)] = m.group(3).split(".")[-1]
             if m.group(1):
                 abstract.add(m.group(2))
-            if f.startswith(SRC):
+            if f.startswith(SRC) or f.startswith("stubs/java"):
                 name_of.setdefault(m.group(2), []).append(package.group(1) + "." + m.group(2))
     out = []
     for simple, names in name_of.items():

@@ -2,13 +2,16 @@
 package com.baidu.location;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the listeners and options the app sets. There is no positioning service here, so no
- * location is ever delivered.
+ * Holds the listeners and options the app sets. There is no positioning service here: start()
+ * answers every listener, on the main thread, with a failed fix, whose latitude and longitude are
+ * both Double.MIN_VALUE (4.9E-324), as the SDK does when it cannot locate the device.
  */
 public class LocationClient {
 
@@ -43,7 +46,16 @@ public class LocationClient {
         this.option = option;
     }
 
+    public void start() {
+        final List<BDAbstractLocationListener> targets = new ArrayList<>(listeners);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (BDAbstractLocationListener listener : targets) {
+                listener.onReceiveLocation(new BDLocation());
+            }
+        });
+    }
+
     public void stop() {
-        // Nothing is running: no location request is ever started here.
+        // Each start() answers once, so there is nothing left running to stop.
     }
 }

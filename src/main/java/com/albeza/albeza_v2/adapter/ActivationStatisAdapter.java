@@ -28,7 +28,7 @@ public class ActivationStatisAdapter extends m.b.a.q_2<PersonActiveCountInfo.Dat
     /**
      * Holds only the adapter from the most recent bind, since each bind builds a new one.
      */
-    private ActivationChildAdapter childAdapter;
+    private ActivationStatAdapter childAdapter;
     /**
      * When true, the 直属 mark is hidden for every row. When false, it shows only for rows where
      * isDirectly() is true.
@@ -98,7 +98,7 @@ public class ActivationStatisAdapter extends m.b.a.q_2<PersonActiveCountInfo.Dat
 
         // Each row gets a fresh child adapter for its own children, with the row position passed
         // through.
-        childAdapter = new ActivationChildAdapter(context, position, mData.getChildren());
+        childAdapter = new ActivationStatAdapter(context, position, mData.getChildren());
         childAdapter.setDateType(dateType);
         ScrollListView listView = (ScrollListView) holder.A(R.id.exp_list_view);
         listView.setAdapter(childAdapter);

@@ -1040,4 +1040,13 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
     public void setVnUser(boolean vnUser) {
         isVnUser = vnUser;
     }
+
+    /**
+     * The market screen's name for setVnUser: it passes true when the list answer's code is
+     * 1000999 (the user still needs real-name authentication), so the cards show the message and
+     * the receive button instead of the progress entries.
+     */
+    public void setNeedRealAuth(boolean needRealAuth) {
+        setVnUser(needRealAuth);
+    }
 }

@@ -36,6 +36,14 @@ public class AddWithdrawalFeeAdapter extends q_2<AddWithdrawalFeeMerchantProvide
         this.context = context;
     }
 
+    /**
+     * Shows these merchants from the start.
+     */
+    public AddWithdrawalFeeAdapter(Context context, List<AddWithdrawalFeeMerchantProvideInfo.Data> merchants) {
+        super(context, merchants, R.layout.item_merchant_addwithdrawalfee_dialog);
+        this.context = context;
+    }
+
     public List<String> getCheckedList(){
         return checkedList;
     }
@@ -84,6 +92,31 @@ public class AddWithdrawalFeeAdapter extends q_2<AddWithdrawalFeeMerchantProvide
 
     public interface OnItemToCheckListener {
         void onItemToCheck(View ll_adapter_container, int index,  AddWithdrawalFeeMerchantProvideInfo.Data mData);
+    }
+
+    /**
+     * The row tap as a check change: isCheck is the row's new state (checked when its merchant
+     * is not in the checked list yet).
+     */
+    public void setAddWithdrawalFeeClickListener(final AddWithdrawalFeeListener feeListener) {
+        if (feeListener == null) {
+            setOnItemToCheckListener(null);
+            return;
+        }
+        setOnItemToCheckListener(new OnItemToCheckListener() {
+            @Override
+            public void onItemToCheck(View ll_adapter_container, int index, AddWithdrawalFeeMerchantProvideInfo.Data mData) {
+                feeListener.check(index, mData, !checkedList.contains(mData.getMerchantNo()));
+            }
+        });
+    }
+
+    public interface AddWithdrawalFeeListener {
+        void query(int position, AddWithdrawalFeeMerchantProvideInfo.Data data);
+
+        void check(int position, AddWithdrawalFeeMerchantProvideInfo.Data data, boolean isCheck);
+
+        void isHasPermission(boolean isHasPermission);
     }
 
     /**

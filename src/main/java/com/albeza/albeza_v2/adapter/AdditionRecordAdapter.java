@@ -127,4 +127,8 @@ public class AdditionRecordAdapter extends q_2<SelectWithdrawalFeeRecordRsBean.D
         this.statusRules = statusRules;
         notifyDataSetChanged();
     }
+
+    public void setStatusList(List<SysDictMapInfo.DataDTO.InfoData> statusRules) {
+        setStatusRules(statusRules);
+    }
 }

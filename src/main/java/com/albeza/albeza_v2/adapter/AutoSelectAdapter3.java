@@ -38,6 +38,10 @@ public class AutoSelectAdapter3 extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public void reset() {
+        clearSelection();
+    }
+
     public int getSelectedPosition() {
         return selectedPosition;
     }

@@ -83,6 +83,32 @@ public class AutoSelectAdapter4 extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public void setData(List<AutoSelectItem> items) {
+        setItems(items);
+    }
+
+    /** Unchecks every item; screens call it as reset, resetSelection or clearChecked. */
+    public void reset() {
+        clearChecked();
+    }
+
+    public void resetSelection() {
+        clearChecked();
+    }
+
+    /** The checked values joined with commas (see getCheckedValues). */
+    public String getSelectedValues() {
+        return getCheckedValues();
+    }
+
+    public String getSelectedValue() {
+        return getCheckedValues();
+    }
+
+    public void toggleSelected(int position) {
+        toggleChecked(position);
+    }
+
     @Override
     public int getCount() {
         return items.size();

@@ -85,6 +85,25 @@ public class HardwareCheckAdapter extends q_2<HardwareTypeListGroupRsBean.DataDT
         this.listener = mOnItemToCheckListener;
     }
 
+    public void setOnItemToCheckListener(OnItemToCheckListener mOnItemToCheckListener){
+        setListener(mOnItemToCheckListener);
+    }
+
+    /** The hardware numbers checked now (the list last given to setCheckList). */
+    public List<String> getCheckList() {
+        return mCheckList;
+    }
+
+    /** Redraws every row's checkbox from the check list. */
+    public void updateCheckState() {
+        notifyDataSetChanged();
+    }
+
+    /** Redraws the rows after the whole check list changed (all checked or none). */
+    public void updateCheckAll() {
+        notifyDataSetChanged();
+    }
+
     public void setGroupType(String type){
         mGroupType=type;
     }

@@ -11,6 +11,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,6 +30,11 @@ public class HardwareExamineAdapter extends m.b.a.q_2<MerchantManagerDetailInfo.
     public HardwareExamineAdapter(Context context) {
         super(context, null, R.layout.layout_dev_detail_hardware_dev_examine);
         this.context = context;
+    }
+
+    /** Shows these reward details as the rows. */
+    public void setDetails(List<MerchantManagerDetailInfo.Data.StandardRewardHardwareInfo.StandardRewardHardwareDetail> details) {
+        K(details);
     }
 
     /**

@@ -90,6 +90,37 @@ public class HardwareGroupAdapter2 extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public void setListGroup(List<HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO> groups) {
+        setGroups(groups);
+    }
+
+    public void setCheckedMap(Map<String, List<String>> checkedGroups) {
+        setCheckedGroups(checkedGroups);
+    }
+
+    /**
+     * Drops every choice: empties the checked map (the caller's own instance) and the selected
+     * item, then redraws. Screens call it under four names.
+     */
+    public void reset() {
+        if (checkedGroups != null) {
+            checkedGroups.clear();
+        }
+        clearSelection();
+    }
+
+    public void clearChecked() {
+        reset();
+    }
+
+    public void resetChecked() {
+        reset();
+    }
+
+    public void resetSelection() {
+        reset();
+    }
+
     /**
      * This always returns the empty string.
      */

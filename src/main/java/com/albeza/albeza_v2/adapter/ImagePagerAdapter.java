@@ -100,6 +100,10 @@ public class ImagePagerAdapter extends PagerAdapter {
         this.listener = listener;
     }
 
+    public void setListener(OnItemActionListener listener){
+        setOnItemActionListener(listener);
+    }
+
     @Override
     public int getCount() {
         return imageUrls.size();

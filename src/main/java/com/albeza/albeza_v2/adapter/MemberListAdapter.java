@@ -100,6 +100,18 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
 
     }
 
+    public void setListType(int mListType) {
+        setTeamType(mListType);
+    }
+
+    public void setDirectly(String mDireclyType) {
+        setDirectlyType(mDireclyType);
+    }
+
+    public void setCallClickListener(CallClickListener callListener) {
+        setCallListener(callListener);
+    }
+
 
     /**
      * The dialog field is replaced on every call, and its button dismisses whichever dialog the

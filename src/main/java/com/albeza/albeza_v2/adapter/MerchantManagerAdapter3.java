@@ -36,6 +36,10 @@ public class MerchantManagerAdapter3 extends q_2<MerchantManagerListInfo.Data> {
         this.itemClickListener = itemClickListener;
     }
 
+    public void setOnMerchantItemClickListener(OnMerchantItemClickListener itemClickListener) {
+        setItemClickListener(itemClickListener);
+    }
+
     public MerchantManagerAdapter3(Context context) {
         // Every transType uses this same layout, so visibility must be reset on each bind instead
         // of switching layouts.
@@ -221,5 +225,9 @@ public class MerchantManagerAdapter3 extends q_2<MerchantManagerListInfo.Data> {
      */
     public void setTransType(String transType) {
         this.transType = transType;
+    }
+
+    public void setType(String transType) {
+        setTransType(transType);
     }
 }

@@ -49,7 +49,7 @@ public class MonthAmountAdapter4 extends a_2<GetMonthAmountDataBean> {
         // Colours are set on every bind because recycled rows may still carry another row's state.
         tv_title.setTextColor(mContext.getResources().getColor(R.color.color_333333));
         tv_nums.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-        final List<GetMonthAmountDataBean> sonList = item.getSonList();
+        final List<GetMonthAmountDataBean.SonListDTO> sonList = item.getSonList();
         if (null != sonList && sonList.size() > 0) {
             iv_arrow.setVisibility(View.VISIBLE);
         } else {

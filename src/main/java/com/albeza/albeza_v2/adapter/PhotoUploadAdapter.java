@@ -24,10 +24,23 @@ import java.io.File;
 public class PhotoUploadAdapter extends a_2<PhotoInfo.Body> {
     private PhotoActionListener listener;
     private Context context;
+    /**
+     * Screens implement one pair: onQuestClick/onAddClick or onPhotoClick/onAddPhotoClick.
+     */
     public interface PhotoActionListener {
-        public void onQuestClick(PhotoInfo.Body body, int position);
+        default void onQuestClick(PhotoInfo.Body body, int position) {
+            onPhotoClick(body, position);
+        }
 
-        public void onAddClick(PhotoInfo.Body body, int position);
+        default void onAddClick(PhotoInfo.Body body, int position) {
+            onAddPhotoClick(body, position);
+        }
+
+        default void onPhotoClick(PhotoInfo.Body body, int position) {
+        }
+
+        default void onAddPhotoClick(PhotoInfo.Body body, int position) {
+        }
     }
 
     public PhotoUploadAdapter(Context context) {

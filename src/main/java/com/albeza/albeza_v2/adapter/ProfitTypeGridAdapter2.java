@@ -46,6 +46,10 @@ public class ProfitTypeGridAdapter2 extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public void reset() {
+        clearSelection();
+    }
+
     public int getSelectedPosition() {
         return selectedPosition;
     }

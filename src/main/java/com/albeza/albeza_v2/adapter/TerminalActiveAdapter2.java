@@ -290,4 +290,39 @@ public class TerminalActiveAdapter2 extends q_2<TerminalListPersonalActiveRsBean
         void onQrCodeDetailClick(int position, TerminalListPersonalActiveRsBean.DataBean item);
         void onChangeSnRateClick(int position, TerminalListPersonalActiveRsBean.DataBean item);
     }
+
+    /**
+     * The same row actions under the names the device tabs use: the activity name asks for an
+     * activity change, the QR code shows the payment image, and the rate asks for a rate change.
+     */
+    public void setOnItemOperateListener(final OnItemOperateListener operateListener) {
+        if (operateListener == null) {
+            setListener(null);
+            return;
+        }
+        setListener(new TerminalActiveActionListener() {
+            @Override
+            public void onActivityNameClick(AutoHorizontalItemView autoMoveName, int position, TerminalListPersonalActiveRsBean.DataBean item) {
+                operateListener.onChangeActive(autoMoveName, position, item);
+            }
+
+            @Override
+            public void onQrCodeDetailClick(int position, TerminalListPersonalActiveRsBean.DataBean item) {
+                operateListener.onShowPayImg(position, item);
+            }
+
+            @Override
+            public void onChangeSnRateClick(int position, TerminalListPersonalActiveRsBean.DataBean item) {
+                operateListener.onChangeRate(position, item);
+            }
+        });
+    }
+
+    public interface OnItemOperateListener {
+        void onChangeRate(int position, TerminalListPersonalActiveRsBean.DataBean bean);
+
+        void onShowPayImg(int position, TerminalListPersonalActiveRsBean.DataBean bean);
+
+        void onChangeActive(AutoHorizontalItemView autoMoveName, int position, TerminalListPersonalActiveRsBean.DataBean bean);
+    }
 }

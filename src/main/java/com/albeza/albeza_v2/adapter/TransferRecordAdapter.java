@@ -27,10 +27,10 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
 
     private Context context;
 
-    private ItemDetailAdapter.OnItemDetailListener detailListener;
-    private MoreSendNumListener moreSendNumListener;
-    private RewardSettingListener rewardSettingListener;
-    private RewardListener rewardListener;
+    private TransferIntegralRecordAdapter.OnDetailClickListener detailListener;
+    private OnMoreSendNumListener moreSendNumListener;
+    private OnRewardSettingListener rewardSettingListener;
+    private OnRewardListener rewardListener;
 
     public TransferRecordAdapter(Context context) {
         super(context, null, R.layout.activity_pb_transfer_record_item);
@@ -153,33 +153,33 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
     }
 
     /*更多发货机身码*/
-    public interface MoreSendNumListener {
+    public interface OnMoreSendNumListener {
         void onMoreSendNumClick(int position);
     }
     /*奖励设置回调*/
-    public interface RewardSettingListener {
+    public interface OnRewardSettingListener {
         void onRewardSettingClick(int position, TransferRecordRsBean.DataBean mDataBean);
     }
 
     /*奖励回调*/
-    public interface RewardListener {
+    public interface OnRewardListener {
         void onRewardClick(int position, TransferRecordRsBean.DataBean mDataBean);
     }
 
-    public void setMoreSendNumListener(MoreSendNumListener mOnItemMoreSendNumLister) {
+    public void setMoreSendNumListener(OnMoreSendNumListener mOnItemMoreSendNumLister) {
         this.moreSendNumListener = mOnItemMoreSendNumLister;
     }
 
 
-    public void setRewardSettingListener(RewardSettingListener mOnItemRewardPorSettingLister) {
+    public void setRewardSettingListener(OnRewardSettingListener mOnItemRewardPorSettingLister) {
         this.rewardSettingListener = mOnItemRewardPorSettingLister;
     }
 
-    public void setRewardListener(RewardListener mOnItemRewardPorLister) {
+    public void setRewardListener(OnRewardListener mOnItemRewardPorLister) {
         this.rewardListener = mOnItemRewardPorLister;
     }
 
-    public void setDetailListener(ItemDetailAdapter.OnItemDetailListener onItemDetailListener) {
+    public void setDetailListener(TransferIntegralRecordAdapter.OnDetailClickListener onItemDetailListener) {
         this.detailListener = onItemDetailListener;
     }
 }

@@ -27,7 +27,7 @@ public class TransferRecordInputAdapter2 extends q_2<TransferRecordRsBean.DataBe
     /**
      * Reuses the listener type declared in TransferIntegralRecordAdapter.
      */
-    private TransferIntegralRecordAdapter.OnItemDetailListener snDetailListener; //机具详情
+    private TransferIntegralRecordAdapter.OnDetailClickListener snDetailListener; //机具详情
     private MoreSendNumListener moreSendNumListener; //详情-配件详情
     private RewardSettingListener rewardSettingListener; //奖励调整--去确认/修改
     private RewardDetailListener rewardDetailListener; //奖励调整-奖励详情
@@ -246,7 +246,7 @@ public class TransferRecordInputAdapter2 extends q_2<TransferRecordRsBean.DataBe
     /**
      * 机具详情
      */
-    public void setSnDetailListener(TransferIntegralRecordAdapter.OnItemDetailListener snDetailListener) {
+    public void setSnDetailListener(TransferIntegralRecordAdapter.OnDetailClickListener snDetailListener) {
         this.snDetailListener = snDetailListener;
     }
 

@@ -6,8 +6,17 @@ public class CustomGoodsInfoListInfo implements Serializable {
 
     public static class Data implements Serializable {
 
+        private String goodsNo;
         private String goodsName;
         private String mainImg;
+
+        public String getGoodsNo() {
+            return goodsNo;
+        }
+
+        public void setGoodsNo(String goodsNo) {
+            this.goodsNo = goodsNo;
+        }
 
         public String getGoodsName() {
             return goodsName;

@@ -5,5 +5,15 @@ import java.io.Serializable;
 public class DiscountGetGoodsDetailsInfo implements Serializable {
 
     public static class Data implements Serializable {
+
+        private String goldAmount;
+
+        public String getGoldAmount() {
+            return goldAmount;
+        }
+
+        public void setGoldAmount(String goldAmount) {
+            this.goldAmount = goldAmount;
+        }
     }
 }

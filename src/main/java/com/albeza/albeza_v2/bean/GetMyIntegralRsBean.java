@@ -5,6 +5,26 @@ import java.io.Serializable;
 public class GetMyIntegralRsBean implements Serializable {
 
     public static class DataBean implements Serializable {
+        private String integralNum;
+
+        private String transferUnit;
+
+        public String getIntegralNum() {
+            return integralNum;
+        }
+
+        public void setIntegralNum(String integralNum) {
+            this.integralNum = integralNum;
+        }
+
+        public String getTransferUnit() {
+            return transferUnit;
+        }
+
+        public void setTransferUnit(String transferUnit) {
+            this.transferUnit = transferUnit;
+        }
+
 
         private String recipientMsg;
         private String transferType;

@@ -316,6 +316,34 @@ public class MemberInfoRsBean implements Serializable {
 
         public static class LayersLayersStockListDTO implements Serializable {
 
+            private String t1;
+            private String t2;
+            private List<SonListDTO> sonList;
+
+            public String getT1() {
+                return t1;
+            }
+
+            public void setT1(String t1) {
+                this.t1 = t1;
+            }
+
+            public String getT2() {
+                return t2;
+            }
+
+            public void setT2(String t2) {
+                this.t2 = t2;
+            }
+
+            public List<SonListDTO> getSonList() {
+                return sonList;
+            }
+
+            public void setSonList(List<SonListDTO> sonList) {
+                this.sonList = sonList;
+            }
+
             public static class SonListDTO implements Serializable {
 
                 private String t1;

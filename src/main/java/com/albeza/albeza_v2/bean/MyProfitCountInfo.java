@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MyProfitCountInfo implements Serializable {
 
@@ -8,7 +9,7 @@ public class MyProfitCountInfo implements Serializable {
 
         private String showName;
         private String amount;
-        private String children;
+        private List<Children> children;
 
         public String getShowName() {
             return showName;
@@ -26,12 +27,34 @@ public class MyProfitCountInfo implements Serializable {
             this.amount = amount;
         }
 
-        public String getChildren() {
+        public List<Children> getChildren() {
             return children;
         }
 
-        public void setChildren(String children) {
+        public void setChildren(List<Children> children) {
             this.children = children;
+        }
+
+        public static class Children implements Serializable {
+
+            private String showName;
+            private String amount;
+
+            public String getShowName() {
+                return showName;
+            }
+
+            public void setShowName(String showName) {
+                this.showName = showName;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public void setAmount(String amount) {
+                this.amount = amount;
+            }
         }
     }
 }

@@ -5,6 +5,16 @@ import java.io.Serializable;
 public class PlatformAgreementListInfo implements Serializable {
 
     public static class Data implements Serializable {
+        private String agreementNo;
+
+        public String getAgreementNo() {
+            return agreementNo;
+        }
+
+        public void setAgreementNo(String agreementNo) {
+            this.agreementNo = agreementNo;
+        }
+
 
         private String iconUrl;
         private String agreementName;

@@ -3,4 +3,23 @@ package com.albeza.albeza_v2.bean;
 import java.io.Serializable;
 
 public class TerminalChangeHardwareInfo implements Serializable {
+
+    private boolean success;
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

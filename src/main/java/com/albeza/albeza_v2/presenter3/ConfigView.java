@@ -2,6 +2,9 @@ package com.albeza.albeza_v2.presenter3;
 
 import com.albeza.common.lib.mvp.base.view.BaseView;
 import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
+import com.albeza.albeza_v2.bean.ScrollNoticeListRsBean;
+
+import java.util.List;
 
 /**
  * The app's custom configuration (agreements, guide page, one-key login, home modules), for
@@ -27,5 +30,11 @@ public interface ConfigView extends BaseView {
     }
 
     default void onStatusMessage(String message) {
+    }
+
+    /**
+     * The home screen's scrolling notices (reqScrollNoticeList).
+     */
+    default void showScrollNoticeListData(String tag, List<ScrollNoticeListRsBean.DataBean> data, int count) {
     }
 }

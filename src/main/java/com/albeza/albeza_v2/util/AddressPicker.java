@@ -98,6 +98,11 @@ public final class AddressPicker implements AddressLoader {
         return new Builder(activity);
     }
 
+    /** Same as {@link #newBuilder(Activity)}. */
+    public static Builder with(Activity activity) {
+        return newBuilder(activity);
+    }
+
     public static class Builder {
         private boolean isArea = true;  //是否到地区
         private boolean isReqAddress;
@@ -110,6 +115,11 @@ public final class AddressPicker implements AddressLoader {
 
         public AddressPicker build() {
             return new AddressPicker(this);
+        }
+
+        /** Same as {@link #build()}. */
+        public AddressPicker create() {
+            return build();
         }
 
         public Builder setReqAddress(boolean reqAddress) {
@@ -255,6 +265,11 @@ public final class AddressPicker implements AddressLoader {
         }
 
         pickerView.C();
+    }
+
+    /** Same as {@link #showWithCallback(AddressSelectListener)}. */
+    public void show(@NonNull AddressSelectListener listener) {
+        showWithCallback(listener);
     }
 
     public interface AddressSelectListener {

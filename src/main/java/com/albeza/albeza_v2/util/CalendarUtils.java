@@ -99,4 +99,24 @@ public class CalendarUtils {
     public static boolean isSameMonth(Calendar month1, Calendar month2) {
         return compareMonths(month1, month2) == 0;
     }
+
+    /** Whether day1 is on or before day2 (dates only). */
+    public static boolean compareDay(Calendar day1, Calendar day2) {
+        return compareDays(day1, day2) <= 0;
+    }
+
+    /** Whether month1 is in or before month2. */
+    public static boolean compareMonth(Calendar month1, Calendar month2) {
+        return compareMonths(month1, month2) <= 0;
+    }
+
+    /** The last month a month range may reach: the month before the current one. */
+    public static Calendar getLimitMonthCalendar() {
+        return addMonths(currentMonth(), -1);
+    }
+
+    /** Whether the month is on or before {@link #getLimitMonthCalendar()}. */
+    public static boolean isWithinLimitMonth(Calendar month) {
+        return compareMonth(month, getLimitMonthCalendar());
+    }
 }

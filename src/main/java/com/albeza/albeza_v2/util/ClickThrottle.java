@@ -24,4 +24,9 @@ public final class ClickThrottle {
         lastTime = currentTime;
         return allowed;
     }
+
+    /** Same as {@link #isClickAllowed()}. */
+    public static boolean canClick() {
+        return isClickAllowed();
+    }
 }

@@ -729,4 +729,44 @@ public class DateUtils {
         }
         return sdf.format(dateBefore);
     }
+
+    /** Same as {@link #addDaysToDate(String, int)}. */
+    public static Calendar addDays(String dateStr, int day) throws ParseException {
+        return addDaysToDate(dateStr, day);
+    }
+
+    /** Same as {@link #getRelativeDate(int, int)}. */
+    public static Date getOffsetDate(int flag, int value) {
+        return getRelativeDate(flag, value);
+    }
+
+    /** Same as {@link #getRelativeMonthDate(int, int)}. */
+    public static Date getOffsetMonthDate(int flag, int value) {
+        return getRelativeMonthDate(flag, value);
+    }
+
+    /** Same as {@link #getRelativeMonth(int, int)}. */
+    public static String getRelativeMonthString(int flag, int value) {
+        return getRelativeMonth(flag, value);
+    }
+
+    /** Same as {@link #getTodayDate()}. */
+    public static String getToday() {
+        return getTodayDate();
+    }
+
+    /** The first day of the last seven days, today included (see {@link #getDateSixDaysAgo()}). */
+    public static String getSevenDaysAgo() {
+        return getDateSixDaysAgo();
+    }
+
+    /** Same as {@link #getDateOneMonthAgo()}. */
+    public static String getOneMonthAgo() {
+        return getDateOneMonthAgo();
+    }
+
+    /** Same as {@link #getDateThreeMonthsAgo()}. */
+    public static String getThreeMonthsAgo() {
+        return getDateThreeMonthsAgo();
+    }
 }

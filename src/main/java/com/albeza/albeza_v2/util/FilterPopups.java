@@ -887,7 +887,7 @@ public final class FilterPopups {
                 listMap.put("jjmcType", result);
 
 
-                ((j_2) null).c("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {
@@ -2268,7 +2268,7 @@ public final class FilterPopups {
                 listMap.put("endTime", tv_end_time.getText().toString());
 
 
-                ((j_2) null).c("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDown.collapseDropDown();
                 if (callback != null) {
@@ -2438,7 +2438,7 @@ public final class FilterPopups {
      * @param ctx
      */
     public static void showProfitStatisPopup(final Context ctx, final String dateType, final String timeStr, final Map<String, Object> listMap,
-                                             List<AutoSelectItem> busiFilterLists, DropDownView dropDownView, final PopupHelper.ProfitDetailCallback call) {
+                                             List<AutoSelectItem> busiFilterLists, DropDownView dropDownView, final PopupHelper.OnPopupConfirmListener call) {
         View popView = LayoutInflater.from(ctx).inflate(R.layout.popup_profit_statis_detils, null, false);
 
         RelativeLayout rl_begin_time = popView.findViewById(R.id.rl_begin_time);

@@ -234,4 +234,13 @@ public class GridAdapterFactory {
     public interface OnValueSelectedListener {
         void onValueSelected(int position, String checkedValues);
     }
+
+    /** Same as {@link #buildHardwareAdapter}. */
+    public static Object setupJjmcGrid(Context context, MyGridView gridView,
+                                       HardwareTypeListGroupRsBean.DataDTO hardwareTypeListGroupData,
+                                       Map<String, List<String>> checkHardwareGroup,
+                                       List<AutoSelectItem> jjmcTypeList,
+                                       Bundle bundle) {
+        return buildHardwareAdapter(context, gridView, hardwareTypeListGroupData, checkHardwareGroup, jjmcTypeList, bundle);
+    }
 }

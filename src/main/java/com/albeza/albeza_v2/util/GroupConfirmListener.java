@@ -12,7 +12,10 @@ class GroupConfirmListener implements CommomListGroupButtomDialog.OnComfireListe
     public void onComfireToNext(String groupNo, List<String> checkGroupHardwareList) {
         // Clears the highlight and replaces the group's selection under groupNo, then pushes the
         // map back so the grid redraws.
+        //底部dialog选择完数据后,清除选中位置并保存该组已选数据
         outer.adapter.setSelectedPosition(-1);
+        // This replaces any earlier list for this group, and the adapter then receives the whole
+        // shared map again.
         outer.checkHardwareGroup.put(groupNo, checkGroupHardwareList);
         outer.adapter.setCheckedGroups(outer.checkHardwareGroup);
     }

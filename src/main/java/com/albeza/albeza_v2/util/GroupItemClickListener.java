@@ -17,10 +17,16 @@ import java.util.Map;
  * Opens the hardware picker for the tapped group. listGroups must hold ListGroupDTO items, and
  * checkHardwareGroup maps a groupNo to its selected hardware values. Both are the factory's own
  * objects, not copies.
+ * The dialog is seeded with the items already confirmed for that group, and
+ * GroupConfirmListener writes the result back.
  */
 class GroupItemClickListener implements AdapterView.OnItemClickListener {
     final HardwareGroupAdapter2 adapter;
     final List listGroups;
+    /**
+     * This is the same map instance the confirm listener updates, so selections persist between
+     * dialog openings.
+     */
     final Map checkHardwareGroup;
     final Context context;
 
@@ -35,7 +41,7 @@ class GroupItemClickListener implements AdapterView.OnItemClickListener {
     @SensorsDataInstrumented
     public void onItemClick(AdapterView<?> parent, View view, int currentPosition, long id) {
         // Highlights the tapped group while the dialog is open; GroupConfirmListener clears the
-        // highlight.
+        // highlight (resets it to -1) when the dialog is confirmed.
         adapter.setSelectedPosition(currentPosition);
         List<String> groupHardware = HardwareSelectHelper.getGroupHardware(((HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO) listGroups.get(currentPosition)).getGroupNo(), checkHardwareGroup);
 

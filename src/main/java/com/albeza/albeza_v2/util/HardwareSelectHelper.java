@@ -100,5 +100,8 @@ public final class HardwareSelectHelper {
         return list;
     }
 
-
+    /** Same as {@link #joinAll(Map)}. */
+    public static String getCheckedTypes(Map<String, List<String>> maps) {
+        return joinAll(maps);
+    }
 }

@@ -74,6 +74,20 @@ public final class ImageSaver {
         downloadAndSave(System.currentTimeMillis() + ".jpg", url);
     }
 
+    /** Saves the bitmap when one was given, else the picture at the URL. */
+    public void save() {
+        if (bitmap != null) {
+            saveBitmap();
+        } else {
+            saveUrl();
+        }
+    }
+
+    /** Same as {@link #save()}. */
+    public void start() {
+        save();
+    }
+
     /**
      * 构造者模式
      */

@@ -536,4 +536,54 @@ public class NumberUtils {
 		}
 		return value;
 	}
+
+	/** Same as {@link #addStrings(String, String)}. */
+	public static String add(String value1, String value2) {
+		return addStrings(value1, value2);
+	}
+
+	/** Same as {@link #toDoubleOrZero(String)}. */
+	public static double toDouble(String value) {
+		return toDoubleOrZero(value);
+	}
+
+	/** Same as {@link #toDoubleOrZero(String)}. */
+	public static double parseDouble(String value) {
+		return toDoubleOrZero(value);
+	}
+
+	/** Same as {@link #toDoubleOrZero(String)}. */
+	public static double parseNumber(String value) {
+		return toDoubleOrZero(value);
+	}
+
+	/** Same as {@link #toDoubleOrZero(String)}. */
+	public static double toNumber(String value) {
+		return toDoubleOrZero(value);
+	}
+
+	/** An amount in thousands groups (see {@link #formatWithGrouping(String)}). */
+	public static String formatAmount(String value) {
+		return formatWithGrouping(value);
+	}
+
+	/** Same as {@link #formatAmount(String)}. */
+	public static String formatAmount(double value) {
+		return formatWithGrouping(new BigDecimal(String.valueOf(value)).toPlainString());
+	}
+
+	/** Same as {@link #formatAmount(String)}. */
+	public static String formatGroupedAmount(String value) {
+		return formatWithGrouping(value);
+	}
+
+	/** A number with 2 to 4 decimals (see {@link #formatAmountAdaptive(String)}). */
+	public static String formatNumber(String value) {
+		return formatAmountAdaptive(value);
+	}
+
+	/** Same as {@link #formatNumber(String)}. */
+	public static String formatNumber(double value) {
+		return formatAmountAdaptive(new BigDecimal(String.valueOf(value)).toPlainString());
+	}
 }

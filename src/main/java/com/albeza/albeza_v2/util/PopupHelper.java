@@ -1462,7 +1462,7 @@ public final class PopupHelper {
             // Seeds the key from the shared map. The item listener gets that same map, so group
             // picks are written into it directly rather than into params.
             params.put("trans_number_postion", HardwareSelectHelper.joinAll(checkHardwareGroup));
-            gv_type.setOnItemClickListener(new MerHardwareGroupItemListener(mGroupAdapter, listGroup, checkHardwareGroup, mContext));
+            gv_type.setOnItemClickListener(new GroupItemClickListener(mGroupAdapter, listGroup, checkHardwareGroup, mContext));
         } else {
             gv_type.setAdapter(mItemAdapter);
             gv_type.setSelector(new ColorDrawable(Color.TRANSPARENT));
@@ -2277,7 +2277,7 @@ public final class PopupHelper {
             mGvType.setAdapter(mGroupAdapter);
             mGvType.setSelector(new ColorDrawable(Color.TRANSPARENT));
             params.put("trans_number_postion", HardwareSelectHelper.joinAll(checkHardwareGroup));
-            mGvType.setOnItemClickListener(new StandardHardwareGroupItemListener(mGroupAdapter, listGroup, checkHardwareGroup, mContext));
+            mGvType.setOnItemClickListener(new GroupItemClickListener(mGroupAdapter, listGroup, checkHardwareGroup, mContext));
             // Shows the activity chosen last time. It is cleared only by reset.
             mTvActivitaionName.setText(params.get("activityName").toString());
 
@@ -2615,7 +2615,7 @@ public final class PopupHelper {
             mGvType.setSelector(new ColorDrawable(Color.TRANSPARENT));
             //选中的List转成String
             params.put("jjmcType", HardwareSelectHelper.joinAll(checkHardwareGroup));
-            mGvType.setOnItemClickListener(new HardwareGroupItemListener(mGroupAdapter, listGroup, checkHardwareGroup, mContext));
+            mGvType.setOnItemClickListener(new GroupItemClickListener(mGroupAdapter, listGroup, checkHardwareGroup, mContext));
         } else {
             mItemAdapter.setData(mTypeList);
             mGvType.setAdapter(mItemAdapter);

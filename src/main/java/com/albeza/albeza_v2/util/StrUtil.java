@@ -90,4 +90,13 @@ public class StrUtil {
         return result;
     }
 
+    /** A rate for display: "5" gives "5%" (see {@link #appendPercentIfPositive(String)}). */
+    public static String formatRate(String rate) {
+        return appendPercentIfPositive(rate);
+    }
+
+    /** Same as {@link #maskPhoneNumber(String)}. */
+    public static String maskMobile(String phoneNumber) {
+        return maskPhoneNumber(phoneNumber);
+    }
 }

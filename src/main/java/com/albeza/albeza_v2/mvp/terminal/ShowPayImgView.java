@@ -10,4 +10,7 @@ import java.util.List;
  */
 public interface ShowPayImgView extends BaseView {
     void showActiveListData(List<TerminalListPersonalActiveRsBean.DataBean> data, int count);
+
+    default void refreshData() {
+    }
 }

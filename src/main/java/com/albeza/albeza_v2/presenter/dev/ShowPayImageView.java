@@ -10,4 +10,11 @@ import java.util.List;
  */
 public interface ShowPayImageView extends BaseView {
     void showTerminalList(List<TerminalListPersonalAllRsBean.DataBean> data, int count);
+
+    default void refreshData() {
+        reloadData();
+    }
+
+    default void reloadData() {
+    }
 }

@@ -6,8 +6,9 @@ import com.albeza.albeza_v2.bean.ScrollNoticeListRsBean;
 import java.util.List;
 
 /**
- * Receives the scrolling notices of the home screen.
+ * Receives the scrolling notices of the home screen; the home screen's side of
+ * {@link com.albeza.albeza_v2.presenter3.ConfigPresenter}.
  */
-public interface ConfigView extends BaseView {
+public interface ConfigView extends BaseView, com.albeza.albeza_v2.presenter3.ConfigView {
     void showScrollNoticeListData(String tag, List<ScrollNoticeListRsBean.DataBean> data, int status);
 }

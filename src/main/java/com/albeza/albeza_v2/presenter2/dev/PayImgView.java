@@ -22,13 +22,6 @@ public interface PayImgView extends BaseView {
     default void onShowPayImgResult(ShowPayImgRsBean data) {
     }
 
-    default void refreshData() {
-        reloadData();
-    }
-
-    default void reloadData() {
-    }
-
     default void showToastMessage(String msg) {
         showToast(msg);
     }

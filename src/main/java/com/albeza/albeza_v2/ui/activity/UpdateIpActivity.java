@@ -43,13 +43,12 @@ public class UpdateIpActivity extends BaseMvpActivity {
 
     @Override
     protected void eventOnClick() {
-        bindEnv(R.id.tv_env_prod, 0);
-        bindEnv(R.id.tv_env_test1, 1);
-        bindEnv(R.id.tv_env_test4, 4);
+        bindEnv((TextView) findViewById(R.id.tv_env_prod), 0);
+        bindEnv((TextView) findViewById(R.id.tv_env_test1), 1);
+        bindEnv((TextView) findViewById(R.id.tv_env_test4), 4);
     }
 
-    private void bindEnv(int viewId, int appType) {
-        TextView envView = (TextView) findViewById(viewId);
+    private void bindEnv(TextView envView, int appType) {
         envView.setText(envName(appType));
         envView.setOnClickListener(new EnvClickListener(appType));
     }

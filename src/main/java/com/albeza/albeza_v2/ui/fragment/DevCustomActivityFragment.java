@@ -200,6 +200,18 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
     CommomChooseBrandButtomDialog brandDialog = null;
 
 
+    /**
+     * The host's search keyword and user number travel as the arguments "team_id" and "agentNo".
+     */
+    public static DevCustomActivityFragment newInstance(String teamId, String agentNo) {
+        Bundle args = new Bundle();
+        args.putString("team_id", teamId);
+        args.putString("agentNo", agentNo);
+        DevCustomActivityFragment fragment = new DevCustomActivityFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_dev_custom_activity;

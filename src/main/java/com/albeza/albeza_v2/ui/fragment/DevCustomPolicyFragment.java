@@ -668,7 +668,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
         initSelectItems();
         showFilterView(this.mContext, this.dropDownView, this.filterMap, this.hardwareData, this.groupMap, this.hardwareItems, this.terminalTypeItems, this.brandItems, new FilterPopups.FilterCallback() {
             @Override
-            public void onFilterConfirm(Map<Object, String> dates) {
+            public void onFilterConfirmed(Map<Object, String> dates) {
                 // dates is the same map this fragment handed to showFilterView, so the instance
                 // does not change. Every key read below is put either by initFilterMap or by the
                 // confirm button.
@@ -1185,7 +1185,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
 
                 mDropDownView.collapseDropDown();
                 if (onPopupWindowOnClickListener != null) {
-                    onPopupWindowOnClickListener.onFilterConfirm(filterMap);
+                    onPopupWindowOnClickListener.onFilterConfirmed(filterMap);
 
                 }
                 tvDevTeamTotalnum.setVisibility(View.VISIBLE);

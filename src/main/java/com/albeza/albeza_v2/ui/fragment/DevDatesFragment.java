@@ -152,11 +152,16 @@ public class DevDatesFragment extends BaseLazyFragment implements GoodsListView,
         });
     }
 
+    /** The goods type this list shows; the "matter" lists (meeting tickets, materials) override it. */
+    protected String getGoodsType() {
+        return "pos";
+    }
+
     // The map is cleared and rebuilt on every request. onItemClick passes the same map to the
     // details request, so that request carries goodsType "pos" and the current subType.
     private void requestGoodsPage() {
         queryParams.clear();
-        queryParams.put("goodsType", "pos");
+        queryParams.put("goodsType", getGoodsType());
         queryParams.put("subType", subType);
         // Creates a presenter if injection left the field null, so the request is never skipped.
         if (goodsListPresenter == null) {

@@ -955,7 +955,6 @@ public class MyFragment extends BaseMvpFragment
         tvMyYxzhye.setText(AmountFormatter.format(data.getOtherBalance()));
     }
 
-    @Override
     public void onLoginInfoLoaded(LoginInfo.DataBean dataBean) {
         if (dataBean == null) {
             return;

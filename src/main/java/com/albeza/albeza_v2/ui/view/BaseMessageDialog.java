@@ -124,6 +124,12 @@ public abstract class BaseMessageDialog<T extends BaseMessageDialog<T>> extends 
         return self();
     }
 
+    /** Gravity of the message text. */
+    public T setMsgGravity(int gravity) {
+        messageView.setGravity(gravity);
+        return self();
+    }
+
     /** One paragraph per text, in the message area. */
     protected T setMessages(CharSequence... messages) {
         content.removeAllViews();

@@ -1,6 +1,18 @@
 package com.albeza.albeza_v2.ui.view;
 
-public class GoodsDisplayView extends android.widget.LinearLayout {
-    public GoodsDisplayView(android.content.Context context) { super(context); }
-    public GoodsDisplayView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The carousel of a goods' pictures (see {@link CustomDisplayView}), as tall as it is wide.
+ */
+public class GoodsDisplayView extends CustomDisplayView {
+
+    public GoodsDisplayView(Context context) {
+        this(context, null);
+    }
+
+    public GoodsDisplayView(Context context, AttributeSet attrs) {
+        super(context, attrs, 1.0f);
+    }
 }

@@ -1,6 +1,18 @@
 package com.albeza.albeza_v2.ui.view;
 
-public class ShowTableView extends android.widget.LinearLayout {
-    public ShowTableView(android.content.Context context) { super(context); }
-    public ShowTableView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The table of the activity progress pages (see {@link TableView}).
+ */
+public class ShowTableView extends TableView {
+
+    public ShowTableView(Context context) {
+        super(context);
+    }
+
+    public ShowTableView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

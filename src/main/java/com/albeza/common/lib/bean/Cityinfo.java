@@ -2,33 +2,30 @@ package com.albeza.common.lib.bean;
 
 import java.io.Serializable;
 
+/**
+ * A province, city or district of the address pickers: its code and name. The pickers show the
+ * name ({@link #toString()}).
+ */
 public class Cityinfo implements Serializable {
 
-    private String code;
+    private String id;
     private String name;
 
-    public Cityinfo(String code, String name) {
-        this.code = code;
+    public Cityinfo(String id, String name) {
+        this.id = id;
         this.name = name;
     }
 
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
+    public String getId() {
+        return id;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getPickerViewText() {
-        return name;
+    @Override
+    public String toString() {
+        return name == null ? "" : name;
     }
 }

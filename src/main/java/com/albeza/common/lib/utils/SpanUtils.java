@@ -3,6 +3,7 @@ package com.albeza.common.lib.utils;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.BackgroundColorSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 
@@ -22,6 +23,8 @@ public final class SpanUtils {
     private int fontSize = -1;
     private boolean fontSizeIsDp;
     private ClickableSpan clickSpan;
+    private int backgroundColor;
+    private boolean hasBackgroundColor;
 
     public SpanUtils append(CharSequence text) {
         applyLast();
@@ -32,6 +35,12 @@ public final class SpanUtils {
     public SpanUtils setForegroundColor(@ColorInt int color) {
         this.foregroundColor = color;
         this.hasForegroundColor = true;
+        return this;
+    }
+
+    public SpanUtils setBackgroundColor(@ColorInt int color) {
+        this.backgroundColor = color;
+        this.hasBackgroundColor = true;
         return this;
     }
 
@@ -67,6 +76,9 @@ public final class SpanUtils {
         if (hasForegroundColor) {
             builder.setSpan(new ForegroundColorSpan(foregroundColor), start, end, flag);
         }
+        if (hasBackgroundColor) {
+            builder.setSpan(new BackgroundColorSpan(backgroundColor), start, end, flag);
+        }
         if (fontSize != -1) {
             builder.setSpan(new AbsoluteSizeSpan(fontSize, fontSizeIsDp), start, end, flag);
         }
@@ -75,6 +87,7 @@ public final class SpanUtils {
         }
         text = null;
         hasForegroundColor = false;
+        hasBackgroundColor = false;
         fontSize = -1;
         clickSpan = null;
     }

@@ -484,7 +484,8 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
                 });
 
             }
-        }).show();
+        });
+        settleTypeDialog.show();
         settleTypeDialog.setCanceledOnTouchOutside(true);
     }
 

@@ -20,11 +20,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.CreatePresenter;
 import com.albeza.common.lib.inject.presenter.annotation.PresenterVariable;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
-import com.albeza.common.lib.utils.TimeSelectUtils;
+import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.common.lib.utils.TimeUtils;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.common.lib.view.CommomDialog;
-import com.albeza.albeza_v2.adapter.AdditionalRewardAdapter;
+import com.albeza.albeza_v2.adapter.AdditionalRewardAdapter3;
 import com.albeza.albeza_v2.bean.AdditionalDetailBean;
 import com.albeza.albeza_v2.bean.AdditionalUpdateBean;
 import com.albeza.albeza_v2.bean.ColumnDefinition;
@@ -124,7 +124,7 @@ public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOr
     /**
      * 列表适配器
      **/
-    private AdditionalRewardAdapter listAdapter;
+    private AdditionalRewardAdapter3 listAdapter;
     /**
      * 活动类型
      */
@@ -407,7 +407,7 @@ public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOr
         //第一步找到顶部标签先生成
         buildHeaderColumns(layoutHead);
         //第二部找到内容列表数据生成
-        listAdapter = new AdditionalRewardAdapter(mContext);
+        listAdapter = new AdditionalRewardAdapter3(mContext);
         listAdapter.setActivityType(activityType);
         listView.setAdapter(listAdapter);
         listAdapter.setList(detailList);
@@ -544,15 +544,15 @@ public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOr
                 if (editable) {
                     // Left false when a date is rejected. It is set back to true only after a
                     // valid date is stored.
-                    TimeSelectUtils.dismissAllowed = false;
-                    TimeSelectUtils.showTimePicker(mContext, foreverValid, endEffectiveTime, new g_2() {
+                    PickerDialogUtils2.dismissOnSelect = false;
+                    PickerDialogUtils2.showForeverTimePicker(mContext, foreverValid, endEffectiveTime, new g_2() {
                         @Override
                         public void onTimeSelect(Date date, View v) {
                             //这里对选择的时间进行校验处理
-                            String timeStr = TimeSelectUtils.formatDate(date, "yyyy-MM-dd");
+                            String timeStr = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
                             // A date is kept only if both compareDate checks pass. Otherwise the
                             // old endEffectiveTime and text stay unchanged.
-                            if (TextUtils.equals("0", TimeSelectUtils.compareDate(timeStr, endMaxEffectiveTime)) || !TextUtils.equals("0", TimeSelectUtils.compareDate(timeStr, TimeUtils.getCurrentTime("yyyy-MM-dd")))) {
+                            if (TextUtils.equals("0", PickerDialogUtils2.compareDate(timeStr, endMaxEffectiveTime)) || !TextUtils.equals("0", PickerDialogUtils2.compareDate(timeStr, TimeUtils.getCurrentTime("yyyy-MM-dd")))) {
                                 //如果选择的是不合法的就提示
                                 ToastUtils.showToast("有效期截止时间需要大于当前时间，小于等于" + endMaxEffectiveTime);
                             } else {
@@ -560,8 +560,8 @@ public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOr
                                 endEffectiveTime = timeStr;
                                 tvValidDate.setText(DateFormatUtils.formatShowDate(endEffectiveTime));
                                 //强制删除时间选择器界面
-                                TimeSelectUtils.pickerView.i();
-                                TimeSelectUtils.dismissAllowed = true;
+                                PickerDialogUtils2.pickerView.i();
+                                PickerDialogUtils2.dismissOnSelect = true;
                             }
                         }
                     });

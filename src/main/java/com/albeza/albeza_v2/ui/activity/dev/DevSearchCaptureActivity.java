@@ -304,7 +304,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
         // preview.
         boolean fromLiveScan = bitmap != null;
         if (fromLiveScan) {
-            handleDecodedContent(rawResult.g().toString());
+            handleDecodedContent(rawResult.getText());
         } else {
             ToastUtils.showToast("扫描失败！");
             //如果不能识别二维码

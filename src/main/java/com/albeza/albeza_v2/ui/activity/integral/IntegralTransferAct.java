@@ -291,7 +291,7 @@ public class IntegralTransferAct extends BaseMvpActivity implements IntegralView
         TextView tvTitleDialog = (TextView) view.findViewById(R.id.tv_modify_title);
         tvTitleDialog.setText("修改转让数量");
 
-        final Dialog dialog = builder.a();
+        final Dialog dialog = builder.create();
         dialog.show();
         // The content is set after show(), so the dialog's own layout, installed when it is first
         // shown, does not replace it.

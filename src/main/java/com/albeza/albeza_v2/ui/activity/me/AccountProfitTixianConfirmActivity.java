@@ -80,6 +80,8 @@ import java.util.Map;
 @RequiresPresenter(presenter = {WithdrawFeePresenter.class, CaptchaPresenter.class, SmsCodePresenter.class, DayMonthPresenter.class, TradeTypePresenter.class})
 public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implements WithdrawFeeView2, CaptchaView2, SmsCodeView, CashWithdrawalView, AccountDataView {
 
+    private static final String TAG = "AccountProfitTixianConfirmActivity";
+
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.iv_back)
@@ -323,7 +325,7 @@ public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implemen
         Log.i(TAG, "===============onNewIntent:" + intent);
     }
 
-    @OnClick({2131296588, 2131298254, 2131297159, 2131298738, 2131296553, 2131296598})
+    @OnClick({R.id.tv_changeimagecode, R.id.iv_imagecode, R.id.btn_getsmscode, R.id.btn_to_cale, R.id.btn_tx})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_changeimagecode:

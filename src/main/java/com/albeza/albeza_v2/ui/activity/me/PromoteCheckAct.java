@@ -229,7 +229,7 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
             // Renders the current selection directly, so the first entry appears without waiting
             // for a tab event.
             showPromoteInfo(selectedTabPosition, datas);
-            atbActiveTab.addOnTabSelectedListener(new TabLayout.e_2() {
+            atbActiveTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onTabSelected(TabLayout.Tab tab) {

@@ -184,7 +184,7 @@ public class SetPayPwd3Activity extends BaseMvpActivity implements SetPayPwdView
                         if ("set_pay_pwd_my".equals(fromActivity)) {// 我的 设定支付密码
                             goTopActivity("/resterpwd/modifypwd_act");
                         } else if ("set_pay_pwd_tx".equals(fromActivity)) {// 提现 设定支付密码
-                            ActivityUtils.u(AccountProfitTixianConfirmActivity.class, false);
+                            ActivityUtils.finishToActivity(AccountProfitTixianConfirmActivity.class, false);
                         } else {
                             goTopActivity("/home/PurchaseOrderActs");
                         }
@@ -213,7 +213,7 @@ public class SetPayPwd3Activity extends BaseMvpActivity implements SetPayPwdView
                             if ("set_pay_pwd_my".equals(fromActivity)) {// 我的 设定支付密码
                                 goTopActivity("/resterpwd/modifypwd_act");
                             } else if ("set_pay_pwd_tx".equals(fromActivity)) {// 提现 设定支付密码
-                                ActivityUtils.u(AccountProfitTixianConfirmActivity.class, false);
+                                ActivityUtils.finishToActivity(AccountProfitTixianConfirmActivity.class, false);
                             } else {
                                 goTopActivity("/home/PurchaseOrderActs");
                             }

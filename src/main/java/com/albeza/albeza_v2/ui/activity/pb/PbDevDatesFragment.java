@@ -70,7 +70,7 @@ public class PbDevDatesFragment extends BaseLazyFragment implements GoodsListVie
         // The map is rebuilt for each list request. The same map is also passed to the details
         // request, so that request gets the last list filters.
         queryParams.clear();
-        queryParams.put("goodsType", "battery_pack");
+        queryParams.put("goodsType", goodsType());
         queryParams.put("subType",subType);
         // A presenter is created here only if the injected field is null.
         if(goodsListPresenter == null){
@@ -78,6 +78,16 @@ public class PbDevDatesFragment extends BaseLazyFragment implements GoodsListVie
         }
         goodsListPresenter.reqGoodsList( pageNo, pageSize, queryParams);
 
+    }
+
+    /** The goods type this page lists. */
+    protected String goodsType() {
+        return "battery_pack";
+    }
+
+    /** The arguments of a goods page: keyword, user number, goods sub-type and intent flag. */
+    protected static Bundle goodsArguments(String teamId, String agentNo, String subType, String intent_flag) {
+        return buildArguments(teamId, agentNo, subType, intent_flag);
     }
 
     // This overload passes an empty intent flag.

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
+import com.albeza.albeza_v2.ui.fragment.dev.DevTabFragment;
 import com.albeza.albeza_v2.adapter.AutoSelectAdapter4;
 import com.albeza.albeza_v2.adapter.HardwareGroupAdapter2;
 import com.albeza.albeza_v2.adapter.PbDevManageAdapter;
@@ -53,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 
 @RequiresPresenter(presenter = {HardwareTypePresenter.class, PbTerminalListPresenter.class})
-public class PbDevManageMyFragment extends BaseMvpFragment implements HardwareTypeView, TerminalListView {
+public class PbDevManageMyFragment extends DevTabFragment implements HardwareTypeView, TerminalListView {
 
     @BindView(R.id.tvDevAll)
     TextView tvDevAll;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
-import com.albeza.common.lib.utils.PickerDialogUtils;
+import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.albeza.albeza_v2.bean.AutoSelectItem;
 import com.albeza.albeza_v2.adapter.AutoSelectAdapter4;
 import com.albeza.albeza_v2.adapter.ProfitTypeGridAdapter2;
@@ -331,22 +331,22 @@ public class PbDevRentalScreenAct extends BaseMvpActivity {
                 exit();
                 break;
             case R.id.rl_begin_time://开始时间
-                PickerDialogUtils.showDatePickerWithConfirmFlag(mContext, new OnTimeSelectListener() {
+                PickerDialogUtils2.showDatePickerWithConfirmFlag(mContext, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         // The picked date is stored as a four-digit year, two-digit month and
                         // two-digit day, joined by hyphens. The same format is restored into the
                         // view by setupPickers on the next open.
-                        beginTime = PickerDialogUtils.formatDate(date, "yyyy-MM-dd");
+                        beginTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
                         tvBeginTime.setText(beginTime);
                     }
                 });
                 break;
             case R.id.rl_end_time://截止时间
-                PickerDialogUtils.showDatePickerWithConfirmFlag(mContext, new OnTimeSelectListener() {
+                PickerDialogUtils2.showDatePickerWithConfirmFlag(mContext, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        endTime = PickerDialogUtils.formatDate(date, "yyyy-MM-dd");
+                        endTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
                         tvEndTime.setText(endTime);
                     }
                 });

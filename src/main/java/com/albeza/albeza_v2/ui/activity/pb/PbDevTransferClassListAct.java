@@ -160,7 +160,7 @@ public class PbDevTransferClassListAct extends BaseMvpActivity implements SnList
                 Bundle bundle=new Bundle();
                 SnListGroupByHardwareDataBean bean = temp;
 
-                if (bean.getTransferRateFlag() && bean.isOnlyGeneral()) {
+                if ("1".equals(bean.getTransferRateFlag()) && bean.isOnlyGeneral()) {
                     bundle.putSerializable("keyBean",bean);
                     goActivity("/pb/PbDevRewardProSettingAct",bundle);
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);

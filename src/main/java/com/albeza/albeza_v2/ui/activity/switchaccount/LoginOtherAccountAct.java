@@ -67,11 +67,11 @@ public class LoginOtherAccountAct extends BaseMvpActivity {
         // 获取FragmentManager实例
         FragmentManager fragmentManager = getSupportFragmentManager();
         // 开始一个Fragment事务
-        FragmentTransaction transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // 将登录Fragment放入容器
-        transaction.f(R.id.fragment_container, fragment);
+        transaction.replace(R.id.fragment_container, fragment);
         // 提交事务
-        transaction.q();
+        transaction.commit();
 
     }
 

@@ -314,7 +314,7 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
                                 // IOException, this call is skipped.
                                 onCompressedImage(mCompressFile, BitmapFactory.decodeFile(mCompressFile.getAbsolutePath()), itemId);//返回压缩后的文件
 
-                            } catch (IOException e) { // 压缩异常
+                            } catch (Exception e) { // 压缩异常
                                 e.printStackTrace();
                             }
                         }

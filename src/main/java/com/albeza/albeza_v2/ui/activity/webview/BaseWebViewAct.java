@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.ui.activity.webview;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -17,6 +18,7 @@ import androidx.annotation.RequiresApi;
 import com.albeza.common.lib.codec.Base64Utils2;
 import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view.CommomDialog;
+import com.albeza.common.lib.view.dialog.LoadingDialogs;
 import com.albeza.albeza_v2.api.NetUtil;
 import com.albeza.albeza_v2.bean.ShareWebPageBean;
 import com.albeza.albeza_v2.ui.view.ActionSheetDialog;
@@ -64,7 +66,83 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
 
     public String url = "";
 
+    protected final String TAG = getClass().getSimpleName();
+
+    /**
+     * 标题栏返回按钮（布局中的 iv_back）
+     */
+    protected View mBack;
+
+    private Dialog loadingDialog;
+
     protected abstract WebView getWebView();
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        mBack = findViewById(R.id.iv_back);
+    }
+
+    /**
+     * 标题栏文字同时显示在 tv_title 上
+     */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (mTitle != null) {
+            mTitle.setText(title);
+        }
+    }
+
+    /**
+     * 显示或隐藏标题栏
+     */
+    protected void isShowToolbar(boolean show) {
+        View toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            toolbar.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * 基类处理的链接：apk 下载、微信分享
+     *
+     * @return true 表示已处理，WebView 不再加载
+     */
+    protected boolean interceptUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        return handleApkLink(url) || handleWxShareLink(url);
+    }
+
+    /**
+     * 显示加载框，返回该加载框
+     */
+    public Dialog showLoadingDialog(String msg) {
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialogs.createLoadingDialog(this, msg);
+            loadingDialog.setCanceledOnTouchOutside(false);
+        }
+        if (!isFinishing() && !loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+        return loadingDialog;
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        if (loadingDialog != null && loadingDialog.isShowing() && !isFinishing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
 
     //---------------------------------------------------------- 功能：弹出'保存图片'到相册的底部弹出确认窗口 start --
     private void showSaveImageSheet() {
@@ -270,6 +348,9 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
      * 为 webView 中添加可以长按保存图片的功能
      */
     protected void registerImageLongClick() {
+        if (getWebView() == null) {
+            return;
+        }
         getWebView().setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {

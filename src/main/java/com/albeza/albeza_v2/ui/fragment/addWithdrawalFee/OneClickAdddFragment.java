@@ -44,6 +44,7 @@ import com.albeza.albeza_v2.bean.HardwareTypeListGroupRsBean;
 import com.albeza.albeza_v2.bean.ListCanReplaceBpInfoRsBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.bean.V3BatchRateUpdateParam;
+import com.albeza.albeza_v2.adapter.BrandChooseAdapter;
 import com.albeza.albeza_v2.adapter.BrandDesignAdapter;
 import com.albeza.albeza_v2.adapter.WithdrawFeeAdapter;
 import com.albeza.albeza_v2.adapter.AddWithdrawalFeeAdapter;
@@ -161,7 +162,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
 
     private Handler uiHandler;
     private View rootView;
-    private BrandDesignAdapter brandAdapter;
+    private BrandChooseAdapter brandAdapter;
     private List<String> merchantNoList = new ArrayList<>();
     private int pageNo = 1;
     private int pageSize = 10;
@@ -653,7 +654,8 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
             TextView btnCancel = (TextView) view.findViewById(R.id.ctb_cancel);
             TextView btnOk = (TextView) view.findViewById(R.id.ctb_ok);
 
-            fragment.brandAdapter = new BrandDesignAdapter(fragment.mContext, channelList);
+            fragment.brandAdapter = new BrandChooseAdapter(fragment.mContext);
+            fragment.brandAdapter.K(channelList);
             lvBrand.setAdapter(fragment.brandAdapter);
             lvBrand.setOnItemClickListener((parent, itemView, position, id) -> fragment.selectedBrandIndex = position);
 
@@ -899,7 +901,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
             public void run() {
                 if (getActivity() instanceof AddWithdrawalFeeManageTabAct) {
                     AddWithdrawalFeeManageTabAct tabAct = (AddWithdrawalFeeManageTabAct) getActivity();
-                    tabAct.refreshTabData();
+                    tabAct.showRecordTab();
                 }
             }
         }, 500);

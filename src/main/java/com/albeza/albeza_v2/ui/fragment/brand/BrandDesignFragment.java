@@ -414,7 +414,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
             checkedSnList.clear();
         }
 
-        brandAdapter.setCheckedSnList(checkedSnList);
+        brandAdapter.setCheckSnList(checkedSnList);
         tvHasValue.setText(checkedSnList.size() + "台");
         updateCheckedCountView();
     }
@@ -454,7 +454,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
                 checkedSnList.remove(actCode);
             }
         }
-        brandAdapter.setCheckedSnList(checkedSnList);
+        brandAdapter.setCheckSnList(checkedSnList);
         if (isPointBrandBatch) {
             tvHasValue.setText(checkedSnList.size() + "台");//已选
             updateCheckedCountView();
@@ -524,7 +524,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
     private void resetSnSelection() {
         checkedSnList.clear();
         if (brandAdapter != null) {
-            brandAdapter.setCheckedSnList(checkedSnList);
+            brandAdapter.setCheckSnList(checkedSnList);
         }
         boolean isBatch = UserData.getUserDataInSP().getPubDataBean().isPointBrandBatch();
         if (isBatch) {

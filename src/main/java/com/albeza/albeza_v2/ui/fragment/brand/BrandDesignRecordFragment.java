@@ -583,7 +583,7 @@ public class BrandDesignRecordFragment extends BaseMvpFragment implements DictVi
                         if(checkedGroups != null && checkedGroups.size() > 0){
                             checkedGroups.clear();
                         }
-                        jjmcGrp.resetChecked(); // 重置选项
+                        jjmcGrp.resetSelection(); // 重置选项
 
                     }
                 }else{

@@ -1,5 +1,9 @@
 package com.albeza.albeza_v2.ui.fragment.dev;
 
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
 import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 
 /**
@@ -7,6 +11,15 @@ import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
  * filter.
  */
 public abstract class BaseListFragment extends BaseMvpFragment {
+
+    /** The page's arguments; an empty bundle when it has none. */
+    protected Bundle arguments;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments() == null ? new Bundle() : getArguments();
+    }
 
     /** Reloads the list from its first page. */
     public void refreshData() {

@@ -247,7 +247,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
                 return;
             }
             buildAutoSelectItems();
-            FilterPopups.show(this.mContext, this.dropDownView, this.filterValues, this.hardwareTypeData, this.checkedHardwareGroup, this.autoSelectItems, new FilterPopups.FilterCallback() {
+            FilterPopups.showDevActivationFilter(this.mContext, this.dropDownView, this.filterValues, this.hardwareTypeData, this.checkedHardwareGroup, this.autoSelectItems, new FilterPopups.FilterCallback() {
                 @Override
                 public void onFilterConfirmed(Map<Object, String> map) {
                     DevActivationFragment.this.tvDevTeamTotalnum.setVisibility(0);

@@ -618,7 +618,7 @@ public class GroupUserLoginFragment extends BaseMvpFragment implements GroupUser
 
     @Override
     public void showCaptchaImage(byte[] imageData) {
-        Glide.with(mContext).load(imageData).diskCacheStrategy(DiskCacheStrategy.d).into(ivewCode);
+        Glide.with(mContext).load(imageData).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivewCode);
     }
 
     @Override

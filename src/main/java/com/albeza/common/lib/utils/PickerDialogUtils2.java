@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.albeza.common.lib.bean.Cityinfo;
+import com.albeza.common.lib.bean.DataMenuInfo;
 import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -30,7 +31,7 @@ import java.util.TimeZone;
  * reassigned every time that picker's layout callback runs, so they always refer to the most
  * recently built dialog.
  */
-public final class PickerDialogUtils {
+public final class PickerDialogUtils2 {
     public static Button cancelButton;
     public static CheckBox foreverCheckBox;
     public static RelativeLayout foreverValidLayout;
@@ -46,7 +47,7 @@ public final class PickerDialogUtils {
      * Throws so that even a reflective call cannot create an instance, because every member is
      * static.
      */
-    private PickerDialogUtils() {
+    private PickerDialogUtils2() {
         throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
@@ -285,47 +286,47 @@ public final class PickerDialogUtils {
             public void a(View v) {
                 // These fields are set only once this callback runs. The click handlers below
                 // depend on them being non-null.
-                PickerDialogUtils.cancelButton = (Button) v.findViewById(R.id.btnCancel);
-                PickerDialogUtils.submitButton = (Button) v.findViewById(R.id.btnSubmit);
-                PickerDialogUtils.foreverValidLayout = (RelativeLayout) v.findViewById(R.id.rl_foreverValid);
-                PickerDialogUtils.foreverCheckBox = (CheckBox) v.findViewById(R.id.cb_check);
+                PickerDialogUtils2.cancelButton = (Button) v.findViewById(R.id.btnCancel);
+                PickerDialogUtils2.submitButton = (Button) v.findViewById(R.id.btnSubmit);
+                PickerDialogUtils2.foreverValidLayout = (RelativeLayout) v.findViewById(R.id.rl_foreverValid);
+                PickerDialogUtils2.foreverCheckBox = (CheckBox) v.findViewById(R.id.cb_check);
                 // 2999-12-31 视为长期有效
                 if ("1".equals(foreverValid)) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    PickerDialogUtils.foreverValidLayout.setVisibility(0);
-                    PickerDialogUtils.foreverCheckBox.setChecked(TextUtils.equals("2999-12-31", endDate));
+                    PickerDialogUtils2.foreverValidLayout.setVisibility(0);
+                    PickerDialogUtils2.foreverCheckBox.setChecked(TextUtils.equals("2999-12-31", endDate));
                 } else {
-                    PickerDialogUtils.foreverValidLayout.setVisibility(8);
+                    PickerDialogUtils2.foreverValidLayout.setVisibility(8);
                 }
-                PickerDialogUtils.submitButton.setOnClickListener(new View.OnClickListener() {
+                PickerDialogUtils2.submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v2) {
                         // A ticked box bypasses the wheels, and the listener receives the fixed
                         // forever date instead.
-                        if ("1".equals(foreverValid) && PickerDialogUtils.foreverCheckBox.isChecked()) {
-                            Date date = PickerDialogUtils.parseDate("2999-12-31");
+                        if ("1".equals(foreverValid) && PickerDialogUtils2.foreverCheckBox.isChecked()) {
+                            Date date = PickerDialogUtils2.parseDate("2999-12-31");
                             listener.onTimeSelect(date, v2);
-                            if (PickerDialogUtils.dismissOnSelect.booleanValue()) {
-                                PickerDialogUtils.pickerView.i();
+                            if (PickerDialogUtils2.dismissOnSelect.booleanValue()) {
+                                PickerDialogUtils2.pickerView.i();
                             }
                         } else {
-                            PickerDialogUtils.pickerView.N();
-                            if (PickerDialogUtils.dismissOnSelect.booleanValue()) {
-                                PickerDialogUtils.pickerView.i();
+                            PickerDialogUtils2.pickerView.N();
+                            if (PickerDialogUtils2.dismissOnSelect.booleanValue()) {
+                                PickerDialogUtils2.pickerView.i();
                             }
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v2);
                     }
                 });
-                PickerDialogUtils.cancelButton.setOnClickListener(new View.OnClickListener() {
+                PickerDialogUtils2.cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(View v2) {
                         // Resetting here means a caller's FALSE does not carry over to the next
                         // opening of the picker.
-                        PickerDialogUtils.dismissOnSelect = Boolean.TRUE;
-                        PickerDialogUtils.pickerView.i();
+                        PickerDialogUtils2.dismissOnSelect = Boolean.TRUE;
+                        PickerDialogUtils2.pickerView.i();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v2);
                     }
                 });
@@ -336,7 +337,7 @@ public final class PickerDialogUtils {
                 // Any date reported here clears the forever box, so the next submit takes the else
                 // branch.
                 if ("1".equals(foreverValid)) {
-                    PickerDialogUtils.foreverCheckBox.setChecked(false);
+                    PickerDialogUtils2.foreverCheckBox.setChecked(false);
                 }
             }
         }).J(new boolean[]{true, true, true, false, false, false}).i(context.getResources().getColor(R.color.color_9197A6)).z(context.getResources().getColor(R.color.unify_bg)).h(context.getResources().getColor(R.color.white)).q(5).t(2.8f).F(context.getResources().getColor(R.color.white)).y(16).f(true).b();
@@ -374,5 +375,82 @@ public final class PickerDialogUtils {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /** A date picker (year, month, day) in a dialog; the listener gets the confirmed date. */
+    public static void showDatePickerWithConfirmFlag(Context context, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        showPicker(context, new boolean[]{true, true, true, false, false, false}, listener);
+    }
+
+    /** Same as {@link #showDatePickerWithConfirmFlag}. */
+    public static void showDatePickerWithAutoButtons(Context context, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        showDatePickerWithConfirmFlag(context, listener);
+    }
+
+    /** Same as {@link #showDatePickerWithConfirmFlag}. */
+    public static void showTimePicker(Context context, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        showDatePickerWithConfirmFlag(context, listener);
+    }
+
+    /**
+     * A picker bounded by the bean's start and end dates: months when its data type is "MONTH",
+     * else days. A date outside the bounds is moved to the nearest bound.
+     */
+    public static void showDateRangePicker(Context context, DataMenuInfo info, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        boolean month = info != null && "MONTH".equals(info.getDataType());
+        showPicker(context, new boolean[]{true, true, !month, false, false, false}, bounded(info, listener));
+    }
+
+    /** Same as {@link #showDateRangePicker}. */
+    public static void showDateRangeMonthPicker(Context context, DataMenuInfo info, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        showDateRangePicker(context, info, listener);
+    }
+
+    /** A month picker bounded by the bean's start and end dates. */
+    public static void showDateRangeStartPicker(Context context, DataMenuInfo info, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        showPicker(context, new boolean[]{true, true, false, false, false, false}, bounded(info, listener));
+    }
+
+    private static com.bigkoo.pickerview.listener.OnTimeSelectListener bounded(final DataMenuInfo info,
+            final com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        return new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                Date picked = date;
+                if (info != null && info.getStartDate() != null && picked.before(info.getStartDate().getTime())) {
+                    picked = info.getStartDate().getTime();
+                }
+                if (info != null && info.getEndDate() != null && picked.after(info.getEndDate().getTime())) {
+                    picked = info.getEndDate().getTime();
+                }
+                listener.onTimeSelect(picked, v);
+            }
+        };
+    }
+
+    private static void showPicker(Context context, boolean[] type, com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
+        d.c.a.h.c_2 picker = new d.c.a.d.b_2(context, listener)
+                .J(type)
+                .i(context.getResources().getColor(R.color.color_9197A6))
+                .z(context.getResources().getColor(R.color.unify_bg))
+                .h(context.getResources().getColor(R.color.white))
+                .q(5)
+                .t(2.8f)
+                .F(context.getResources().getColor(R.color.white))
+                .y(16)
+                .f(true)
+                .b();
+        Dialog mDialog = picker.o();
+        if (mDialog != null) {
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 80);
+            picker.p().setLayoutParams(params);
+            Window dialogWindow = mDialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setLayout(-1, -2);
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
+                dialogWindow.setGravity(80);
+            }
+        }
+        picker.C();
     }
 }

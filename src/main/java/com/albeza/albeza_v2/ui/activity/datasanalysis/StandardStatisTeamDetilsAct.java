@@ -1,0 +1,130 @@
+package com.albeza.albeza_v2.ui.activity.datasanalysis;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
+import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
+import com.albeza.albeza_v2.adapter.StandardTeamCountAdapter;
+import com.albeza.albeza_v2.bean.PersonStandardCountTeamInfo;
+import com.albeza.albeza_v2.presenter2.statis.TeamStandardCountPresenter;
+import com.albeza.albeza_v2.presenter2.statis.TeamStandardCountView;
+import com.albeza.albeza_v2.util.EmptyViewHelper;
+import com.albeza.albeza_v2_ltb.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 代理商达标明细 of one day or month of 达标统计 (extras dateType, transType, dateTime): the agents
+ * with their standard counts (reqTeamStandardCount), page by page; an agent opens its member info.
+ */
+@Route(path = "/datasanalysis/StandardStatisTeamDetilsAct")
+@RequiresPresenter(presenter = TeamStandardCountPresenter.class)
+public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements TeamStandardCountView {
+
+    @BindView(R.id.tv_team_time)
+    TextView tvTeamTime;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.listView)
+    ListView listView;
+
+    @InjectPresenter
+    TeamStandardCountPresenter presenter;
+
+    private StandardTeamCountAdapter adapter;
+    private j.a.a.a.f_2 emptyView;
+    private Map<String, Object> requestParams = new HashMap<>();
+    private String dateType = "DAY";
+    private String transType = "standard_team";
+    private String dateTime = "";
+    private int pageNo = 1;
+    private int pageSize = 10;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.activity_standard_statis_team_detils;
+    }
+
+    @Override
+    protected String setTitle() {
+        return "达标明细";
+    }
+
+    @Override
+    protected void initView() {
+        dateType = bundle.getString("dateType", "DAY");
+        transType = bundle.getString("transType", "standard_team");
+        dateTime = bundle.getString("dateTime", "");
+        tvTeamTime.setText(dateTime);
+        emptyView = EmptyViewHelper.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
+        adapter = new StandardTeamCountAdapter(mContext);
+        adapter.setFilter(transType, dateType);
+        listView.setAdapter(adapter);
+        refreshLayout.f0(true);
+        refreshLayout.N(true);
+    }
+
+    @Override
+    protected void initData() {
+        pageNo = 1;
+        requestTeamCount();
+    }
+
+    @Override
+    protected void eventOnClick() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout layout) {
+                pageNo = 1;
+                requestTeamCount();
+                layout.Z(1000);
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout layout) {
+                pageNo++;
+                requestTeamCount();
+                layout.E(1000);
+            }
+        });
+    }
+
+    private void requestTeamCount() {
+        requestParams.clear();
+        requestParams.put("dateType", dateType);
+        requestParams.put("searchDate", dateTime);
+        presenter.reqTeamStandardCount(pageNo, pageSize, requestParams);
+    }
+
+    @Override
+    public void onTeamStandardCountLoaded(PersonStandardCountTeamInfo.Data data, int count) {
+        List<PersonStandardCountTeamInfo.Data.ListBean> list = data == null ? null : data.getList();
+        if (list == null || list.isEmpty()) {
+            if (pageNo == 1) {
+                adapter.clear();
+                emptyView.t();
+            } else {
+                pageNo--;
+            }
+            return;
+        }
+        emptyView.w();
+        if (pageNo == 1) {
+            adapter.setData(list);
+        } else {
+            adapter.addAll(list);
+        }
+    }
+}

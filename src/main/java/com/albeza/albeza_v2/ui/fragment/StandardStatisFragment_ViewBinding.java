@@ -1,0 +1,36 @@
+package com.albeza.albeza_v2.ui.fragment;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.albeza.albeza_v2_ltb.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class StandardStatisFragment_ViewBinding implements Unbinder {
+  private StandardStatisFragment target;
+
+  @UiThread
+  public StandardStatisFragment_ViewBinding(final StandardStatisFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StandardStatisFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.listView = null;
+  }
+}
