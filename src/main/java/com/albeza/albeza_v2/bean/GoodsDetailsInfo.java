@@ -251,8 +251,28 @@ public class GoodsDetailsInfo implements Serializable {
         }
 
         public static class VideoInfoBean implements Serializable {
+            private List<CoursesBean> courses;
+
+            public List<CoursesBean> getCourses() {
+                return courses;
+            }
+
+            public void setCourses(List<CoursesBean> courses) {
+                this.courses = courses;
+            }
+
 
             public static class CoursesBean implements Serializable {
+                private String videoUrl;
+
+                public String getVideoUrl() {
+                    return videoUrl;
+                }
+
+                public void setVideoUrl(String videoUrl) {
+                    this.videoUrl = videoUrl;
+                }
+
 
                 private String coverImg;
                 private String title;
@@ -276,6 +296,16 @@ public class GoodsDetailsInfo implements Serializable {
         }
 
         public static class HelpInfoBean implements Serializable {
+            private List<HelpCentersBean> helpCenters;
+
+            public List<HelpCentersBean> getHelpCenters() {
+                return helpCenters;
+            }
+
+            public void setHelpCenters(List<HelpCentersBean> helpCenters) {
+                this.helpCenters = helpCenters;
+            }
+
 
             public static class HelpCentersBean implements Serializable {
 

@@ -1,10 +1,21 @@
 package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MyProfitDetailsInfo implements Serializable {
 
     public static class Data implements Serializable {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
     }
 
     public static class ListBean implements Serializable {

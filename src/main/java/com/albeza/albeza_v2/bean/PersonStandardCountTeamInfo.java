@@ -6,6 +6,16 @@ import java.util.List;
 public class PersonStandardCountTeamInfo implements Serializable {
 
     public static class Data implements Serializable {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
 
         public static class ListBean implements Serializable {
 

@@ -1,10 +1,21 @@
 package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class WageRewardInfoRsBean implements Serializable {
 
     public static class DataBean implements Serializable {
+        private List<DirectTeamDataListBean> directTeamDataList;
+
+        public List<DirectTeamDataListBean> getDirectTeamDataList() {
+            return directTeamDataList;
+        }
+
+        public void setDirectTeamDataList(List<DirectTeamDataListBean> directTeamDataList) {
+            this.directTeamDataList = directTeamDataList;
+        }
+
 
         public static class DirectTeamDataListBean implements Serializable {
 

@@ -1,111 +1,113 @@
 package com.albeza.albeza_v2.util;
 
-import android.content.Context;
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
-import com.albeza.albeza_v2.adapter.BankCardAdapter;
 import com.albeza.albeza_v2.bean.BankCardInfo;
-import com.albeza.albeza_v2_ltb.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 提现页选择结算卡的下拉弹窗：列出结算卡，选中一张后回调并关闭。点弹窗外关闭。
+ * The settlement-card picker of the withdrawal screen: a bottom sheet listing the cards ("bank
+ * name account name (尾号 1234)"); picking one reports it and closes the sheet.
  */
 public class FaceAuthHelper {
 
-    /**
-     * 选中结算卡
-     */
+    private final Activity activity;
+    private final List<BankCardInfo.DataBean> cards = new ArrayList<>();
+    private OnBankCardSelectedListener listener;
+    private View anchorView;
+    private PopupWindow popupWindow;
+
     public interface OnBankCardSelectedListener {
         void onBankCardSelected(BankCardInfo.DataBean cardInfo);
     }
 
-    private final PopupWindow popupWindow;
-    private final View anchorView;
+    private FaceAuthHelper(Activity activity) {
+        this.activity = activity;
+    }
 
-    private FaceAuthHelper(Builder builder) {
-        this.anchorView = builder.anchorView;
-        final List<BankCardInfo.DataBean> cards = builder.data;
-        final OnBankCardSelectedListener listener = builder.listener;
+    public static FaceAuthHelper with(Activity activity) {
+        return new FaceAuthHelper(activity);
+    }
 
-        ListView listView = new ListView(builder.context);
-        listView.setBackgroundColor(Color.WHITE);
-        final BankCardAdapter adapter = new BankCardAdapter(builder.context, null, R.layout.item_settle_card);
-        adapter.setData(cards);
-        listView.setAdapter(adapter);
+    public FaceAuthHelper setData(List<BankCardInfo.DataBean> data) {
+        cards.clear();
+        if (data != null) {
+            cards.addAll(data);
+        }
+        return this;
+    }
 
-        popupWindow = new PopupWindow(listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setOutsideTouchable(true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public FaceAuthHelper setListener(OnBankCardSelectedListener listener) {
+        this.listener = listener;
+        return this;
+    }
 
+    /** The view the sheet is shown over. */
+    public FaceAuthHelper setAnchorView(View anchorView) {
+        this.anchorView = anchorView;
+        return this;
+    }
+
+    public FaceAuthHelper build() {
+        float density = activity.getResources().getDisplayMetrics().density;
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        TextView title = new TextView(activity);
+        title.setText("选择结算卡");
+        title.setGravity(Gravity.CENTER);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        title.setTextColor(0xFF333333);
+        int padding = (int) (14 * density);
+        title.setPadding(0, padding, 0, padding);
+        root.addView(title);
+        List<String> names = new ArrayList<>();
+        for (BankCardInfo.DataBean card : cards) {
+            names.add(card.getBankName() + " " + card.getAccountName()
+                    + "(尾号:" + AccountNoUtils.getTailNumber(card.getAccountNo()) + ")");
+        }
+        ListView listView = new ListView(activity);
+        listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                for (int i = 0; i < cards.size(); i++) {
-                    cards.get(i).setSelected(i == position);
-                }
-                adapter.notifyDataSetChanged();
+                popupWindow.dismiss();
                 if (listener != null) {
                     listener.onBankCardSelected(cards.get(position));
                 }
-                popupWindow.dismiss();
             }
         });
-    }
-
-    public static Builder with(Context context) {
-        return new Builder(context);
+        root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        popupWindow = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        popupWindow.setOutsideTouchable(true);
+        return this;
     }
 
     public void show() {
-        if (anchorView != null) {
-            popupWindow.showAsDropDown(anchorView);
+        if (popupWindow == null) {
+            build();
         }
+        View parent = anchorView != null ? anchorView : activity.getWindow().getDecorView();
+        popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 
     public boolean isShowing() {
-        return popupWindow.isShowing();
-    }
-
-    public void dismiss() {
-        popupWindow.dismiss();
-    }
-
-    public static class Builder {
-        private final Context context;
-        private List<BankCardInfo.DataBean> data = new ArrayList<>();
-        private OnBankCardSelectedListener listener;
-        private View anchorView;
-
-        Builder(Context context) {
-            this.context = context;
-        }
-
-        public Builder setData(List<BankCardInfo.DataBean> data) {
-            this.data = data == null ? new ArrayList<BankCardInfo.DataBean>() : data;
-            return this;
-        }
-
-        public Builder setListener(OnBankCardSelectedListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public Builder setAnchorView(View anchorView) {
-            this.anchorView = anchorView;
-            return this;
-        }
-
-        public FaceAuthHelper build() {
-            return new FaceAuthHelper(this);
-        }
+        return popupWindow != null && popupWindow.isShowing();
     }
 }

@@ -2894,4 +2894,11 @@ public final class FilterPopups {
         }
     }
 
+    /** Same as {@link #showTeamListFilter}. */
+    public static void showFilterPopup(Context ctx, DropDownView dropDownView, Map<Object, String> listMap,
+                                       List<AutoSelectItem> fenrunTypeLists, List<AutoSelectItem> jylTypeLists,
+                                       List<AutoSelectItem> authTypeLists, List<AutoSelectItem> memberTypeLists,
+                                       FilterCallback callback) {
+        showTeamListFilter(ctx, dropDownView, listMap, fenrunTypeLists, jylTypeLists, authTypeLists, memberTypeLists, callback);
+    }
 }

@@ -75,6 +75,11 @@ public final class PopupHelper {
         void onConfirm(Map<String, Object> params);
     }
 
+    /** The chosen filter of {@link #showDropDown}. */
+    public interface OnFilterSelectListener {
+        void onSelected(Map<String, Object> params);
+    }
+
     public interface OnOptionSelectListener {
         void onOptionSelected(int position, OptionTypeInfo option);
     }
@@ -2706,5 +2711,31 @@ public final class PopupHelper {
         } else {
             dropDownView.expandDropDown();
         }
+    }
+
+    /** Same as {@link #showBalanceDetailPopup}, reporting to an {@link OnFilterSelectListener}. */
+    public static void showDropDown(Context mContext, DropDownView dropDownView, List<AutoSelectItem> mTransTypeList,
+                                    Map<String, Object> params, final OnFilterSelectListener listener) {
+        showBalanceDetailPopup(mContext, dropDownView, mTransTypeList, params, new OnPopupConfirmListener() {
+            @Override
+            public void onConfirm(Map<String, Object> result) {
+                listener.onSelected(result);
+            }
+        });
+    }
+
+    /** Same as {@link #showMerManagerAllPopup}. */
+    public static void showFilterPopup(Context mContext, boolean isScroll, String combinationType, String title, Map<String, Object> params, HardwareTypeListGroupRsBean.DataDTO mHardwareTypeListGroupData, Map<String, List<String>> checkHardwareGroup, String dateType, DropDownView dropDownView, List<AutoSelectItem> mMerStatusList, List<AutoSelectItem> mMerRangeList, List<AutoSelectItem> mTypeList, List<AutoSelectItem> mEexamineTypeList, List<AutoSelectItem> mRewardCycleList, List<AutoSelectItem> mExaEndingList, List<AutoSelectItem> mReportStatusList, List<AutoSelectItem> mAuthorStatusList, List<AutoSelectItem> mIncomeTypeList, OnPopupConfirmListener listener) {
+        showMerManagerAllPopup(mContext, isScroll, combinationType, title, params, mHardwareTypeListGroupData, checkHardwareGroup, dateType, dropDownView, mMerStatusList, mMerRangeList, mTypeList, mEexamineTypeList, mRewardCycleList, mExaEndingList, mReportStatusList, mAuthorStatusList, mIncomeTypeList, listener);
+    }
+
+    /** Same as {@link #showMerManagerAllPopup}. */
+    public static void showSelectPopup(Context mContext, boolean isScroll, String combinationType, String title, Map<String, Object> params, HardwareTypeListGroupRsBean.DataDTO mHardwareTypeListGroupData, Map<String, List<String>> checkHardwareGroup, String dateType, DropDownView dropDownView, List<AutoSelectItem> mMerStatusList, List<AutoSelectItem> mMerRangeList, List<AutoSelectItem> mTypeList, List<AutoSelectItem> mEexamineTypeList, List<AutoSelectItem> mRewardCycleList, List<AutoSelectItem> mExaEndingList, List<AutoSelectItem> mReportStatusList, List<AutoSelectItem> mAuthorStatusList, List<AutoSelectItem> mIncomeTypeList, OnPopupConfirmListener listener) {
+        showMerManagerAllPopup(mContext, isScroll, combinationType, title, params, mHardwareTypeListGroupData, checkHardwareGroup, dateType, dropDownView, mMerStatusList, mMerRangeList, mTypeList, mEexamineTypeList, mRewardCycleList, mExaEndingList, mReportStatusList, mAuthorStatusList, mIncomeTypeList, listener);
+    }
+
+    /** Same as {@link #showMerManagerUnboundPopup}. */
+    public static void showUnboundFilterPopup(Context mContext, boolean isScroll, String combinationType, String transType, Map<String, Object> params, HardwareTypeListGroupRsBean.DataDTO mHardwareTypeListGroupData, Map<String, List<String>> checkHardwareGroup, String dateType, DropDownView dropDownView, List<AutoSelectItem> mMerStatusList, List<AutoSelectItem> mMerRangeList, List<AutoSelectItem> mTypeList, List<AutoSelectItem> mEexamineTypeList, List<AutoSelectItem> mRewardCycleList, List<AutoSelectItem> mExaEndingList, List<AutoSelectItem> mReportStatusList, List<AutoSelectItem> mAuthorStatusList, List<AutoSelectItem> mIncomeTypeList, OnPopupConfirmListener listener) {
+        showMerManagerUnboundPopup(mContext, isScroll, combinationType, transType, params, mHardwareTypeListGroupData, checkHardwareGroup, dateType, dropDownView, mMerStatusList, mMerRangeList, mTypeList, mEexamineTypeList, mRewardCycleList, mExaEndingList, mReportStatusList, mAuthorStatusList, mIncomeTypeList, listener);
     }
 }

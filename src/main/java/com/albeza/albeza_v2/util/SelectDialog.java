@@ -25,8 +25,26 @@ public final class SelectDialog {
         void onSelected(SelectItem typeKV);
     }
 
-    public static Builder createBuilder(Context context) {
-        return new Builder(context);
+    /** Same as {@link SelectCallback}. */
+    public interface OnSelectListener extends SelectCallback {
+    }
+
+    /** Same as {@link SelectCallback}. */
+    public interface OnSelectedListener extends SelectCallback {
+    }
+
+    public static SelectDialogBuilder createBuilder(Context context) {
+        return new SelectDialogBuilder(context);
+    }
+
+    /** Same as {@link #createBuilder(Context)}. */
+    public static SelectDialogBuilder with(Context context) {
+        return createBuilder(context);
+    }
+
+    /** Same as {@link #show(View, SelectCallback)}. */
+    public void showAt(View attchedView, SelectCallback resultCallBack) {
+        show(attchedView, resultCallBack);
     }
 
     /**
@@ -56,7 +74,7 @@ public final class SelectDialog {
     /**
      * 构造者模式
      */
-    public static class Builder {
+    public static class SelectDialogBuilder {
         private Context context;
         /**
          * The title defaults to empty. setTitle passes null through unchanged.
@@ -64,7 +82,7 @@ public final class SelectDialog {
         private String title = "";
         private List<SelectItem> items;
 
-        public Builder(Context context) {
+        public SelectDialogBuilder(Context context) {
             this.context = context;
         }
 
@@ -75,18 +93,48 @@ public final class SelectDialog {
         /**
          * The list is kept by reference, so later changes appear on the next show.
          */
-        public Builder setItems(List<SelectItem> subTypeArray) {
+        public SelectDialogBuilder setItems(List<SelectItem> subTypeArray) {
             this.items = subTypeArray;
             return this;
         }
 
-        public Builder setTitle(String title) {
+        /** Same as {@link #setItems(List)}. */
+        public SelectDialogBuilder setDatas(List<SelectItem> subTypeArray) {
+            return setItems(subTypeArray);
+        }
+
+        /** Same as {@link #setItems(List)}. */
+        public SelectDialogBuilder setSelectItems(List<SelectItem> subTypeArray) {
+            return setItems(subTypeArray);
+        }
+
+        /** Same as {@link #build()}. */
+        public SelectDialog create() {
+            return build();
+        }
+
+        /** Same as {@link #build()}. */
+        public SelectDialog configure() {
+            return build();
+        }
+
+        /** Same as {@link #setItems(List)}. */
+        public SelectDialogBuilder items(List<SelectItem> subTypeArray) {
+            return setItems(subTypeArray);
+        }
+
+        /** Same as {@link #setTitle(String)}. */
+        public SelectDialogBuilder title(String title) {
+            return setTitle(title);
+        }
+
+        public SelectDialogBuilder setTitle(String title) {
             this.title = title;
             return this;
         }
     }
 
-    private SelectDialog(Builder builder) {
+    private SelectDialog(SelectDialogBuilder builder) {
         context = builder.context;
         title = builder.title;
         items = builder.items;

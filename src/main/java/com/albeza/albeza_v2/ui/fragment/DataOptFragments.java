@@ -303,6 +303,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
     private String trendTeamType = "ALL";
     private String trendTeamName = "全部";
     private String dateType = "DAY";
+    private Bundle routeBundle;
     private PopupTrendSearch trendFilterPopup = null;
     private Map<String, Object> trendPopupDefaults = new HashMap<>();
     private String trendExtra = "";
@@ -804,21 +805,21 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
     private void initPieChart(List<SliceValue> values) {
         // 饼图的显示样式
         PieChartData data = new PieChartData(values);
-        data.a0(false);
-        data.c0(false);
-        data.m(12);
-        data.g(Color.WHITE);
-        data.v(Color.RED);
-        data.q(false);
-        data.h(false);
-        data.Z(true);
-        data.O(Color.WHITE);
-        data.P(0.6f);
-        data.R(Color.GRAY);
-        data.S(11);
-        data.V(Color.YELLOW);
-        data.W(13);
-        data.d0(0);
+        data.setHasLabels(false);
+        data.setHasLabelsOutside(false);
+        data.setValueLabelTextSize(12);
+        data.setValueLabelsTextColor(Color.WHITE);
+        data.setValueLabelBackgroundColor(Color.RED);
+        data.setValueLabelBackgroundEnabled(false);
+        data.setValueLabelBackgroundAuto(false);
+        data.setHasCenterCircle(true);
+        data.setCenterCircleColor(Color.WHITE);
+        data.setCenterCircleScale(0.6f);
+        data.setCenterText1Color(Color.GRAY);
+        data.setCenterText1FontSize(11);
+        data.setCenterText2Color(Color.YELLOW);
+        data.setCenterText2FontSize(13);
+        data.setSlicesSpacing(0);
         pieChartView.setPieChartData(data);
         // A fill ratio of 1 lets the pie use the whole view.
         pieChartView.setCircleFillRatio((float) 1);

@@ -114,7 +114,7 @@ public class DataOptFragments_ViewBinding implements Unbinder {
     // the same instance gets the listener. Changing one id here without the other would bind the
     // field and the listener to different views.
     view = Utils.findRequiredView(source, R.id.ll_thisday, "field 'll_thisday' and method 'onViewClicked'");
-    target.ll_thisday = Utils.castView(view, R.id.ll_thisday, "field 'll_thisday'", LinearLayout.class);
+    target.llThisday = Utils.castView(view, R.id.ll_thisday, "field 'llThisday'", LinearLayout.class);
     viewThisday = view;
     // Every listener is a DebouncingOnClickListener. ButterKnife shares one enabled flag across
     // all of them and clears it until the next main-thread message runs. A second click on any
@@ -128,7 +128,7 @@ public class DataOptFragments_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_thismonth, "field 'll_thismonth' and method 'onViewClicked'");
-    target.ll_thismonth = Utils.castView(view, R.id.ll_thismonth, "field 'll_thismonth'", LinearLayout.class);
+    target.llThismonth = Utils.castView(view, R.id.ll_thismonth, "field 'llThismonth'", LinearLayout.class);
     viewThismonth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -451,8 +451,8 @@ public class DataOptFragments_ViewBinding implements Unbinder {
     // instance lives on. A field added to the constructor must also be nulled here, or it keeps
     // its old view.
     target.titlebar = null;
-    target.ll_thisday = null;
-    target.ll_thismonth = null;
+    target.llThisday = null;
+    target.llThismonth = null;
     target.tvThisday = null;
     target.tvThismonth = null;
     target.ivVolumeTotal = null;

@@ -301,10 +301,10 @@ public class DevDatesCommodityFragment extends BaseMvpFragment {
      */
     private String fitImageWidth(String htmltext) {
         Document document = Jsoup.parse(htmltext);
-        for (Element element : document.c1("img")) {
-            // Only elements whose B0() is non-null and non-empty get width 100% and height auto;
+        for (Element element : document.getElementsByTag("img")) {
+            // Only elements whose className() is non-null and non-empty get width 100% and height auto;
             // the rest keep their sizes.
-            if (element.B0() != null && element.B0().length() > 0) {
+            if (element.className() != null && element.className().length() > 0) {
                 element.attr("width", "100%").attr("height", "auto");
             }
         }

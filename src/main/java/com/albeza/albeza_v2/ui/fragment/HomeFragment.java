@@ -13,6 +13,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -373,7 +374,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
     @Override
     protected void initData () {
         loadGoodsList();
-        initView();
+        initHomeViews();
         refreshShopData();
         eventOnClick();
         setTitleBarBg();
@@ -384,7 +385,10 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
     private CommonCustomDialog deliverNoticeDialog = null;
     private CommonCustomDialog orderDeliverDialog = null;
 
-    private void initView() {
+    private LayoutInflater mInflater;
+
+    private void initHomeViews() {
+        mInflater = LayoutInflater.from(mContext);
         initBannerView();
         initExcellentView();
         initActivitiesView();

@@ -136,10 +136,10 @@ public class MerManagerAllFragment extends BaseListFragment implements MerchantM
         // Inflated without a parent so it can be added to and removed from the list as a footer
         // later.
         emptyFooterView = LayoutInflater.from(context).inflate(R.layout.layout_nodata_gravy, null);
-        initData();
+        initFilterData();
     }
 
-    private void initData() {
+    private void initFilterData() {
 
         filterValues.clear();
         // These positions must match the item lists built below. Range index 1 has the value "1",

@@ -171,6 +171,8 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
     TextView tvDevRelease;
     @BindView(R.id.tv_dlkh_msg_title)
     TextView tvDlkhMsgTitle;
+    TextView tvKhhdMsgTitle;
+    TextView tvJysjMsgTitle;
     @BindView(R.id.tv_extra_dlkh_msg_title)
     TextView extraTitle;
     @BindView(R.id.tv_dev_nodata_combination_mer)

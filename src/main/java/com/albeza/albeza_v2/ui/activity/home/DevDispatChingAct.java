@@ -38,7 +38,6 @@ public class DevDispatChingAct extends BaseMvpActivity implements AdapterView.On
      */
     private String distributionMode = "";
 
-    @Override
     protected void initSystemDataBeforeView() {
 
     }

@@ -96,6 +96,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
     private static final int REQUEST_REPLACE_ADDRESS = 1001;
     private static final int REQUEST_PAY_MODE = 1002;
     private static final int REQUEST_ADD_ADDRESS = 2001;
+    private String mSenstorPageTitle = "";
 
     @BindView(R.id.btn_submit_pay)
     Button btnSubmitPay;

@@ -110,6 +110,7 @@ public class DevPurchaseDetailsActivity extends BaseMvpActivity implements DevPu
     private GoodsDetailsInfo.DataBean.AppInfoBean appInfo = null;
 
     private String shareLink = "";
+    private String mSenstorPageTitle = "";
     /**
      * Controls whether the group-buy button and its divider are shown.
      */
@@ -381,11 +382,9 @@ public class DevPurchaseDetailsActivity extends BaseMvpActivity implements DevPu
         Logger.d("onTabReselect:" + position);
     }
 
-    @Override
     protected void initUnregisterAppBus() {
     }
 
-    @Override
     protected void initregisterAppBus() {
     }
 

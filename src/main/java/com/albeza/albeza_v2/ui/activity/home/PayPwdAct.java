@@ -138,7 +138,6 @@ public class PayPwdAct extends BaseMvpActivity {
 
     }
 
-    @Override
     protected void initSystemDataBeforeView() {
 
     }

@@ -65,6 +65,7 @@ import java.util.Stack;
 public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements BuyingTypeView, PurchaseOrderRequestView,
         PurchaseOrderDetailView, OrderRemarkView, OrderStatusView, PayView,
         HardwareTypeView2, GroupedRecyclerViewAdapter.OnChildClickListener, PurchaseOrderAdapter.OrderActionListener {
+    private static final String TAG = "PurchaseOrderActs";
     private PurchaseOrderAdapter orderAdapter;
     //采购订单
     @InjectPresenter

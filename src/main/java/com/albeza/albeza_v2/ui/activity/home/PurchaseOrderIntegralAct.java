@@ -92,6 +92,14 @@ public class PurchaseOrderIntegralAct extends BaseMvpActivity implements TeamLis
 
     private PurchaseOrderFragment purchaseFragment;
 
+    /**
+     * True while this screen shows its own tab strip (more than one order list); the deliver list
+     * then uses its compact tab bar instead of the sliding one.
+     */
+    public boolean isShowAutoTab() {
+        return fragments.size() > 1;
+    }
+
     // 采购tab
     private void setupPurchaseTab() {
         // 页卡标题集合

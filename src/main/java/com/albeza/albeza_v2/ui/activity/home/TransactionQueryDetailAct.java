@@ -136,6 +136,8 @@ public class TransactionQueryDetailAct extends BaseMvpActivity implements DictVi
     RelativeLayout rl_traffic_fee_reward;
     @BindView(R.id.ll_traffic_fee_reward)
     LinearLayout ll_traffic_fee_reward;
+    TextView tvTitle;
+    TextView tv_traffic_fee_reward_value;
 
     //退款状态
     @BindView(R.id.rl_refund_status)

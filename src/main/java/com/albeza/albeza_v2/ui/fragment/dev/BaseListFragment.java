@@ -21,11 +21,30 @@ public abstract class BaseListFragment extends BaseMvpFragment {
         arguments = getArguments() == null ? new Bundle() : getArguments();
     }
 
+    @Override
+    protected void initData() {
+        initPageData();
+    }
+
+    /** Sets up the page's list and filters and sends its first request. */
+    protected void initPageData() {
+    }
+
     /** Reloads the list from its first page. */
     public void refreshData() {
     }
 
     /** The host hides the page's filter: the page closes its open filter panel. */
     public void onFilterHidden() {
+    }
+
+    /** The page's tab was selected: reloads the list. */
+    public void onSelected() {
+        refreshData();
+    }
+
+    /** Another tab was selected: the page closes its open filter panel. */
+    public void onUnselected() {
+        onFilterHidden();
     }
 }

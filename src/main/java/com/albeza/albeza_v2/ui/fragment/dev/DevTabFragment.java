@@ -25,4 +25,19 @@ public abstract class DevTabFragment extends BaseMvpFragment {
     /** Reloads the list from its first page. */
     public void reloadData() {
     }
+
+    /** Same as {@link #refreshData()}; the statistics screens call it on a tab change. */
+    public void refresh() {
+        refreshData();
+    }
+
+    /** The host's tab was selected or reselected: closes the page's drop-down and reloads. */
+    public void onTabChanged() {
+        hideDropDown();
+        refreshData();
+    }
+
+    /** Closes the page's filter drop-down, for pages that have one. */
+    public void hideDropDown() {
+    }
 }

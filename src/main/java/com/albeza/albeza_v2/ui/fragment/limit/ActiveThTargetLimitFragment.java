@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.LimitedTimeRewardAdapter;
 import com.albeza.albeza_v2.bean.LimitedTimeRewardDetailRsBean;
@@ -98,7 +99,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
         return R.layout.fragment_actives_thetarget_limit;
     }
 
-    private void initView(){
+    private void setupViews(){
         emptyTip = EmptyViewHelper.createEmptyLayout(lvDataActiveThetargetLimitQuery, getResources().getString(R.string.status_empty_msg));
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy,null);
     }
@@ -154,7 +155,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
 
     @Override
     protected void initData() {
-        initView();
+        setupViews();
         adapter = new LimitedTimeRewardAdapter(mContext);
         lvDataActiveThetargetLimitQuery.setAdapter(adapter);
         refreshLayout.f0(true);

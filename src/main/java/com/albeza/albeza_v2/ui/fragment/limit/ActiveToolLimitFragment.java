@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.Unbinder;
 
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
+import com.albeza.common.lib.mvp.ui.BaseMvpFragment;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.LimitedRewardListAdapter;
 import com.albeza.albeza_v2.bean.LimTimeRewardInfoRsBean;
@@ -105,7 +106,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
         return R.layout.fragment_actives_tool_limit;
     }
 
-    private void initView(){
+    private void setupViews(){
         emptyTip = EmptyViewHelper.createEmptyLayout(lvDataActiveQuery, getResources().getString(R.string.status_empty_msg));
         emptyFooterView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy,null);
     }
@@ -167,7 +168,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
 
     @Override
     protected void initData() {
-        initView();
+        setupViews();
         getArguments();
 
         adapter = new LimitedRewardListAdapter(mContext);

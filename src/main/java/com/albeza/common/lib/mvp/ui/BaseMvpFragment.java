@@ -36,9 +36,10 @@ import butterknife.Unbinder;
 /**
  * Base of the app's fragments. The view is inflated from {@link #getLayoutId()} and bound once;
  * then the bus registration and the presenters named by the annotations, then the hooks
- * {@link #initView()}, {@link #initViews()}, {@link #initListener()}, {@link #initData()} and
- * {@link #loadConfig()}. {@link #lazyLoadData()} runs once per created view, when the view exists
- * and the fragment is visible to the user (see {@link #setUserVisibleHint}).
+ * {@link #initView()}, {@link #initViews()}, {@link #initListener()}, {@link #initData()},
+ * {@link #loadShowImg()} and {@link #loadConfig()}. {@link #lazyLoadData()} runs once per
+ * created view, when the view exists and the fragment is visible to the user (see
+ * {@link #setUserVisibleHint}).
  */
 public abstract class BaseMvpFragment extends Fragment implements BaseView {
 
@@ -72,6 +73,10 @@ public abstract class BaseMvpFragment extends Fragment implements BaseView {
     }
 
     protected void loadConfig() {
+    }
+
+    /** Loads the picture the fragment shows, once its views exist. */
+    protected void loadShowImg() {
     }
 
     /** Runs once per created view, the first time the fragment is visible. */
@@ -130,6 +135,7 @@ public abstract class BaseMvpFragment extends Fragment implements BaseView {
         initViews();
         initListener();
         initData();
+        loadShowImg();
         loadConfig();
         isPrepared = true;
         tryLazyLoad();
@@ -246,6 +252,11 @@ public abstract class BaseMvpFragment extends Fragment implements BaseView {
 
     /** Same as {@link #goActivity(String, Bundle)}. */
     public void navigateWithBundle(String path, @Nullable Bundle bundle) {
+        goActivity(path, bundle);
+    }
+
+    /** Same as {@link #goActivity(String, Bundle)}. */
+    public void navigateToWithBundle(String path, @Nullable Bundle bundle) {
         goActivity(path, bundle);
     }
 
