@@ -103,6 +103,36 @@ public class MerchantManagerDetailInfo implements Serializable {
      * would make writing a Data throw NotSerializableException.
      */
     public static class Data implements Serializable {
+        private String agentLevel;
+
+        public String getAgentLevel() {
+            return agentLevel;
+        }
+
+        public void setAgentLevel(String agentLevel) {
+            this.agentLevel = agentLevel;
+        }
+
+        private String activityNo;
+
+        public String getActivityNo() {
+            return activityNo;
+        }
+
+        public void setActivityNo(String activityNo) {
+            this.activityNo = activityNo;
+        }
+
+        private String merName;
+
+        public String getMerName() {
+            return merName;
+        }
+
+        public void setMerName(String merName) {
+            this.merName = merName;
+        }
+
         /**
          * activeTime : 开通时间
          * activityExplain :

@@ -54,7 +54,7 @@ class CardTypeClickListener implements View.OnClickListener {
             items.add(new SelectItem(son.getCardTypeName(), son.getCardType()));
         }
 
-        changeRateDialogListener.merchantManagerDetailAct.showCardTypePicker(sonList, tv_trade_card_type, items, new CardTypeSelectCallback(this));
+        changeRateDialogListener.merchantManagerDetailAct.showSonListSelector(sonList, tv_trade_card_type, items, new CardTypeSelectCallback(this));
         // Every exit path tracks the click exactly once.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

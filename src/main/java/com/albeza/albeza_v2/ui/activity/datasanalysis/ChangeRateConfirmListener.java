@@ -85,12 +85,12 @@ class ChangeRateConfirmListener implements View.OnClickListener {
                 return;
             }
             // The cap range comes from the activity, not from the selected rate.
-            if (Double.parseDouble(topFee) < Double.parseDouble(dialogListener.activity.minTopTransFee)) {
-                dialogListener.activity.showError("交易费封顶区间为：" + dialogListener.activity.minTopTransFee + "~" + dialogListener.activity.maxTopTransFee);
+            if (Double.parseDouble(topFee) < Double.parseDouble(dialogListener.activity.topTransFeeMin)) {
+                dialogListener.activity.showError("交易费封顶区间为：" + dialogListener.activity.topTransFeeMin + "~" + dialogListener.activity.topTransFeeMax);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
-            } else if (Double.parseDouble(topFee) > Double.parseDouble(dialogListener.activity.maxTopTransFee)) {
-                dialogListener.activity.showError("交易费封顶区间为：" + dialogListener.activity.minTopTransFee + "~" + dialogListener.activity.maxTopTransFee);
+            } else if (Double.parseDouble(topFee) > Double.parseDouble(dialogListener.activity.topTransFeeMax)) {
+                dialogListener.activity.showError("交易费封顶区间为：" + dialogListener.activity.topTransFeeMin + "~" + dialogListener.activity.topTransFeeMax);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
@@ -101,7 +101,7 @@ class ChangeRateConfirmListener implements View.OnClickListener {
             // In MULTIPLE mode the value is the one picked from the list, so it gets no range
             // check. Otherwise the typed value must fall inside the rate's withdrawal bounds.
             if ("MULTIPLE".equals(dialogListener.activity.selectedRate.getWithdrawMode())) {
-                withdrawalRate = dialogListener.activity.selectedWithdrawRate;
+                withdrawalRate = dialogListener.activity.withdrawRateValue;
                 if (StringUtils.isEmpty(withdrawalRate)) {
                     dialogListener.activity.showError("请选择交易提现费");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -142,7 +142,7 @@ class ChangeRateConfirmListener implements View.OnClickListener {
         params.put("withdrawRateUnit", dialogListener.activity.selectedRate.getWithdrawRateUnit());
         params.put("cardType", dialogListener.activity.cardType);
         params.put("topTransFee", topFee);
-        params.put("oldTopTransFee", dialogListener.activity.oldTopTransFee);
+        params.put("oldTopTransFee", dialogListener.activity.topTransFee);
         params.put("withdrawRateUnit", dialogListener.activity.selectedRate.getWithdrawRateUnit());
 
         Logger.d("===toReplaceBusinessProductData:" + new Gson().toJson(params));

@@ -212,13 +212,13 @@ public class ChangeRateDialogListener implements View.OnClickListener, CommomDia
                 // With exactly one option it is selected up front and the arrow is hidden, since
                 // there is nothing to choose.
                 if (activity.withdrawRateItems.size() == 1) {
-                    activity.selectedWithdrawRate = ((SelectItem) activity.withdrawRateItems.get(0)).getValue();
+                    activity.withdrawRateValue = ((SelectItem) activity.withdrawRateItems.get(0)).getValue();
                     withdrawalFeeEdit.setText(((SelectItem) activity.withdrawRateItems.get(0)).getName());
                     withdrawalFeeUnitView.setVisibility(View.GONE);
                     withdrawalFeeArrowView.setVisibility(View.GONE);
                 } else {
                     // Cleared so that confirm insists on an explicit pick.
-                    activity.selectedWithdrawRate = "";
+                    activity.withdrawRateValue = "";
                     withdrawalFeeUnitView.setVisibility(View.GONE);
                     withdrawalFeeArrowView.setVisibility(View.VISIBLE);
                 }

@@ -361,17 +361,18 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
     }
 
     // Sends the business-product change assembled by showReplaceBpDialog.
-    final void A8(Map<String, Object> mReplaceBusinessProductParams) {
+    final void replaceBusinessProduct(Map<String, Object> mReplaceBusinessProductParams) {
         replaceBpPresenter.reqReplaceBusinessProduct(mReplaceBusinessProductParams);
     }
-    CommomDialog v3RateDialog = null;
+    CommomDialog changeRateDialog = null;
     // Rebuilds bpItems from the V3 pay types. A null or empty list shows the unsupported message
-    // instead of the dialog. selectedV3Rate is reset first, so a choice from an earlier dialog
+    // instead of the dialog. selectedRate is reset first, so a choice from an earlier dialog
     // never leaks in.
     private void showV3RateDialog(final ListCanReplaceBpInfoRsBean.DataBean canReplaceBpInfoRsBean) {
         if (canReplaceBpInfoRsBean == null) return;
-        selectedV3Rate = null;
+        selectedRate = null;
         final List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> v3RateList = canReplaceBpInfoRsBean.getV3RateList();
+        this.v3RateList = v3RateList;
         bpItems.clear();
 
         if (v3RateList != null && !v3RateList.isEmpty()) {
@@ -383,11 +384,11 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
             }
             // bpItems is shared with showReplaceBpDialog. Both clear and refill it before use.
             if (bpItems.isEmpty()) return;
-            v3RateDialog = CommomDialog.with(mContext);
-            v3RateDialog.setView(R.layout.dialog_layout_change_mrate_v3);
-            v3RateDialog.setViewListener(new ChangeRateDialogListener(this, v3RateList));
-            v3RateDialog.show();
-            v3RateDialog.setCanceledOnTouchOutside(true);
+            changeRateDialog = CommomDialog.with(mContext);
+            changeRateDialog.setView(R.layout.dialog_layout_change_mrate_v3);
+            changeRateDialog.setViewListener(new ChangeRateDialogListener(this, v3RateList));
+            changeRateDialog.show();
+            changeRateDialog.setCanceledOnTouchOutside(true);
         } else {
             showError("该商户不支持自定义费率。");
         }
@@ -738,7 +739,28 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
         }).show();
     }
 
-    ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean selectedV3Rate = null;
+    ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean selectedRate = null;
+
+    // State of the change-rate dialog, read and written by ChangeRateDialogListener and its
+    // listeners: the merchant, the offered V3 pay types and the chosen card type with its fee cap.
+    MerchantManagerDetailInfo.Data merchantInfo = null;
+    List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> v3RateList = new ArrayList<>();
+    String cardTypeName = "";
+    String topTransFee = "";
+    String topTransFeeMin = "";
+    String topTransFeeMax = "";
+    String topTransFeeValue = "";
+    String oldBpName = "";
+
+    /** Scrolls the dialog's content to its end (true) or start (false) once its rows have changed. */
+    void refreshScrollView(final ScrollView scrollView, final boolean toEnd) {
+        scrollView.post(new Runnable() {
+            @Override
+            public void run() {
+                scrollView.fullScroll(toEnd ? View.FOCUS_DOWN : View.FOCUS_UP);
+            }
+        });
+    }
 
     interface OnV3RateSelectedListener {
         void onV3RateSelected(ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean rateInfo);
@@ -858,6 +880,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
         if (data == null) return;
         com.orhanobut.logger.Logger.d("============showMerchantManagerDetailSuccess::" + new Gson().toJson(data));
         merchantDetail = data;
+        merchantInfo = data;
         sn = data.getSn();
         // These flags are kept in fields so the click handlers and adjustBtnBoxPadding act on the
         // latest server values. "1" means show.
@@ -1801,7 +1824,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
                         params.put("oldBpName", bpName);
                         params.put("newBpId", newBpId);
                         params.put("newBpName", newBpName);
-                        A8(params);//最终请求
+                        replaceBusinessProduct(params);//最终请求
 
                         if (rateChangeDialog != null && rateChangeDialog.isShowing()) {
                             rateChangeDialog.dismiss();

@@ -47,27 +47,27 @@ class RateSelectedCallback implements MerchantManagerDetailAct.OnV3RateSelectedL
         // Clears the earlier withdrawal entry so that a value from another trade type is not
         // carried over.
         tradeTypeClickListener.et_withdrawal_fee_value.setText("");
-        // In MULTIPLE mode the fee is chosen from withdrawFeeItems rather than typed. The field is
+        // In MULTIPLE mode the fee is chosen from withdrawRateItems rather than typed. The field is
         // not focusable and uses TYPE_NULL, so no keyboard appears.
         if ("MULTIPLE".equals(tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.selectedRate.getWithdrawMode())) {
             tradeTypeClickListener.et_withdrawal_fee_value.setFocusable(false);
             tradeTypeClickListener.et_withdrawal_fee_value.setHint("请选择交易提现费");
             tradeTypeClickListener.et_withdrawal_fee_value.setInputType(InputType.TYPE_NULL);
-            // With exactly one option, that option is filled in and withdrawFeeValue is set. The
+            // With exactly one option, that option is filled in and withdrawRateValue is set. The
             // unit label and arrow are hidden because there is nothing to pick.
-            if (tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawFeeItems.size() == 1) {
-                String defaultWithDraw = tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawFeeItems.get(0).getName();
-                tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawFeeValue = tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawFeeItems.get(0).getValue();
+            if (tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawRateItems.size() == 1) {
+                String defaultWithDraw = tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawRateItems.get(0).getName();
+                tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawRateValue = tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawRateItems.get(0).getValue();
                 tradeTypeClickListener.et_withdrawal_fee_value.setText(defaultWithDraw);
                 tradeTypeClickListener.tv_withdrawal_fee_unit.setVisibility(View.GONE);
                 tradeTypeClickListener.iv_withdrawal_fee_unit_arrow.setVisibility(View.GONE);
             } else {
                 // With several options, or none, the value stays empty until a pick. With no
                 // options the whole row is hidden.
-                tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawFeeValue = "";
+                tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawRateValue = "";
                 tradeTypeClickListener.tv_withdrawal_fee_unit.setVisibility(View.GONE);
                 tradeTypeClickListener.iv_withdrawal_fee_unit_arrow.setVisibility(View.VISIBLE);
-                if (tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawFeeItems.size() == 0) {
+                if (tradeTypeClickListener.changeRateDialogListener.merchantManagerDetailAct.withdrawRateItems.size() == 0) {
                     tradeTypeClickListener.ll_withdrawal_fee.setVisibility(View.GONE);
                 } else {
                     tradeTypeClickListener.ll_withdrawal_fee.setVisibility(View.VISIBLE);

@@ -56,8 +56,8 @@ class TradeTypeClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // The dialog's tv_trade_type and this listener's copy are the same view, since initLayout
-        // passed it in. The options come from the activity's tradeTypeList.
-        changeRateDialogListener.merchantManagerDetailAct.showTradeTypePicker(changeRateDialogListener.tv_trade_type, tv_trade_type, changeRateDialogListener.merchantManagerDetailAct.tradeTypeList, new RateSelectedCallback(this));
+        // passed it in. The options are the activity's V3 pay types.
+        changeRateDialogListener.merchantManagerDetailAct.showV3RateSelector(changeRateDialogListener.merchantManagerDetailAct.v3RateList, tv_trade_type, changeRateDialogListener.merchantManagerDetailAct.bpItems, new RateSelectedCallback(this));
         // Tracked as soon as the picker is requested, whether or not a choice follows.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -23,8 +23,8 @@ class WithdrawalFeeClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // Expects a trade type to have been chosen, because selectedRate is read directly.
-        if ("MULTIPLE".equals(changeRateDialogListener.merchantManagerDetailAct.selectedRate.getWithdrawMode()) && changeRateDialogListener.merchantManagerDetailAct.withdrawFeeItems.size() > 1) {
-            changeRateDialogListener.merchantManagerDetailAct.showWithdrawFeePicker(et_withdrawal_fee_value, changeRateDialogListener.merchantManagerDetailAct.withdrawFeeItems);
+        if ("MULTIPLE".equals(changeRateDialogListener.merchantManagerDetailAct.selectedRate.getWithdrawMode()) && changeRateDialogListener.merchantManagerDetailAct.withdrawRateItems.size() > 1) {
+            changeRateDialogListener.merchantManagerDetailAct.showWithdrawRateSelector(et_withdrawal_fee_value, changeRateDialogListener.merchantManagerDetailAct.withdrawRateItems);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -24,8 +24,8 @@ class WithdrawalFeeEditClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Expects selectedRate to be set. A single option is already filled in by
         // RateSelectedCallback, so no picker opens for it.
-        if ("MULTIPLE".equals(changeRateDialogListener.merchantManagerDetailAct.selectedRate.getWithdrawMode()) && changeRateDialogListener.merchantManagerDetailAct.withdrawFeeItems.size() > 1) {
-            changeRateDialogListener.merchantManagerDetailAct.showWithdrawFeePicker(et_withdrawal_fee_value, changeRateDialogListener.merchantManagerDetailAct.withdrawFeeItems);
+        if ("MULTIPLE".equals(changeRateDialogListener.merchantManagerDetailAct.selectedRate.getWithdrawMode()) && changeRateDialogListener.merchantManagerDetailAct.withdrawRateItems.size() > 1) {
+            changeRateDialogListener.merchantManagerDetailAct.showWithdrawRateSelector(et_withdrawal_fee_value, changeRateDialogListener.merchantManagerDetailAct.withdrawRateItems);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -22,6 +22,12 @@ import com.albeza.albeza_v2_ltb.R;
 
 public class TransferRecordScreenAct_ViewBinding implements Unbinder {
     private TransferRecordScreenAct target;
+    private View viewIvBack;
+    private View viewRlBeginTime;
+    private View viewRlEndTime;
+    private View viewLlSelect;
+    private View viewBtnReset;
+    private View viewBtnConfirm;
 
     @UiThread
     public TransferRecordScreenAct_ViewBinding(TransferRecordScreenAct target) {
@@ -32,8 +38,17 @@ public class TransferRecordScreenAct_ViewBinding implements Unbinder {
     public TransferRecordScreenAct_ViewBinding(final TransferRecordScreenAct target, View source) {
         this.target = target;
 
+        View view;
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", TextView.class);
+        viewIvBack = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.tvRightTitle = Utils.findRequiredViewAsType(source, R.id.tv_rightTitle, "field 'tvRightTitle'", TextView.class);
         target.tvRightCenterTitle = Utils.findRequiredViewAsType(source, R.id.tv_rightCenterTitle, "field 'tvRightCenterTitle'", TextView.class);
@@ -52,18 +67,58 @@ public class TransferRecordScreenAct_ViewBinding implements Unbinder {
         target.rlDevType = Utils.findRequiredViewAsType(source, R.id.rl_dev_type, "field 'rlDevType'", RelativeLayout.class);
         target.tvBeginTime = Utils.findRequiredViewAsType(source, R.id.tv_begin_time, "field 'tvBeginTime'", TextView.class);
         target.ivBeginTime = Utils.findRequiredViewAsType(source, R.id.iv_begin_time, "field 'ivBeginTime'", ImageView.class);
-        target.rlBeginTime = Utils.findRequiredViewAsType(source, R.id.rl_begin_time, "field 'rlBeginTime'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_begin_time, "field 'rlBeginTime' and method 'onViewClicked'");
+        target.rlBeginTime = Utils.castView(view, R.id.rl_begin_time, "field 'rlBeginTime'", RelativeLayout.class);
+        viewRlBeginTime = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
         target.ivEndTime = Utils.findRequiredViewAsType(source, R.id.iv_end_time, "field 'ivEndTime'", ImageView.class);
-        target.rlEndTime = Utils.findRequiredViewAsType(source, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_end_time, "field 'rlEndTime' and method 'onViewClicked'");
+        target.rlEndTime = Utils.castView(view, R.id.rl_end_time, "field 'rlEndTime'", RelativeLayout.class);
+        viewRlEndTime = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.rlTopCountNum = Utils.findRequiredViewAsType(source, R.id.rl_top_count_num, "field 'rlTopCountNum'", RelativeLayout.class);
         target.gvDevRole = Utils.findRequiredViewAsType(source, R.id.gv_dev_role, "field 'gvDevRole'", MyGridView.class);
         target.gvTransferStatus = Utils.findRequiredViewAsType(source, R.id.gv_transfer_status, "field 'gvTransferStatus'", MyGridView.class);
         target.gvJjmc = Utils.findRequiredViewAsType(source, R.id.gv_jjmc, "field 'gvJjmc'", MyGridView.class);
         target.ivSelectIcon = Utils.findRequiredViewAsType(source, R.id.iv_select_icon, "field 'ivSelectIcon'", ImageView.class);
-        target.llSelect = Utils.findRequiredViewAsType(source, R.id.ll_select, "field 'llSelect'", LinearLayout.class);
-        target.btnReset = Utils.findRequiredViewAsType(source, R.id.btn_reset, "field 'btnReset'", Button.class);
-        target.btnConfirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, R.id.ll_select, "field 'llSelect' and method 'onViewClicked'");
+        target.llSelect = Utils.castView(view, R.id.ll_select, "field 'llSelect'", LinearLayout.class);
+        viewLlSelect = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_reset, "field 'btnReset' and method 'onViewClicked'");
+        target.btnReset = Utils.castView(view, R.id.btn_reset, "field 'btnReset'", Button.class);
+        viewBtnReset = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onViewClicked'");
+        target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+        viewBtnConfirm = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         target.rlBottomConfim = Utils.findRequiredViewAsType(source, R.id.rl_bottom_confim, "field 'rlBottomConfim'", RelativeLayout.class);
         target.tvNicknameTitle = Utils.findRequiredViewAsType(source, R.id.tv_nickname_title, "field 'tvNicknameTitle'", TextView.class);
         target.tvNumberTitle = Utils.findRequiredViewAsType(source, R.id.tv_number_title, "field 'tvNumberTitle'", TextView.class);
@@ -115,5 +170,18 @@ public class TransferRecordScreenAct_ViewBinding implements Unbinder {
         target.tvNumberTitle = null;
         target.tvPhoneTitle = null;
         target.gvJlblSetting = null;
+
+        viewIvBack.setOnClickListener(null);
+        viewIvBack = null;
+        viewRlBeginTime.setOnClickListener(null);
+        viewRlBeginTime = null;
+        viewRlEndTime.setOnClickListener(null);
+        viewRlEndTime = null;
+        viewLlSelect.setOnClickListener(null);
+        viewLlSelect = null;
+        viewBtnReset.setOnClickListener(null);
+        viewBtnReset = null;
+        viewBtnConfirm.setOnClickListener(null);
+        viewBtnConfirm = null;
     }
 }
