@@ -1,0 +1,74 @@
+package com.albeza.albeza_v2.ui.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.albeza.albeza_v2.api.RetrofitManager;
+import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.PubDataInfo;
+import com.albeza.albeza_v2.event.TabSelectEvent;
+import com.albeza.common.lib.view._tab.listener.AppBus;
+import com.albeza.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** 数据 tab: it hosts the data dashboard, which loads its sections, and reloads them when the tab is selected. */
+@RunWith(RobolectricTestRunner.class)
+public class DataFragmentTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private StubServer server;
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        server = new StubServer(data.getRoot().toPath());
+        RetrofitManager.getInstance().initConfig(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void hostsTheDashboardAndReloadsOnTabSelect() throws Exception {
+        UserData user = UserData.getInstance();
+        user.setUserNo("U1");
+        user.setPubDataBean(new PubDataInfo.DataBean());
+        user.saveUserInfo();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(com.albeza.albeza_v2_ltb.R.style.AppTheme);
+        DataFragment tab = new DataFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        DataOptFragments dashboard = (DataOptFragments) tab.getChildFragmentManager().findFragmentByTag("DataOptFragments");
+        assertNotNull(dashboard);
+        assertTrue(dashboard.isAdded());
+        TabSelectEvent event = new TabSelectEvent();
+        event.setType(4);
+        int before = server.requests().size();
+        AppBus.getInstance().post(event);
+        idle();
+        // Selecting the data tab reloads the dashboard's sections.
+        assertTrue(server.requests().size() > before);
+    }
+
+    private void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+}
