@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stand-in for the app's backend, which is not rebuilt here. It listens on a loopback port and answers each request
@@ -40,7 +41,7 @@ public class StubServer {
 
         @Override
         public String toString() {
-            return method + " " + path + " " + headers + " " + body;
+            return method + " " + path + " " + new TreeMap<>(headers) + " " + body;
         }
     }
 

@@ -80,32 +80,7 @@ public final class PickerDialogUtils2 {
                 listener.onCitySelected(cityStr);
             }
         }).I("城市选择").n(-16777216).C(-16777216).k(20).e(true).b();
-        Dialog mDialog = pvOptions.o();
-        if (mDialog != null) {
-            // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM. With all margins zeroed, the picker
-            // content fills the dialog edge to edge.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 80);
-            params.leftMargin = 0;
-            params.rightMargin = 0;
-            params.bottomMargin = 0;
-            params.topMargin = 0;
-            pvOptions.p().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
-            if (dialogWindow != null) {
-                // 16 is SOFT_INPUT_ADJUST_RESIZE. The layout is full width (-1) and wraps its
-                // height (-2).
-                dialogWindow.setSoftInputMode(16);
-                dialogWindow.setLayout(-1, -2);
-                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
-                // Width, height and bottom gravity are written onto the attributes too, and
-                // setAttributes comes last so that they take effect.
-                WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                lp.width = -1;
-                lp.height = -2;
-                dialogWindow.setGravity(80);
-                dialogWindow.setAttributes(lp);
-            }
-        }
+        fitToBottom(pvOptions);
         pvOptions.O(provinceBean, cityBean, districtBean);
         pvOptions.C();
     }
@@ -125,26 +100,7 @@ public final class PickerDialogUtils2 {
                 listener.onCitySelected(provinceStr + "-" + cityStr);
             }
         }).I("城市选择").n(-16777216).C(-16777216).k(20).e(true).b();
-        Dialog mDialog = pvOptions.o();
-        if (mDialog != null) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 80);
-            params.leftMargin = 0;
-            params.rightMargin = 0;
-            params.bottomMargin = 0;
-            params.topMargin = 0;
-            pvOptions.p().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
-            if (dialogWindow != null) {
-                dialogWindow.setSoftInputMode(16);
-                dialogWindow.setLayout(-1, -2);
-                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
-                WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                lp.width = -1;
-                lp.height = -2;
-                dialogWindow.setGravity(80);
-                dialogWindow.setAttributes(lp);
-            }
-        }
+        fitToBottom(pvOptions);
         pvOptions.N(provinceBean, cityBean);
         pvOptions.C();
     }
@@ -170,26 +126,7 @@ public final class PickerDialogUtils2 {
                 listener.onAreaSelected(provinceStr, cityStr, areaStr);
             }
         }).I("城市选择").s(2.3f).n(-1118482).C(-16777216).i(mContext.getResources().getColor(R.color.unify_bg)).A(mContext.getResources().getColor(R.color.unify_bg)).k(20).e(true).b();
-        Dialog mDialog = pvOptions.o();
-        if (mDialog != null) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 80);
-            params.leftMargin = 0;
-            params.rightMargin = 0;
-            params.bottomMargin = 0;
-            params.topMargin = 0;
-            pvOptions.p().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
-            if (dialogWindow != null) {
-                dialogWindow.setSoftInputMode(16);
-                dialogWindow.setLayout(-1, -2);
-                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
-                WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                lp.width = -1;
-                lp.height = -2;
-                dialogWindow.setGravity(80);
-                dialogWindow.setAttributes(lp);
-            }
-        }
+        fitToBottom(pvOptions);
         pvOptions.O(provinceBean, cityBean, districtBean);
         pvOptions.C();
     }
@@ -215,26 +152,7 @@ public final class PickerDialogUtils2 {
                 listener.onCitySelected(cityStr);
             }
         }).I("城市选择").n(-16777216).C(-16777216).k(20).e(true).b();
-        Dialog mDialog = pvOptions.o();
-        if (mDialog != null) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 80);
-            params.leftMargin = 0;
-            params.rightMargin = 0;
-            params.bottomMargin = 0;
-            params.topMargin = 0;
-            pvOptions.p().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
-            if (dialogWindow != null) {
-                dialogWindow.setSoftInputMode(16);
-                dialogWindow.setLayout(-1, -2);
-                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
-                WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                lp.width = -1;
-                lp.height = -2;
-                dialogWindow.setGravity(80);
-                dialogWindow.setAttributes(lp);
-            }
-        }
+        fitToBottom(pvOptions);
         pvOptions.O(provinceBean, cityBean, districtBean);
         pvOptions.C();
     }
@@ -341,19 +259,31 @@ public final class PickerDialogUtils2 {
                 }
             }
         }).J(new boolean[]{true, true, true, false, false, false}).i(context.getResources().getColor(R.color.color_9197A6)).z(context.getResources().getColor(R.color.unify_bg)).h(context.getResources().getColor(R.color.white)).q(5).t(2.8f).F(context.getResources().getColor(R.color.white)).y(16).f(true).b();
-        Dialog mDialog = pickerView.o();
+        fitToBottom(pickerView);
+        pickerView.C();
+    }
+
+    /** Puts the picker's dialog at the bottom of the screen, full width, with the slide animation. */
+    private static void fitToBottom(d.c.a.h.BasePickerView picker) {
+        Dialog mDialog = picker.o();
         if (mDialog != null) {
+            // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM. With all margins zeroed, the picker
+            // content fills the dialog edge to edge.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 80);
             params.leftMargin = 0;
             params.rightMargin = 0;
             params.bottomMargin = 0;
             params.topMargin = 0;
-            pickerView.p().setLayoutParams(params);
+            picker.p().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
+                // 16 is SOFT_INPUT_ADJUST_RESIZE. The layout is full width (-1) and wraps its
+                // height (-2).
                 dialogWindow.setSoftInputMode(16);
                 dialogWindow.setLayout(-1, -2);
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
+                // Width, height and bottom gravity are written onto the attributes too, and
+                // setAttributes comes last so that they take effect.
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                 lp.width = -1;
                 lp.height = -2;
@@ -361,7 +291,6 @@ public final class PickerDialogUtils2 {
                 dialogWindow.setAttributes(lp);
             }
         }
-        pickerView.C();
     }
 
     /**

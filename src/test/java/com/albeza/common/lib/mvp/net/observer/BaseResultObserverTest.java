@@ -10,8 +10,7 @@ import com.albeza.albeza_v2.ui.activity.LoginAppAct;
 import com.albeza.albeza_v2.ui.activity.datasanalysis.MerchantManagerDetailDevInfoAct;
 import com.albeza.common.lib.utils.SpUtils;
 import com.albeza.stub.StubServer;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
+import com.alibaba.android.arouter.core.RouterReset;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,10 +41,7 @@ public class BaseResultObserverTest {
         StubServer server = new StubServer(data.getRoot().toPath());
         try {
             RetrofitManager.getInstance().initConfig(server.baseUrl());
-            // ARouter keeps the first test's Application for the whole JVM: point it at this one.
-            ARouter.getInstance().destroy();
-            ARouter.init(RuntimeEnvironment.getApplication());
-            ARouter.getInstance().addRouteGroup(new ARouter$$Group$$login()); // root table not yet in the build
+            RouterReset.reset(RuntimeEnvironment.getApplication());
             UserData user = UserData.getInstance();
             user.setLoginToken("T0KEN");
             user.setPubDataBean(new PubDataInfo.DataBean());
