@@ -1,9 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment;
 
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ListView;
 
 import butterknife.BindView;
@@ -16,13 +13,8 @@ import com.albeza.albeza_v2.adapter.StandardTeamAdapter;
 import com.albeza.albeza_v2.bean.PersonStandardCountInfo;
 import com.albeza.albeza_v2.presenter2.statis.PersonStandardCountPresenter;
 import com.albeza.albeza_v2.presenter2.statis.PersonStandardCountView;
-import com.albeza.albeza_v2.ui.fragment.dev.DevTabFragment;
-import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +28,7 @@ import java.util.Map;
  * reqEventStandardZy / reqEventStandardTeam.
  */
 @RequiresPresenter(presenter = PersonStandardCountPresenter.class)
-public abstract class StandardStatisFragment extends DevTabFragment implements PersonStandardCountView {
+public abstract class StandardStatisFragment extends StatisListFragment<PersonStandardCountInfo.Data> implements PersonStandardCountView {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -48,25 +40,11 @@ public abstract class StandardStatisFragment extends DevTabFragment implements P
 
     private StandardStatisAdapter zyAdapter;
     private StandardTeamAdapter teamAdapter;
-    private j.a.a.a.f_2 emptyView;
-    private View emptyFooter;
     private Map<String, Object> requestParams = new HashMap<>();
     private String transType = "standard_zy";
-    private int pageNo = 1;
-    private int pageSize = 10;
-    /** -1 after a page with rows; otherwise the page that came back empty, asked for again. */
-    private int pendingPage = -1;
 
     /** "DAY" or "MONTH". */
     protected abstract String getDateType();
-
-    static Bundle arguments(String teamId, String agentNo, String transType) {
-        Bundle bundle = new Bundle();
-        bundle.putString("team_id", teamId);
-        bundle.putString("agentNo", agentNo);
-        bundle.putString("transType", transType);
-        return bundle;
-    }
 
     @Override
     public int getLayoutId() {
@@ -78,28 +56,11 @@ public abstract class StandardStatisFragment extends DevTabFragment implements P
         if (mBundle != null && !TextUtils.isEmpty(mBundle.getString("transType"))) {
             transType = mBundle.getString("transType");
         }
-        emptyView = EmptyViewHelper.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
-        emptyFooter = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
+        initEmptyViews(listView);
         zyAdapter = new StandardStatisAdapter(mContext);
         teamAdapter = new StandardTeamAdapter(mContext);
         applyScope();
-        refreshLayout.f0(true);
-        refreshLayout.N(true);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                reloadData();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo = pendingPage == -1 ? pageNo + 1 : pendingPage;
-                requestStandardCount();
-                layout.E(1000);
-            }
-        });
+        initPaging(refreshLayout);
         reloadData();
     }
 
@@ -118,12 +79,7 @@ public abstract class StandardStatisFragment extends DevTabFragment implements P
     }
 
     @Override
-    public void reloadData() {
-        pageNo = 1;
-        requestStandardCount();
-    }
-
-    private void requestStandardCount() {
+    protected void requestList() {
         requestParams.clear();
         requestParams.put("dateType", getDateType());
         if (isTeam()) {
@@ -148,32 +104,28 @@ public abstract class StandardStatisFragment extends DevTabFragment implements P
 
     @Override
     public void onPersonStandardCountLoaded(List<PersonStandardCountInfo.Data> data, int count) {
-        if (data == null || data.isEmpty()) {
-            pendingPage = pageNo;
-            if (pageNo == 1) {
-                zyAdapter.clear();
-                teamAdapter.clear();
-                emptyView.t();
-            } else {
-                listView.removeFooterView(emptyFooter);
-                listView.addFooterView(emptyFooter);
-            }
-            return;
-        }
-        listView.removeFooterView(emptyFooter);
-        emptyView.w();
-        pendingPage = -1;
+        showPage(data);
+    }
+
+    @Override
+    protected void clearRows() {
+        zyAdapter.clear();
+        teamAdapter.clear();
+    }
+
+    @Override
+    protected void showRows(List<PersonStandardCountInfo.Data> rows, boolean replace) {
         if (isTeam()) {
-            if (pageNo == 1) {
-                teamAdapter.replaceAll(data);
+            if (replace) {
+                teamAdapter.replaceAll(rows);
             } else {
-                teamAdapter.addAll(data);
+                teamAdapter.addAll(rows);
             }
         } else {
-            if (pageNo == 1) {
-                zyAdapter.replaceAll(data);
+            if (replace) {
+                zyAdapter.replaceAll(rows);
             } else {
-                zyAdapter.addAll(data);
+                zyAdapter.addAll(rows);
             }
         }
     }

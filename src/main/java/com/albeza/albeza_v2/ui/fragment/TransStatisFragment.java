@@ -1,9 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment;
 
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ListView;
 
 import butterknife.BindView;
@@ -15,13 +12,8 @@ import com.albeza.albeza_v2.adapter.TransStatisDaysAdapter;
 import com.albeza.albeza_v2.bean.PersonTransCountInfo;
 import com.albeza.albeza_v2.presenter2.statis.PersonTransCountPresenter;
 import com.albeza.albeza_v2.presenter2.statis.PersonTransCountView;
-import com.albeza.albeza_v2.ui.fragment.dev.DevTabFragment;
-import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +26,7 @@ import java.util.Map;
  * events reqEventTransZy / reqEventTransTeam.
  */
 @RequiresPresenter(presenter = PersonTransCountPresenter.class)
-public abstract class TransStatisFragment extends DevTabFragment implements PersonTransCountView {
+public abstract class TransStatisFragment extends StatisListFragment<PersonTransCountInfo.Data> implements PersonTransCountView {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -45,25 +37,11 @@ public abstract class TransStatisFragment extends DevTabFragment implements Pers
     PersonTransCountPresenter presenter;
 
     private TransStatisDaysAdapter adapter;
-    private j.a.a.a.f_2 emptyView;
-    private View emptyFooter;
     private Map<String, Object> requestParams = new HashMap<>();
     private String transType = "trans_zy";
-    private int pageNo = 1;
-    private int pageSize = 10;
-    /** -1 after a page with rows; otherwise the page that came back empty, asked for again. */
-    private int pendingPage = -1;
 
     /** "DAY" or "MONTH". */
     protected abstract String getDateType();
-
-    static Bundle arguments(String teamId, String agentNo, String transType) {
-        Bundle bundle = new Bundle();
-        bundle.putString("team_id", teamId);
-        bundle.putString("agentNo", agentNo);
-        bundle.putString("transType", transType);
-        return bundle;
-    }
 
     @Override
     public int getLayoutId() {
@@ -75,38 +53,16 @@ public abstract class TransStatisFragment extends DevTabFragment implements Pers
         if (mBundle != null && !TextUtils.isEmpty(mBundle.getString("transType"))) {
             transType = mBundle.getString("transType");
         }
-        emptyView = EmptyViewHelper.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
-        emptyFooter = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
+        initEmptyViews(listView);
         adapter = new TransStatisDaysAdapter(mContext);
         adapter.updateFilter(transType, getDateType());
         listView.setAdapter(adapter);
-        refreshLayout.f0(true);
-        refreshLayout.N(true);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                reloadData();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo = pendingPage == -1 ? pageNo + 1 : pendingPage;
-                requestTransCount();
-                layout.E(1000);
-            }
-        });
+        initPaging(refreshLayout);
         reloadData();
     }
 
     @Override
-    public void reloadData() {
-        pageNo = 1;
-        requestTransCount();
-    }
-
-    private void requestTransCount() {
+    protected void requestList() {
         requestParams.clear();
         requestParams.put("dateType", getDateType());
         if ("trans_team".equals(transType)) {
@@ -131,24 +87,20 @@ public abstract class TransStatisFragment extends DevTabFragment implements Pers
 
     @Override
     public void onPersonTransCountLoaded(List<PersonTransCountInfo.Data> data, int count) {
-        if (data == null || data.isEmpty()) {
-            pendingPage = pageNo;
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                listView.removeFooterView(emptyFooter);
-                listView.addFooterView(emptyFooter);
-            }
-            return;
-        }
-        listView.removeFooterView(emptyFooter);
-        emptyView.w();
-        pendingPage = -1;
-        if (pageNo == 1) {
-            adapter.replaceAll(data);
+        showPage(data);
+    }
+
+    @Override
+    protected void clearRows() {
+        adapter.clear();
+    }
+
+    @Override
+    protected void showRows(List<PersonTransCountInfo.Data> rows, boolean replace) {
+        if (replace) {
+            adapter.replaceAll(rows);
         } else {
-            adapter.addAll(data);
+            adapter.addAll(rows);
         }
     }
 }

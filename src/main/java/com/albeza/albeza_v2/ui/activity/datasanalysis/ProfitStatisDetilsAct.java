@@ -8,17 +8,14 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.ProfitDetailsAdapter;
 import com.albeza.albeza_v2.bean.MyProfitDetailsInfo;
 import com.albeza.albeza_v2.myprofit.MyProfitDetailsPresenter;
 import com.albeza.albeza_v2.myprofit.MyProfitDetailsView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +27,7 @@ import java.util.Map;
  */
 @Route(path = "/datasanalysis/ProfitStatisDetilsAct")
 @RequiresPresenter(presenter = MyProfitDetailsPresenter.class)
-public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDetailsView {
+public class ProfitStatisDetilsAct extends BasePagedListAct implements MyProfitDetailsView {
 
     @BindView(R.id.tv_data_time)
     TextView tvDataTime;
@@ -47,8 +44,6 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
     private Map<String, Object> requestParams = new HashMap<>();
     private String dateType = "DAY";
     private String dataTime = "";
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -75,30 +70,16 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
     @Override
     protected void initData() {
         pageNo = 1;
-        requestDetails();
+        requestList();
     }
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestDetails();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestDetails();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
     }
 
-    private void requestDetails() {
+    @Override
+    protected void requestList() {
         requestParams.clear();
         requestParams.put("dateType", dateType);
         requestParams.put("searchDate", dataTime);
@@ -108,20 +89,6 @@ public class ProfitStatisDetilsAct extends BaseMvpActivity implements MyProfitDe
     @Override
     public void showMyProfitDetails(MyProfitDetailsInfo.Data response, int count) {
         List<MyProfitDetailsInfo.ListBean> list = response == null ? null : response.getList();
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

@@ -8,17 +8,14 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.StandardTeamCountAdapter;
 import com.albeza.albeza_v2.bean.PersonStandardCountTeamInfo;
 import com.albeza.albeza_v2.presenter2.statis.TeamStandardCountPresenter;
 import com.albeza.albeza_v2.presenter2.statis.TeamStandardCountView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +27,7 @@ import java.util.Map;
  */
 @Route(path = "/datasanalysis/StandardStatisTeamDetilsAct")
 @RequiresPresenter(presenter = TeamStandardCountPresenter.class)
-public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements TeamStandardCountView {
+public class StandardStatisTeamDetilsAct extends BasePagedListAct implements TeamStandardCountView {
 
     @BindView(R.id.tv_team_time)
     TextView tvTeamTime;
@@ -48,8 +45,6 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
     private String dateType = "DAY";
     private String transType = "standard_team";
     private String dateTime = "";
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -78,30 +73,16 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
     @Override
     protected void initData() {
         pageNo = 1;
-        requestTeamCount();
+        requestList();
     }
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestTeamCount();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestTeamCount();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
     }
 
-    private void requestTeamCount() {
+    @Override
+    protected void requestList() {
         requestParams.clear();
         requestParams.put("dateType", dateType);
         requestParams.put("searchDate", dateTime);
@@ -111,20 +92,6 @@ public class StandardStatisTeamDetilsAct extends BaseMvpActivity implements Team
     @Override
     public void onTeamStandardCountLoaded(PersonStandardCountTeamInfo.Data data, int count) {
         List<PersonStandardCountTeamInfo.Data.ListBean> list = data == null ? null : data.getList();
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

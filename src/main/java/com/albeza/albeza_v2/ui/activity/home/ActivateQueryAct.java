@@ -14,16 +14,13 @@ import com.albeza.albeza_v2.adapter.ActiveQueryListAdapter;
 import com.albeza.albeza_v2.bean.ActiveQueryListRsData;
 import com.albeza.albeza_v2.presenter2.homelist.ActiveQueryListPresenter;
 import com.albeza.albeza_v2.presenter2.homelist.ActiveQueryListView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +32,7 @@ import java.util.Map;
  */
 @Route(path = "/home/ActivateQueryAct")
 @RequiresPresenter(presenter = ActiveQueryListPresenter.class)
-public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryListView {
+public class ActivateQueryAct extends BasePagedListAct implements ActiveQueryListView {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -52,8 +49,6 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
     private ActiveQueryListAdapter adapter;
     private j.a.a.a.f_2 emptyView;
     private Map<String, Object> requestParams = new HashMap<>();
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -82,25 +77,11 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestList();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestList();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
     }
 
-    private void requestList() {
+    @Override
+    protected void requestList() {
         presenter.reqActiveList(pageNo, pageSize, requestParams);
     }
 
@@ -132,20 +113,6 @@ public class ActivateQueryAct extends BaseMvpActivity implements ActiveQueryList
     @Override
     public void onActiveListLoaded(List<ActiveQueryListRsData.DataBean> data, int count) {
         List<ActiveQueryListRsData.DataBean> list = data;
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

@@ -8,16 +8,13 @@ import com.albeza.albeza_v2.adapter.ActiveQueryAdapter;
 import com.albeza.albeza_v2.bean.ActiveListNewlyRsBean;
 import com.albeza.albeza_v2.presenter2.homelist.NewlyActiveListPresenter;
 import com.albeza.albeza_v2.presenter2.homelist.NewlyActiveListView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +25,7 @@ import java.util.Map;
  */
 @Route(path = "/home/ActivateQueryDetailsAct")
 @RequiresPresenter(presenter = NewlyActiveListPresenter.class)
-public class ActivateQueryDetailsAct extends BaseMvpActivity implements NewlyActiveListView {
+public class ActivateQueryDetailsAct extends BasePagedListAct implements NewlyActiveListView {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -41,8 +38,6 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements NewlyAct
     private ActiveQueryAdapter adapter;
     private j.a.a.a.f_2 emptyView;
     private Map<String, Object> requestParams = new HashMap<>();
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -71,45 +66,17 @@ public class ActivateQueryDetailsAct extends BaseMvpActivity implements NewlyAct
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestList();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestList();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
     }
 
-    private void requestList() {
+    @Override
+    protected void requestList() {
         presenter.reqNewlyActiveList(pageNo, pageSize, requestParams);
     }
 
     @Override
     public void onNewlyActiveListLoaded(ActiveListNewlyRsBean.DataBean data, int count) {
         List<ActiveListNewlyRsBean.DataBean.SnActiveListBean> list = data == null ? null : data.getSnActiveList();
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

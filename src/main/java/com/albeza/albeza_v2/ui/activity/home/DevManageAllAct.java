@@ -14,17 +14,14 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.DevManageAdapter;
 import com.albeza.albeza_v2.bean.TerminalListRsBean;
 import com.albeza.albeza_v2.presenter2.homelist.DevManageListPresenter;
 import com.albeza.albeza_v2.presenter2.homelist.DevManageListView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +35,7 @@ import java.util.Map;
  */
 @Route(path = "/home/DevManageAllAct")
 @RequiresPresenter(presenter = DevManageListPresenter.class)
-public class DevManageAllAct extends BaseMvpActivity implements DevManageListView {
+public class DevManageAllAct extends BasePagedListAct implements DevManageListView {
 
     private static final int REQUEST_FILTER = 101;
 
@@ -58,8 +55,6 @@ public class DevManageAllAct extends BaseMvpActivity implements DevManageListVie
     /** The filter's last result, handed back to the filter screen when it opens again. */
     private Bundle filterBundle = new Bundle();
     private final List<String> checkedSns = new ArrayList<>();
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -89,22 +84,7 @@ public class DevManageAllAct extends BaseMvpActivity implements DevManageListVie
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestList();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestList();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
         adapter.setOnCheckListener(new DevManageAdapter.OnCheckListener() {
             @Override
             public void onCheckClick(View view, int position, TerminalListRsBean.DataBean dataBean) {
@@ -119,7 +99,8 @@ public class DevManageAllAct extends BaseMvpActivity implements DevManageListVie
         });
     }
 
-    private void requestList() {
+    @Override
+    protected void requestList() {
         presenter.reqTerminalList(pageNo, pageSize, requestParams);
     }
 
@@ -159,20 +140,6 @@ public class DevManageAllAct extends BaseMvpActivity implements DevManageListVie
 
     @Override
     public void onTerminalListLoaded(List<TerminalListRsBean.DataBean> list, int count) {
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

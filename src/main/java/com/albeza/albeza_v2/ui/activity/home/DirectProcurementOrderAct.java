@@ -12,16 +12,13 @@ import com.albeza.albeza_v2.adapter.PurchaseOrderAdapter3;
 import com.albeza.albeza_v2.bean.PurchaseOrdeInfo;
 import com.albeza.albeza_v2.presenter2.homelist.DirectlyPurchaseOrderPresenter;
 import com.albeza.albeza_v2.presenter2.homelist.DirectlyPurchaseOrderView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +30,7 @@ import java.util.Map;
  */
 @Route(path = "/home/DirectProcurementOrderAct")
 @RequiresPresenter(presenter = DirectlyPurchaseOrderPresenter.class)
-public class DirectProcurementOrderAct extends BaseMvpActivity implements DirectlyPurchaseOrderView {
+public class DirectProcurementOrderAct extends BasePagedListAct implements DirectlyPurchaseOrderView {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -46,8 +43,6 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Direct
     private PurchaseOrderAdapter3 adapter;
     private j.a.a.a.f_2 emptyView;
     private Map<String, Object> requestParams = new HashMap<>();
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -89,25 +84,11 @@ public class DirectProcurementOrderAct extends BaseMvpActivity implements Direct
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestList();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestList();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
     }
 
-    private void requestList() {
+    @Override
+    protected void requestList() {
         presenter.reqListPurchaseOrderDirectlyData(pageNo, pageSize, requestParams);
     }
 

@@ -10,17 +10,14 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.MonthlySalaryAdapter;
 import com.albeza.albeza_v2.bean.WagerewardRsBean;
 import com.albeza.albeza_v2.presenter3.WagerewardPresenter;
 import com.albeza.albeza_v2.presenter3.WagerewardView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +30,7 @@ import java.util.Map;
  */
 @Route(path = "/home/MonthlySalaryAct")
 @RequiresPresenter(presenter = WagerewardPresenter.class)
-public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView {
+public class MonthlySalaryAct extends BasePagedListAct implements WagerewardView {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -50,8 +47,6 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView 
     private MonthlySalaryAdapter adapter;
     private j.a.a.a.f_2 emptyView;
     private Map<String, Object> requestParams = new HashMap<>();
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -80,25 +75,11 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView 
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestList();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestList();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
     }
 
-    private void requestList() {
+    @Override
+    protected void requestList() {
         wagerewardPresenter.reqWagereward(pageNo, pageSize, requestParams);
     }
 
@@ -114,20 +95,6 @@ public class MonthlySalaryAct extends BaseMvpActivity implements WagerewardView 
     @Override
     public void showWagereward(WagerewardRsBean.DataBean dataBean) {
         List<WagerewardRsBean.DataBean.DirectTeamAmountsBean> list = dataBean == null ? null : dataBean.getDirectTeamAmounts();
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

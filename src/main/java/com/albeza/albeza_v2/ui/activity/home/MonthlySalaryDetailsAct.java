@@ -7,17 +7,14 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.MonthlySalaryDetailAdapter;
 import com.albeza.albeza_v2.bean.WageRewardInfoRsBean;
 import com.albeza.albeza_v2.presenter3.WageRewardInfoPresenter;
 import com.albeza.albeza_v2.presenter3.WageRewardInfoView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +26,7 @@ import java.util.Map;
  */
 @Route(path = "/home/MonthlySalaryDetailsAct")
 @RequiresPresenter(presenter = WageRewardInfoPresenter.class)
-public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewardInfoView {
+public class MonthlySalaryDetailsAct extends BasePagedListAct implements WageRewardInfoView {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -42,8 +39,6 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
     private MonthlySalaryDetailAdapter adapter;
     private j.a.a.a.f_2 emptyView;
     private Map<String, Object> requestParams = new HashMap<>();
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -67,46 +62,22 @@ public class MonthlySalaryDetailsAct extends BaseMvpActivity implements WageRewa
     @Override
     protected void initData() {
         pageNo = 1;
-        wageRewardInfoPresenter.onPagedOne(pageNo, pageSize, requestParams);
+        requestList();
     }
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                wageRewardInfoPresenter.onPagedOne(pageNo, pageSize, requestParams);
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                wageRewardInfoPresenter.onPagedOne(pageNo, pageSize, requestParams);
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
+    }
+
+    @Override
+    protected void requestList() {
+        wageRewardInfoPresenter.onPagedOne(pageNo, pageSize, requestParams);
     }
 
     @Override
     public void showWageRewardInfo(WageRewardInfoRsBean.DataBean dataBean) {
         List<WageRewardInfoRsBean.DataBean.DirectTeamDataListBean> list = dataBean == null ? null : dataBean.getDirectTeamDataList();
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

@@ -5,17 +5,14 @@ import android.widget.ListView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.RewardHistoryAdapter;
 import com.albeza.albeza_v2.bean.HisRewardRsBean;
 import com.albeza.albeza_v2.model.callback.ResultCallbacks;
 import com.albeza.albeza_v2.presenter.account.HisRewardPresenter;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -24,7 +21,7 @@ import java.util.List;
  * page by page.
  */
 @Route(path = "/home/MonthlySalaryHistoryAct")
-public class MonthlySalaryHistoryAct extends BaseMvpActivity {
+public class MonthlySalaryHistoryAct extends BasePagedListAct {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -34,8 +31,6 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity {
     private RewardHistoryAdapter adapter;
     private HisRewardPresenter hisRewardPresenter;
     private j.a.a.a.f_2 emptyView;
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -60,30 +55,16 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity {
     @Override
     protected void initData() {
         pageNo = 1;
-        requestHistory();
+        requestList();
     }
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestHistory();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestHistory();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
     }
 
-    private void requestHistory() {
+    @Override
+    protected void requestList() {
         hisRewardPresenter.queryHisReward(pageNo, pageSize, new ResultCallbacks.ListResultCallback<List<HisRewardRsBean.DataBean>>() {
             @Override
             public void onSuccess(String tag, int code, List<HisRewardRsBean.DataBean> data, int count) {
@@ -98,20 +79,6 @@ public class MonthlySalaryHistoryAct extends BaseMvpActivity {
     }
 
     private void showHistory(List<HisRewardRsBean.DataBean> list) {
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

@@ -7,17 +7,14 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.InviteAlliesSalaryAdapter;
 import com.albeza.albeza_v2.bean.ExtendRewardListRsBean;
 import com.albeza.albeza_v2.presenter3.ExtendRewardListPresenter;
 import com.albeza.albeza_v2.presenter3.ExtendRewardListView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +27,7 @@ import java.util.Map;
  */
 @Route(path = "/home/MonthlySalaryInvitealliesAct")
 @RequiresPresenter(presenter = ExtendRewardListPresenter.class)
-public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements ExtendRewardListView {
+public class MonthlySalaryInvitealliesAct extends BasePagedListAct implements ExtendRewardListView {
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -43,8 +40,6 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Ext
     private InviteAlliesSalaryAdapter adapter;
     private j.a.a.a.f_2 emptyView;
     private Map<String, Object> requestParams = new HashMap<>();
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -68,45 +63,21 @@ public class MonthlySalaryInvitealliesAct extends BaseMvpActivity implements Ext
     @Override
     protected void initData() {
         pageNo = 1;
-        extendRewardListPresenter.reqExtendRewardList(pageNo, pageSize, requestParams);
+        requestList();
     }
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                extendRewardListPresenter.reqExtendRewardList(pageNo, pageSize, requestParams);
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                extendRewardListPresenter.reqExtendRewardList(pageNo, pageSize, requestParams);
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
+    }
+
+    @Override
+    protected void requestList() {
+        extendRewardListPresenter.reqExtendRewardList(pageNo, pageSize, requestParams);
     }
 
     @Override
     public void showExtendRewards(List<ExtendRewardListRsBean.DataBean> dataBeans, int dataCount) {
-        if (dataBeans == null || dataBeans.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(dataBeans);
-        } else {
-            adapter.addAll(dataBeans);
-        }
+        showPage(adapter, emptyView, dataBeans);
     }
 }

@@ -14,17 +14,14 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2.adapter.TradesQueryAdapter;
 import com.albeza.albeza_v2.bean.TransListRsBean;
 import com.albeza.albeza_v2.presenter2.trade.TradeFilterPresenter;
 import com.albeza.albeza_v2.presenter2.trade.TradeTypeView;
+import com.albeza.albeza_v2.ui.activity.BasePagedListAct;
 import com.albeza.albeza_v2.util.EmptyViewHelper;
 import com.albeza.albeza_v2_ltb.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +33,7 @@ import java.util.Map;
  */
 @Route(path = "/home/TradeQueryAct")
 @RequiresPresenter(presenter = TradeFilterPresenter.class)
-public class TradeQueryAct extends BaseMvpActivity implements TradeTypeView {
+public class TradeQueryAct extends BasePagedListAct implements TradeTypeView {
 
     private static final int REQUEST_FILTER = 101;
 
@@ -54,8 +51,6 @@ public class TradeQueryAct extends BaseMvpActivity implements TradeTypeView {
     private j.a.a.a.f_2 emptyView;
     private Map<String, Object> requestParams = new HashMap<>();
     private Bundle filterBundle = new Bundle();
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     protected int getContentView() {
@@ -84,25 +79,11 @@ public class TradeQueryAct extends BaseMvpActivity implements TradeTypeView {
 
     @Override
     protected void eventOnClick() {
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout layout) {
-                pageNo = 1;
-                requestList();
-                layout.Z(1000);
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout layout) {
-                pageNo++;
-                requestList();
-                layout.E(1000);
-            }
-        });
+        setPagingListeners(refreshLayout);
     }
 
-    private void requestList() {
+    @Override
+    protected void requestList() {
         presenter.reqTransList(pageNo, pageSize, requestParams);
     }
 
@@ -140,20 +121,6 @@ public class TradeQueryAct extends BaseMvpActivity implements TradeTypeView {
 
     @Override
     public void onMoreTransLoaded(List<TransListRsBean.DataBean> list, int count) {
-        if (list == null || list.isEmpty()) {
-            if (pageNo == 1) {
-                adapter.clear();
-                emptyView.t();
-            } else {
-                pageNo--;
-            }
-            return;
-        }
-        emptyView.w();
-        if (pageNo == 1) {
-            adapter.setData(list);
-        } else {
-            adapter.addAll(list);
-        }
+        showPage(adapter, emptyView, list);
     }
 }

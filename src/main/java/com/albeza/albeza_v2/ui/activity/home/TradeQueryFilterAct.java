@@ -11,20 +11,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
-import com.albeza.common.lib.utils.PickerDialogUtils2;
-import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.i.hardware.HardwareTypePresenter2;
-import com.albeza.albeza_v2.i.hardware.HardwareTypeView2;
+import com.albeza.albeza_v2.ui.activity.BaseHardwareTypeFilterAct;
 import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2_ltb.R;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -36,7 +31,7 @@ import java.util.List;
  */
 @Route(path = "/home/TradeQueryFilterAct")
 @RequiresPresenter(presenter = HardwareTypePresenter2.class)
-public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareTypeView2 {
+public class TradeQueryFilterAct extends BaseHardwareTypeFilterAct {
 
     @BindView(R.id.tv_trade_state)
     TextView tvTradeState;
@@ -62,14 +57,11 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
     @InjectPresenter
     HardwareTypePresenter2 hardwareTypePresenter;
 
-    private List<ComHardwareTypeListRsBean.DataBean> hardwareTypes = new ArrayList<>();
     private String tradeStateName = "";
     private String tradeState = "";
     private String devType = "";
     private String devStateTag = "";
     private String devCompanyNo = "";
-    private String beginTime = "";
-    private String endTime = "";
 
     @Override
     protected int getContentView() {
@@ -106,16 +98,12 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
     protected void eventOnClick() {
     }
 
-    private void showValues() {
+    @Override
+    protected void showValues() {
         tvTradeState.setText(tradeStateName);
         tvDevType.setText(devType);
         tvBeginTime.setText(beginTime);
         tvEndTime.setText(endTime);
-    }
-
-    @Override
-    public void onHardwareTypesLoaded(List<ComHardwareTypeListRsBean.DataBean> list) {
-        hardwareTypes = list == null ? new ArrayList<ComHardwareTypeListRsBean.DataBean>() : list;
     }
 
     @OnClick({R.id.tv_trade_state, R.id.tv_dev_type, R.id.tv_begin_time, R.id.tv_end_time, R.id.btn_reset, R.id.btn_toquery})
@@ -135,15 +123,7 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
                 }
             });
         } else if (id == R.id.tv_dev_type) {
-            List<SelectItem> items = new ArrayList<>();
-            for (ComHardwareTypeListRsBean.DataBean type : hardwareTypes) {
-                items.add(new SelectItem(type.getHardwareModel(), type.getHardwareNo(), type.getCompanyName(), type.getCompanyNo()));
-            }
-            if (items.isEmpty()) {
-                showError("设备种类数据异常,请重试");
-                return;
-            }
-            SelectDialog.createBuilder(mContext).setItems(items).build().show(tvDevType, new SelectDialog.SelectCallback() {
+            showDevTypeDialog(tvDevType, new SelectDialog.SelectCallback() {
                 @Override
                 public void onSelected(SelectItem item) {
                     devType = item.getName();
@@ -153,21 +133,9 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
                 }
             });
         } else if (id == R.id.tv_begin_time) {
-            PickerDialogUtils2.showDatePickerWithConfirmFlag(mContext, new OnTimeSelectListener() {
-                @Override
-                public void onTimeSelect(Date date, View v) {
-                    beginTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-                    showValues();
-                }
-            });
+            pickBeginTime();
         } else if (id == R.id.tv_end_time) {
-            PickerDialogUtils2.showDatePickerWithConfirmFlag(mContext, new OnTimeSelectListener() {
-                @Override
-                public void onTimeSelect(Date date, View v) {
-                    endTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-                    showValues();
-                }
-            });
+            pickEndTime();
         } else if (id == R.id.btn_reset) {
             tradeStateName = "";
             tradeState = "";
@@ -182,8 +150,7 @@ public class TradeQueryFilterAct extends BaseMvpActivity implements HardwareType
             etMerchantPhone.setText("");
             showValues();
         } else if (id == R.id.btn_toquery) {
-            if (beginTime.length() > 0 && endTime.length() > 0 && beginTime.compareTo(endTime) > 0) {
-                showError("开始时间不能大于结束时间");
+            if (!checkDateOrder()) {
                 return;
             }
             Bundle result = new Bundle();

@@ -11,20 +11,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
-import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
-import com.albeza.common.lib.utils.PickerDialogUtils2;
-import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.i.hardware.HardwareTypePresenter2;
-import com.albeza.albeza_v2.i.hardware.HardwareTypeView2;
+import com.albeza.albeza_v2.ui.activity.BaseHardwareTypeFilterAct;
 import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2_ltb.R;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -36,7 +31,7 @@ import java.util.List;
  */
 @Route(path = "/limit/ActivateQueryLimitToolFilterAct")
 @RequiresPresenter(presenter = HardwareTypePresenter2.class)
-public class ActivateQueryLimitToolFilterAct extends BaseMvpActivity implements HardwareTypeView2 {
+public class ActivateQueryLimitToolFilterAct extends BaseHardwareTypeFilterAct {
 
     @BindView(R.id.tv_total_count)
     TextView tvTotalCount;
@@ -60,7 +55,6 @@ public class ActivateQueryLimitToolFilterAct extends BaseMvpActivity implements 
     @InjectPresenter
     HardwareTypePresenter2 hardwareTypePresenter;
 
-    private List<ComHardwareTypeListRsBean.DataBean> hardwareTypes = new ArrayList<>();
     private String devTypeName = "";
     private String devTypeValue = "";
     private String companyName = "";
@@ -69,8 +63,6 @@ public class ActivateQueryLimitToolFilterAct extends BaseMvpActivity implements 
     private String standardStatusValue = "";
     private String rewardStatusName = "";
     private String rewardStatusValue = "";
-    private String beginTime = "";
-    private String endTime = "";
 
     @Override
     protected int getContentView() {
@@ -108,17 +100,13 @@ public class ActivateQueryLimitToolFilterAct extends BaseMvpActivity implements 
     protected void eventOnClick() {
     }
 
-    private void showValues() {
+    @Override
+    protected void showValues() {
         tvDevType.setText(devTypeName);
         tvStandardStatus.setText(standardStatusName);
         tvRewardStatus.setText(rewardStatusName);
         tvBeginTime.setText(beginTime);
         tvEndTime.setText(endTime);
-    }
-
-    @Override
-    public void onHardwareTypesLoaded(List<ComHardwareTypeListRsBean.DataBean> list) {
-        hardwareTypes = list == null ? new ArrayList<ComHardwareTypeListRsBean.DataBean>() : list;
     }
 
     private void showStatusDialog(final TextView anchor, final boolean standard) {
@@ -151,15 +139,7 @@ public class ActivateQueryLimitToolFilterAct extends BaseMvpActivity implements 
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_dev_type) {
-            List<SelectItem> items = new ArrayList<>();
-            for (ComHardwareTypeListRsBean.DataBean type : hardwareTypes) {
-                items.add(new SelectItem(type.getHardwareModel(), type.getHardwareNo(), type.getCompanyName(), type.getCompanyNo()));
-            }
-            if (items.isEmpty()) {
-                showError("设备种类数据异常,请重试");
-                return;
-            }
-            SelectDialog.createBuilder(mContext).setItems(items).build().show(tvDevType, new SelectDialog.SelectCallback() {
+            showDevTypeDialog(tvDevType, new SelectDialog.SelectCallback() {
                 @Override
                 public void onSelected(SelectItem item) {
                     devTypeName = item.getName();
@@ -174,21 +154,9 @@ public class ActivateQueryLimitToolFilterAct extends BaseMvpActivity implements 
         } else if (id == R.id.tv_reward_status) {
             showStatusDialog(tvRewardStatus, false);
         } else if (id == R.id.tv_begin_time) {
-            PickerDialogUtils2.showDatePickerWithConfirmFlag(mContext, new OnTimeSelectListener() {
-                @Override
-                public void onTimeSelect(Date date, View v) {
-                    beginTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-                    showValues();
-                }
-            });
+            pickBeginTime();
         } else if (id == R.id.tv_end_time) {
-            PickerDialogUtils2.showDatePickerWithConfirmFlag(mContext, new OnTimeSelectListener() {
-                @Override
-                public void onTimeSelect(Date date, View v) {
-                    endTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-                    showValues();
-                }
-            });
+            pickEndTime();
         } else if (id == R.id.btn_reset) {
             devTypeName = "";
             devTypeValue = "";
@@ -203,8 +171,7 @@ public class ActivateQueryLimitToolFilterAct extends BaseMvpActivity implements 
             etSn.setText("");
             showValues();
         } else if (id == R.id.btn_toquery) {
-            if (beginTime.length() > 0 && endTime.length() > 0 && beginTime.compareTo(endTime) > 0) {
-                showError("开始时间不能大于结束时间");
+            if (!checkDateOrder()) {
                 return;
             }
             Bundle result = new Bundle();
