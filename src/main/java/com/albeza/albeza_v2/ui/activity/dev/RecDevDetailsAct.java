@@ -14,7 +14,7 @@ import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.common.lib.view._tab.SlidingTabLayout;
 import com.albeza.common.lib.view._tab.listener.OnTabSelectListener;
 import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailMineFragment;
-import com.albeza.albeza_v2.ui.fragment.orderdata.TeamPurchaseOrderFragment;
+import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailTeamFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
@@ -72,7 +72,7 @@ public class RecDevDetailsAct extends BaseMvpActivity implements OnTabSelectList
             this.transType = bundleTransType;
         }
         Fragment mineFragment = RecDevDetailMineFragment.newInstance();
-        Fragment teamFragment = TeamPurchaseOrderFragment.newInstance(new ArrayList<>(), 0);
+        Fragment teamFragment = RecDevDetailTeamFragment.newInstance();
         // Adds the mine fragment before the team fragment so that index 0 and index 1 line up with
         // the two titles.
         this.fragments = new ArrayList<>(this.tabTitles.length);

@@ -1,0 +1,25 @@
+package com.albeza.albeza_v2.ui.activity.pb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
+import com.albeza.albeza_v2_ltb.R;
+
+import org.junit.Test;
+
+/** PB 设备划拨 (job 13): lists the PB models with devices to transfer; a model opens the PB ratio settings. */
+public class PbDevTransferClassListActTest extends DevAreaScreens {
+    @Test
+    public void listsModelsAndOpensTheRatioSettings() throws Exception {
+        reply("pbTransfer/snListGroupByHardwareNo/1/10", "[{\"hardwareModel\":\"充电宝 A\",\"count\":\"5\"}]");
+        PbDevTransferClassListAct screen = start(PbDevTransferClassListAct.class, new Intent());
+        assertTrue(shows(screen), shows(screen).contains("充电宝 A|5|"));
+        ListView list = screen.findViewById(R.id.lv_data);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(PbDevRewardProSettingAct.class.getName(), opened().getComponent().getClassName());
+    }
+}
