@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.albeza.albeza_v2.api.RetrofitManager;
+import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.stub.StubServer;
 
@@ -36,6 +37,7 @@ public class OrderExpressLogActivityTest {
     public void pointAppAtServer() throws Exception {
         server = new StubServer(data.getRoot().toPath());
         RetrofitManager.getInstance().initConfig(server.baseUrl());
+        UserData.getInstance().removeUserInfo(); // no user left signed in by an earlier test
     }
 
     @After

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.albeza.albeza_v2.api.RetrofitManager;
+import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.stub.StubServer;
@@ -37,6 +38,7 @@ public class PayModeActTest {
     public void pointAppAtServer() throws Exception {
         server = new StubServer(data.getRoot().toPath());
         RetrofitManager.getInstance().initConfig(server.baseUrl());
+        UserData.getInstance().removeUserInfo(); // no user left signed in by an earlier test
     }
 
     @After
