@@ -1,0 +1,20 @@
+package com.albeza.albeza_v2.ui.activity.transfer;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
+
+import org.junit.Test;
+
+/** 自定义设备活动记录 (job 5): the activity-change log lists each terminal's change and its outcome. */
+public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
+    @Test
+    public void listsTheActivityChanges() throws Exception {
+        reply("tabManage/getActivityTabInfo", "{}");
+        reply("terminal/listTerminalChangeActiveLog/1/10", "[{\"sn\":\"SN0001\",\"oldActivityName\":\"旧活动A\",\"newActivityName\":\"新活动B\",\"status\":\"1\"}]");
+        String shown = shows(start(DevChangeActivesRecordTabAct.class, new Intent()));
+        assertTrue(shown, shown.contains("设备SN号:SN0001") && shown.contains("旧活动A") && shown.contains("修改成功"));
+    }
+}
