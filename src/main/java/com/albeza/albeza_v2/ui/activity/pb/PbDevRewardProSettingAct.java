@@ -1671,6 +1671,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                 // and checkSnAndRecipient.
                 snNumbers = snList;
                 deliverItems = items;
+                requestActivityConfig();
 
             }
         }

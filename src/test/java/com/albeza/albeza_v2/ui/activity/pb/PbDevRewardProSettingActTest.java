@@ -1,0 +1,56 @@
+package com.albeza.albeza_v2.ui.activity.pb;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.albeza.albeza_v2.StartPath;
+import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
+import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
+import com.albeza.albeza_v2_ltb.R;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** PB 设备划拨 (job 13): a device row tapped in the picker brings the reward rates; the transfer then succeeds. */
+public class PbDevRewardProSettingActTest extends DevAreaScreens {
+    @Test
+    public void pickedDeviceLoadsRatesAndTransferSucceeds() throws Exception {
+        reply("pbTransfer/terminalListByChange/1/10", "[{\"sn\":\"PB0001\"}]");
+        reply("terminal/getTransferSnRate", "{\"activeCashShow\":true,\"toActiveRewardRateShow\":\"90\"}");
+        reply("user/getVvInfo", "{\"showDialog\":\"0\"}");
+        reply("pbTransfer/checkTerminalCanTransferNew", "{\"companyNo\":\"C1\"}");
+        reply("pbTransfer/transfer", "\"ok\"");
+        String group = "{\"groupNo\":\"G1\",\"hardwareNo\":\"H1\",\"activeConfigList\":[{\"activityNo\":\"A1\"}]}";
+        PbDevRewardProSettingAct screen = start(PbDevRewardProSettingAct.class,
+                new Intent().putExtra("keyBean", new Gson().fromJson(group, SnListGroupByHardwareDataBean.class)));
+        View root = screen.getWindow().getDecorView();
+
+        assertTrue(StartPath.tap(root, "划拨设备"));
+        Intent pick = opened();
+        PbDevMachineListByActiveAct picker = start(PbDevMachineListByActiveAct.class, pick);
+        assertTrue(StartPath.tap(picker.getWindow().getDecorView(), "PB0001"));
+        assertTrue(((CheckBox) picker.findViewById(R.id.cb_item_devactives_check)).isChecked());
+        assertTrue(StartPath.tap(picker.getWindow().getDecorView(), "确定"));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        settle();
+        assertTrue(StartPath.body(server, "/terminal/getTransferSnRate").contains("\"activityNo\":\"A1\""));
+
+        assertTrue(StartPath.tap(root, "接收人"));
+        shadowOf(screen).receiveResult(opened(), Activity.RESULT_OK, new Intent().putExtra("toUserNo", "U1").putExtra("userName", "张三"));
+        settle();
+        assertTrue(StartPath.tap(root, "确定"));
+        assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(StartPath.body(server, "/pbTransfer/transfer").contains("\"toUserNo\":\"U1\""));
+        assertNotNull(StartPath.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "划拨成功"));
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("网络错误"));
+    }
+}
