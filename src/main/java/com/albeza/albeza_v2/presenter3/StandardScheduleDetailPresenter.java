@@ -34,11 +34,13 @@ public class StandardScheduleDetailPresenter extends BasePresenter<StandardSched
 
             @Override
             public void onError(String s, String msg) {
+                view.hideLoading();
                 view.showError(msg);
             }
 
             @Override
             public void onSuccess(String s, SelectStandardScheduleDetailListRsBean rsBean) {
+                view.hideLoading();
                 view.showStandardScheduleDetails(rsBean);
             }
         });
