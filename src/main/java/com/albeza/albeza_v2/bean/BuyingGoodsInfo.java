@@ -1,13 +1,14 @@
 package com.albeza.albeza_v2.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BuyingGoodsInfo implements Serializable {
 
     public static class DataBean implements Serializable {
 
         private PurchaseOrderBean purchaseOrder;
-        private String supportPayMethod;
+        private List<SupportPayMethodBean> supportPayMethod;
 
         public PurchaseOrderBean getPurchaseOrder() {
             return purchaseOrder;
@@ -17,11 +18,11 @@ public class BuyingGoodsInfo implements Serializable {
             this.purchaseOrder = purchaseOrder;
         }
 
-        public String getSupportPayMethod() {
+        public List<SupportPayMethodBean> getSupportPayMethod() {
             return supportPayMethod;
         }
 
-        public void setSupportPayMethod(String supportPayMethod) {
+        public void setSupportPayMethod(List<SupportPayMethodBean> supportPayMethod) {
             this.supportPayMethod = supportPayMethod;
         }
 
