@@ -349,12 +349,14 @@ public class MemberInfoAct extends BaseMvpActivity
         }
     }
 
-    // Only the "type" entry picks the branch. Type "1" sends the changeLevelValue field and type
-    // "2" sends the teamLowestLevel and levelEndProtectDate fields, so those fields must still
-    // hold the user's pick when the pre-check returns.
+    // Only the "type" entry picks the branch. Type "1" sends the level of the checked request
+    // (the 用户等级 or the 等级调整 pick) and type "2" sends the teamLowestLevel and
+    // levelEndProtectDate fields, so those fields must still hold the user's pick when the
+    // pre-check returns.
     private void handleCheckResult(Map<String, Object> requestData) {
         String type = (String) requestData.get("type");
         if ("1".equals(type)) {//变更商户等级
+            changeLevelValue = (String) requestData.get("level");
             changeLevelByPresenter();
         } else if ("2".equals(type)) {//提交分润等级
             submitTeamLeaderLevel();
