@@ -1,22 +1,16 @@
 package com.albeza.albeza_v2.ui.activity.teammanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
+import com.albeza.albeza_v2.ui.activity.me.Taps;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** 代理商详情: each level dialog opened from the member screen sends its request on 确定. */
 public class MemberInfoActTest extends DevAreaScreens {
@@ -33,36 +27,8 @@ public class MemberInfoActTest extends DevAreaScreens {
         assertEquals(true, StartPath.tap(screen.getWindow().getDecorView(), button));
     }
 
-    /** Taps the text (or the empty field with that hint) in the dialog on top; a list row through its list. */
-    static void tapInDialog(String text) throws Exception {
-        View top = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            top = d.isShowing() ? d.getWindow().getDecorView() : top;
-        }
-        View target = find(top, text);
-        assertNotNull(text, target);
-        while (!target.isClickable() && !(target.getParent() instanceof AdapterView)) {
-            target = (View) target.getParent();
-        }
-        if (target.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) target.getParent();
-            list.performItemClick(target, list.getPositionForView(target), 0);
-        } else {
-            target.performClick();
-        }
-        settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && (text.contentEquals(((TextView) view).getText())
-                || ((TextView) view).length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) {
-            return view;
-        }
-        View found = null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
+    private static void tapInDialog(String text) throws Exception {
+        Taps.tap(Taps.dialog(), text);
     }
 
     @Test
