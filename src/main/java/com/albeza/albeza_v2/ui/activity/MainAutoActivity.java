@@ -32,6 +32,7 @@ import com.albeza.common.lib.view._tab.AbstractCommonTabLayout2;
 import com.albeza.common.lib.view._tab.CommonTabLayout;
 import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.common.lib.view._tab.listener.EventData;
+import com.albeza.common.lib.view._tab.listener.OnTabSelectListener;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.event.PubDataEvent;
@@ -346,6 +347,18 @@ public class MainAutoActivity extends AbstractCommonTabLayout2 implements MainVi
         super.onCreate(savedInstanceState);
         // Binding runs after super.onCreate; the @BindView fields stay null until this call.
         ButterKnife.bind(this);
+        // A tab tap goes through the bus to onPageSelected(EventData), which also tells the
+        // statistics tab that it was selected.
+        tl2.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                AppBus.getInstance().post(new EventData(position));
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
         instance = this;
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_TAB_HOME);

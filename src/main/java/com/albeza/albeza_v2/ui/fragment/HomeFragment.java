@@ -47,6 +47,7 @@ import com.albeza.albeza_v2.bean.AppCustomConfigDescRsBean;
 import com.albeza.albeza_v2.bean.AppCustomConfigRsBean;
 import com.albeza.albeza_v2.bean.AppGetXYBannerListInfo;
 import com.albeza.albeza_v2.bean.BannerInfo;
+import com.albeza.albeza_v2.bean.CommonObserverInfo;
 import com.albeza.albeza_v2.bean.CommonResultInfo;
 import com.albeza.albeza_v2.bean.GetAdLinkDataRsBean;
 import com.albeza.albeza_v2.bean.GoodsDetailsInfo;
@@ -77,6 +78,7 @@ import com.albeza.albeza_v2.presenter.business.ProductView;
 import com.albeza.albeza_v2.presenter.business.PubDataPresenter;
 import com.albeza.albeza_v2.presenter.business.PubDataView;
 import com.albeza.albeza_v2.delivery.CommonObserverPresenter;
+import com.albeza.albeza_v2.delivery.CommonObserverView;
 import com.albeza.albeza_v2.delivery.CommonResultPresenter;
 import com.albeza.albeza_v2.delivery.CommonResultView;
 import com.albeza.albeza_v2.presenter2.dict.BeforeChangePresenter;
@@ -151,7 +153,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
         , AutoLoginView, VipView, BannerView
         , MainView, PopupNoticeView, ConfigView, View.OnClickListener, DictView, TotalPerformanceView
         , TodayPerformanceView, XyBannerListView, AllianceXyView, XiaoyView, ProductView, GotoMerchantView, GoodsDetailsView
-        , PubDataView, CommonResultView, PopupAchievement.OnSheetItemClickListener {
+        , PubDataView, CommonResultView, CommonObserverView, PopupAchievement.OnSheetItemClickListener {
 
     @BindView(R.id.titlebar)
     TitleBar titlebar;
@@ -2105,6 +2107,10 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
 
     @Override
     public void showCommonResult(CommonResultInfo mCommonResultInfo) {
+    }
+
+    @Override
+    public void showCommonObserver(CommonObserverInfo data) {
     }
 
     private void showDeviceTransferDialog() {

@@ -3,6 +3,7 @@ package com.albeza.common.lib.view._tab;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,7 @@ public abstract class AbstractCommonTabLayout2 extends BaseMvpActivity {
     private ViewPager viewPager;
     private CommonTabLayout commonTabLayout;
     private int pendingIndex = -1;
+    private Fragment shownPage;
 
     protected abstract String[] getTitles();
 
@@ -76,6 +78,21 @@ public abstract class AbstractCommonTabLayout2 extends BaseMvpActivity {
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            // The pages are shown and hidden rather than replaced: once the page on show has its
+            // view, it hears onHiddenChanged(false) and the page it replaces onHiddenChanged(true).
+            @Override
+            public void finishUpdate(@NonNull ViewGroup container) {
+                super.finishUpdate(container);
+                Fragment page = fragments.get(viewPager.getCurrentItem());
+                if (page != shownPage && page.getView() != null) {
+                    if (shownPage != null) {
+                        shownPage.onHiddenChanged(true);
+                    }
+                    shownPage = page;
+                    page.onHiddenChanged(false);
+                }
             }
         });
         viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
