@@ -3,17 +3,22 @@ package com.albeza.albeza_v2.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * The agreement dialog of the first launch, and the explanation shown before a runtime permission
- * request. The request's result goes to the activity's own EasyPermissions callbacks.
+ * request. The request's result goes to the activity's own EasyPermissions callbacks and to the
+ * callback given here.
  */
 public class PermissionDialogs {
 
@@ -38,6 +43,10 @@ public class PermissionDialogs {
         default void onNeverAsk() {
         }
     }
+
+    /** The callback of the request asked for last, kept until its result arrives. */
+    private static PermissionCallback waiting;
+    private static int waitingCode;
 
     /**
      * Shows the agreement text with its links; it can only be closed by agreeing or disagreeing.
@@ -95,6 +104,8 @@ public class PermissionDialogs {
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        waiting = callback;
+                        waitingCode = requestCode;
                         EasyPermissions.requestPermissions(activity, message, requestCode, perms);
                     }
                 })
@@ -105,6 +116,28 @@ public class PermissionDialogs {
                     }
                 })
                 .show();
+    }
+
+    /** Hands a permission result (BaseMvpActivity passes each on) to the callback kept for it. */
+    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        PermissionCallback callback = waiting;
+        if (callback == null || requestCode != waitingCode) {
+            return;
+        }
+        waiting = null;
+        List<String> denied = new ArrayList<>();
+        for (int i = 0; i < grantResults.length; i++) {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permissions[i]);
+            }
+        }
+        if (denied.isEmpty()) {
+            callback.onGranted();
+        } else if (EasyPermissions.somePermissionPermanentlyDenied(activity, denied)) {
+            callback.onNeverAsk();
+        } else {
+            callback.onDenied();
+        }
     }
 
     public static void show(Activity activity, String title, String message, PermissionCallback callback,

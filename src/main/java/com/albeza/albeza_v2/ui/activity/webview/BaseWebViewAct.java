@@ -138,12 +138,6 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
         }
     }
 
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-    }
-
     //---------------------------------------------------------- 功能：弹出'保存图片'到相册的底部弹出确认窗口 start --
     private void showSaveImageSheet() {
         try {

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
+import com.albeza.albeza_v2.util.PermissionDialogs;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.common.lib.mvp.base.presenter.PresenterHelper;
 import com.albeza.common.lib.mvp.base.presenter.PresenterManager;
@@ -32,6 +33,8 @@ import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import butterknife.ButterKnife;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base of the app's screens. {@code onCreate} runs, in this order: {@link #getContentView()} (so
@@ -118,6 +121,23 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseV
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
+        }
+    }
+
+    /** The screen's EasyPermissions callbacks, and the callback of a PermissionDialogs request, hear the result. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionDialogs.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
+    /** A title set while the screen runs is shown in its title bar. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (mTitle != null) {
+            mTitle.setText(title);
         }
     }
 
