@@ -306,12 +306,12 @@ public class SmartRefreshLayout extends ViewGroup implements com.scwang.smartref
 
     @Override
     public RefreshLayout N(boolean enabled) {
-        return setEnableRefresh(enabled);
+        return setEnableLoadMore(enabled);
     }
 
     @Override
     public RefreshLayout f0(boolean enabled) {
-        return setEnableLoadMore(enabled);
+        return setEnableRefresh(enabled);
     }
 
     @Override
@@ -370,10 +370,8 @@ public class SmartRefreshLayout extends ViewGroup implements com.scwang.smartref
         if (!enableRefresh || state != State.IDLE) {
             return false;
         }
-        if (delayed <= 0) {
-            return startRefresh();
-        }
-        postDelayed(this::startRefresh, delayed);
+        // As the real one's animation does, the listener runs later, never within this call.
+        postDelayed(this::startRefresh, Math.max(0, delayed));
         return true;
     }
 

@@ -15,10 +15,10 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableLoadMore(boolean enabled);
 
-    /** setEnableRefresh. */
+    /** setEnableLoadMore (the callers' comments: 上拉加载; N(false) where only a refresh listener is set). */
     RefreshLayout N(boolean enabled);
 
-    /** setEnableLoadMore. */
+    /** setEnableRefresh (the callers' comments: 下拉刷新). */
     RefreshLayout f0(boolean enabled);
 
     /** setEnableAutoLoadMore: load more by itself once the content is scrolled to its end. */
