@@ -43,6 +43,8 @@ public class CardScaleHelper {
                 scrollToCurrent();
             }
         });
+        // A list attached before keeps its earlier helper's snap listener: drop it first.
+        recyclerView.setOnFlingListener(null);
         new LinearSnapHelper().attachToRecyclerView(recyclerView);
     }
 
