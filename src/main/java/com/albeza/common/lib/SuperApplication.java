@@ -6,6 +6,7 @@ import android.content.Context;
 import com.albeza.common.lib.utils.SpUtils;
 import com.albeza.common.lib.utils.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Base application of the app. It keeps the application instance for static access and sets up
@@ -28,6 +29,8 @@ public class SuperApplication extends Application {
         instance = this;
         SpUtils.init(this);
         ToastUtils.init(this);
+        // What utilcode's own provider does in a merged manifest: ActivityUtils then knows the open screens in order.
+        Utils.init(this);
         ARouter.init(this);
     }
 

@@ -186,7 +186,7 @@ public class LoginAppAct extends BaseMvpActivity implements ConfigView, LoginVie
                 if (data instanceof String) {
                     String value = (String) data;
                     if (TextUtils.equals("login", value)) {
-                        com.blankj.utilcode.util.ActivityUtils.finishActivity(LoginAppAct.class, false);
+                        com.blankj.utilcode.util.ActivityUtils.finishToActivity(LoginAppAct.class, false);
                     }
                 }
             }

@@ -346,7 +346,7 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
                 hideLoading();
                 if (o instanceof String
                         && "login".equals(o)) {
-                    com.blankj.utilcode.util.ActivityUtils.finishActivity(LoginAppAct.class, false);
+                    com.blankj.utilcode.util.ActivityUtils.finishToActivity(LoginAppAct.class, false);
                 }
             }
         };

@@ -76,13 +76,13 @@ public class SecurePhoneSetResultAct extends BaseMvpActivity {
             case R.id.btn_tonext:
                 //最终修改成功
                 if ("SETTING_ACTIVITY_PATH".equals(intentFlag)) {
-                    ActivityUtils.finishActivity(SettingActivity.class, false);
+                    ActivityUtils.finishToActivity(SettingActivity.class, false);
 
                 } else if ("ADD_SETTLE_CARD_INFO_PATH".equals(intentFlag)) {
-                    ActivityUtils.finishActivity(BindNewSettleCardAct.class, false);
+                    ActivityUtils.finishToActivity(BindNewSettleCardAct.class, false);
 
                 } else if ("BALANCE_ALL_ACTIVITY_PATH".equals(intentFlag)) {
-                    ActivityUtils.finishActivity(AccountProfitTixianActivity.class, false);
+                    ActivityUtils.finishToActivity(AccountProfitTixianActivity.class, false);
                 }
                 finish();
                 break;
