@@ -1,8 +1,13 @@
 package com.albeza.albeza_v2.ui.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.PubDataInfo;
@@ -16,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
@@ -23,7 +29,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
-/** 活动进度: without tabs in the extras it loads the activity tabs, one page per activity. */
+/** 活动进度: without tabs in the extras it loads the activity tabs, one page per activity; a standard's detail list loads without leaving 加载中 up. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivesProgressActTest {
     @Rule
@@ -62,5 +68,18 @@ public class ActivesProgressActTest {
             askedForData |= request.body.contains("\"singleString\":\"wage\"");
         }
         assertTrue(askedForData);
+    }
+
+    @Test
+    public void standardDetailsLeaveNoLoadingDialog() throws Exception {
+        Path reply = data.getRoot().toPath().resolve("extendRewardNew/selectStandardScheduleDetailList/1/10.json");
+        Files.createDirectories(reply.getParent());
+        Files.write(reply, "{\"success\":true,\"code\":200,\"data\":{\"standardDetailList\":[{\"userNo\":\"U2\",\"userName\":\"赵六\"}]}}"
+                .getBytes(StandardCharsets.UTF_8));
+        Intent intent = new Intent().putExtra("marketType", "privateBoard").putExtra("activityNo", "A1").putExtra("examineStandardMode", "1");
+        MarkStandDetailAct screen = Robolectric.buildActivity(MarkStandDetailAct.class, intent).setup().get();
+        StartPath.settle();
+        assertNotNull(StartPath.find(screen.getWindow().getDecorView(), "赵六"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
