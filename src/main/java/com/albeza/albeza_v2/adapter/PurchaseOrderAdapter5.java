@@ -334,6 +334,23 @@ public class PurchaseOrderAdapter5 extends a_2 {
             btn_tolook_expresslog.setVisibility(View.GONE);
         }
 
+        btn_clean.setOnClickListener(new View.OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                clickListener.onItemClick(item, 0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+        btn_confirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                clickListener.onItemClick(item, 1);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+
         // The listener is set again on every bind so that it captures this row's item.
         btn_tolook_expresslog.setOnClickListener(new View.OnClickListener() {
             @Override

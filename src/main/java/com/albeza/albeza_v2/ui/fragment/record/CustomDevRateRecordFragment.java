@@ -324,7 +324,7 @@ public class CustomDevRateRecordFragment extends BaseMvpFragment implements DevR
     @Subscribe
     public void onReqEvent(ReqEvent data){
         // Only this event name triggers a reload, and the reload always starts from page 1.
-        if (TextUtils.equals(data.getEvent(), "reqMerchantRateListData")) {
+        if (TextUtils.equals(data.getEvent(), "reqDevRateListData")) {
             pageIndex = 1;
             loadRecords();
         }
