@@ -1,14 +1,19 @@
 package com.albeza.albeza_v2.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.api.UserData;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2.event.TabSelectEvent;
+import com.albeza.albeza_v2.ui.activity.datasanalysis.ActivationStatisAct;
 import com.albeza.common.lib.view._tab.listener.AppBus;
 import com.albeza.stub.StubServer;
 
@@ -20,11 +25,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** 数据 tab: it hosts the data dashboard, which loads its sections, and reloads them when the tab is selected. */
+/** 数据 tab: it hosts the data dashboard, which loads its sections, reloads them when the tab is selected, and opens a statistic from its tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DataFragmentTest {
     @Rule
@@ -63,6 +70,22 @@ public class DataFragmentTest {
         idle();
         // Selecting the data tab reloads the dashboard's sections.
         assertTrue(server.requests().size() > before);
+    }
+
+    @Test
+    public void anAchievementTileOpensItsStatistics() throws Exception {
+        UserData user = UserData.getInstance();
+        user.setUserNo("U1");
+        user.setPubDataBean(new PubDataInfo.DataBean());
+        user.saveUserInfo();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(com.albeza.albeza_v2_ltb.R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DataOptFragments()).commitNow();
+        idle();
+        assertTrue(StartPath.tap(host.getWindow().getDecorView(), "激活数(台)"));
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivationStatisAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals("activation_zy", opened.getStringExtra("transType"));
     }
 
     private void idle() throws InterruptedException {
