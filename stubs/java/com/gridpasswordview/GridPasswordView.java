@@ -26,6 +26,8 @@ public class GridPasswordView extends LinearLayout {
 
     private static final int PASSWORD_LENGTH = 6;
     private static final String MASK = "\u25CF";
+    /** Height of the row of boxes unless its layout gives an exact one. */
+    private static final int BOX_HEIGHT_DP = 48;
 
     private final TextView[] cells = new TextView[PASSWORD_LENGTH];
     private final StringBuilder password = new StringBuilder();
@@ -173,6 +175,19 @@ public class GridPasswordView extends LinearLayout {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The boxes and dividers fill the row's height: the row is one box high, not the page.
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int height = dp(BOX_HEIGHT_DP);
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+                height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private int dp(int value) {
