@@ -18,10 +18,14 @@ public final class ConfigUtils {
         return userData == null ? null : userData.getPubDataBean();
     }
 
-    /** Whether withdrawals are confirmed with the platform pay password (else an SMS code). */
+    /**
+     * Whether withdrawals are confirmed with the platform pay password (else an SMS code): the
+     * platform's pay password version "1", the version the withdrawal sends with the password.
+     * Whether the user has set a password is another field (hasPayPassword).
+     */
     public static boolean isPayPwdEnabled(Context context) {
         PubDataInfo.DataBean pubData = pubData();
-        return pubData != null && pubData.isHasPayPassword();
+        return pubData != null && "1".equals(pubData.getPayPwdVersion());
     }
 
     /** Whether orders show the express log (logistics) button. */
