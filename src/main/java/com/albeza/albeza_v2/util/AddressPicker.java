@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.albeza.common.lib.bean.Cityinfo;
 import com.albeza.common.lib.utils.CityDataUtils;
 import com.albeza.common.lib.utils.CollectionUtils;
+import com.albeza.common.lib.utils.ToastUtils;
 import com.albeza.albeza_v2.bean.ListAddressInfo;
 import com.albeza.albeza_v2.presenter2.address.AddressLoader;
 import com.albeza.albeza_v2.presenter2.address.AddressRequest;
@@ -216,6 +217,24 @@ public final class AddressPicker implements AddressLoader {
         // enforced at runtime.
         if (listener == null) {
             throw new IllegalStateException("===ResultCallBack is null,you can must implement.===");
+        }
+        // The address library is filled by the listProvinceAndCity reply: load it before the
+        // first picker shows.
+        if (CollectionUtils.isEmpty(CityDataUtils.getProvinces(activity))) {
+            load(new AddressCallback() {
+                @Override
+                public void onSelected(String id, Cityinfo p, Cityinfo c, Cityinfo d) {
+                    listener.onResult(id, p.getName(), c == null ? "" : c.getName(), d == null ? null : d.getName());
+                }
+
+                @Override
+                public void onMessage(String message) {
+                    if (!TextUtils.isEmpty(message)) {
+                        ToastUtils.showToast(message);
+                    }
+                }
+            });
+            return;
         }
         buildAndShow(listener);
     }

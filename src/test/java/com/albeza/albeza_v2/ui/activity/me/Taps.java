@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.albeza.albeza_v2.StartPath;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,6 +45,11 @@ public final class Taps {
             top = d.isShowing() ? d.getWindow().getDecorView() : top;
         }
         return top;
+    }
+
+    /** The content of the popup window shown last. */
+    public static View popup() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     private static View find(View view, String text) {
