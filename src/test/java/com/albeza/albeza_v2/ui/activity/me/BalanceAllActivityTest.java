@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 
-/** 余额: one tab per account, each with its flows; a flow row opens its detail and its chain record. */
+/** 余额: one tab per account, each with its flows; a flow row opens its detail and its chain record; 筛选 opens the filter screen. */
 public class BalanceAllActivityTest extends DevAreaScreens {
     @Test
     public void tabsAndRowDetails() throws Exception {
@@ -42,5 +42,10 @@ public class BalanceAllActivityTest extends DevAreaScreens {
         Intent chain = opened();
         assertEquals(BlockChainDetailsAct.class.getName(), chain.getComponent().getClassName());
         assertEquals("TX1", chain.getStringExtra("txId"));
+
+        reply("account/profitTypeList", "[{\"text\":\"交易分润\",\"value\":\"T1\"}]");
+        assertTrue(StartPath.tap(root, "筛选"));
+        String filter = shows(start(BalanceAllScreenActivity.class, opened()));
+        assertTrue(filter, filter.contains("分润账户|其他账户|") && filter.contains("交易分润|"));
     }
 }
