@@ -22,7 +22,7 @@ public class HomeFragmentTest extends DevAreaScreens {
         reply("goods/deliverDialogTimes", "\"1\"");
         MainAutoActivity main = start(MainAutoActivity.class, new Intent());
         // The served notice in the marquee, the served total in the configured performance module.
-        assertTrue(shows(main).contains("|系统升级通知|") && shows(main).contains("|1,234|7|"));
+        assertTrue(shows(main).contains("|系统升级通知|") && shows(main).contains("|1,234|交易量|7|"));
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && StartPath.find(d.getWindow().getDecorView(), "您当前有2笔订单待发货") != null));
         assertTrue(StartPath.paths(server).contains("/goods/deliverDialogTimes"));
