@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.ui.activity.MainAutoActivity;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
+import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +28,7 @@ public class HomeFragmentTest extends DevAreaScreens {
                 && StartPath.find(d.getWindow().getDecorView(), "您当前有2笔订单待发货") != null));
         assertTrue(StartPath.paths(server).contains("/goods/deliverDialogTimes"));
         int before = server.requests().size();
-        assertTrue(StartPath.tap(main.getWindow().getDecorView(), "统计分析"));
+        assertTrue(StartPath.tap(main.findViewById(R.id.tl_2), "统计分析"));
         assertTrue(StartPath.paths(server).subList(before, server.requests().size()).contains("/dataCount/dataHome"));
     }
 }
