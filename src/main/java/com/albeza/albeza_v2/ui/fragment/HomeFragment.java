@@ -111,6 +111,7 @@ import com.albeza.albeza_v2.presenter.xiaoy.XyBannerListView;
 import com.albeza.albeza_v2.util.AllianceUtils;
 import com.albeza.albeza_v2.util.ColorUtils;
 import com.albeza.albeza_v2.util.DialogUtils;
+import com.albeza.albeza_v2.util.DictCache;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2.util.PackageFlavorChecker;
 import com.albeza.albeza_v2.util.PurchaseAuthUtils;
@@ -797,7 +798,8 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
     @Override
     public void showSysDictData(SysDictMapInfo response) {
         if (response != null && response.isSuccess() && response.getData() != null) {
-            response.getData();
+            // Kept for the screens that read the dictionary (PB device, rental and lost filters).
+            DictCache.saveDict(response.getData());
         }
     }
 
