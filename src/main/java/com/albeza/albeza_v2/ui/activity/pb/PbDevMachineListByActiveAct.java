@@ -1246,8 +1246,11 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
             public void onExpandDropDown() {
             }
 
+            // 确定 and a tap on the backdrop also close the panel; the scan entry and total come back.
             @Override
             public void onCollapseDropDown() {
+                rlHbScanContent.setVisibility(View.VISIBLE);
+                tvDevTeamTotalnum.setVisibility(View.VISIBLE);
             }
         });
         // The same call toggles the drop-down. While it is open, the scan area and total are

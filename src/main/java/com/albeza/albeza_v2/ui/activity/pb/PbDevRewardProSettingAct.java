@@ -51,7 +51,6 @@ import com.albeza.albeza_v2.util.ClickThrottle;
 import com.albeza.albeza_v2.util.StrUtil;
 import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2.util.TextHighlightUtil;
-import com.albeza.albeza_v2.ui.activity.dev.DevTransferClassListAct;
 import com.albeza.albeza_v2.ui.view.ActionSheetAutoDialog;
 import com.albeza.albeza_v2.ui.view.AutoHorizontalItemView;
 import com.albeza.albeza_v2.ui.view.CommonCustomDialog;
@@ -624,8 +623,8 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
         memberDialog.setCanceledOnTouchOutside(true);
     }
 
-    // Both buttons finish this screen. "继续划拨" brings the class list to the top. "查看记录" opens the
-    // record page on tab position 1 and also finishes DevTransferClassListAct through
+    // Both buttons finish this screen. "继续划拨" brings the PB class list to the top. "查看记录" opens the
+    // PB record page on tab position 1 and also finishes PbDevTransferClassListAct through
     // ActivityStack.
     private void showTransferSuccessDialog() {
         transferSuccessDialog = CommonCustomDialog.with(mContext)
@@ -638,7 +637,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                         if (transferSuccessDialog != null && transferSuccessDialog.isShowing()) {
                             transferSuccessDialog.dismiss();
                         }
-                        goTopActivity("/dev/DevTransferClassListAct");
+                        goTopActivity("/pb/PbDevTransferClassListAct");
                         finish();
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
@@ -649,8 +648,8 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                     public void onClick(View view) {
                         Bundle bundle = new Bundle();
                         bundle.putInt("selectPosition", 1);
-                        goTopActivity("/transfer/TransferRecordAct", bundle);
-                        ActivityStack.getInstance().finishActivity(DevTransferClassListAct.class);
+                        goTopActivity("/pb/PbTransferRecordAct", bundle);
+                        ActivityStack.getInstance().finishActivity(PbDevTransferClassListAct.class);
                         finish();
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     }
@@ -1704,7 +1703,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
             // 所有比例都为100或未设置时，直接返回划拨列表
             if (isRateSettingValid()) {
                 showError(message);
-                goTopActivity("/dev/DevTransferClassListAct");
+                goTopActivity("/pb/PbDevTransferClassListAct");
                 finish();
             } else {
                 showTransferSuccessDialog();  // 显示“划拨成功”弹窗

@@ -1,5 +1,6 @@
 package com.albeza.albeza_v2.ui.activity.pb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
@@ -20,11 +22,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** PB 设备划拨 (job 13): a device row tapped in the picker brings the reward rates; the transfer then succeeds. */
+/** PB 设备划拨 (job 13): the picker filters by SN and keeps its scan entry; a device row tapped there brings the reward rates;
+ * the transfer then succeeds and 查看记录 opens the PB records. */
 public class PbDevRewardProSettingActTest extends DevAreaScreens {
     @Test
     public void pickedDeviceLoadsRatesAndTransferSucceeds() throws Exception {
         reply("pbTransfer/terminalListByChange/1/10", "[{\"sn\":\"PB0001\"}]");
+        reply("common/hardwareTypeList", "[{\"hardwareNo\":\"H1\"}]");
         reply("terminal/getTransferSnRate", "{\"activeCashShow\":true,\"toActiveRewardRateShow\":\"90\"}");
         reply("user/getVvInfo", "{\"showDialog\":\"0\"}");
         reply("pbTransfer/checkTerminalCanTransferNew", "{\"companyNo\":\"C1\"}");
@@ -37,6 +41,11 @@ public class PbDevRewardProSettingActTest extends DevAreaScreens {
         assertTrue(StartPath.tap(root, "划拨设备"));
         Intent pick = opened();
         PbDevMachineListByActiveAct picker = start(PbDevMachineListByActiveAct.class, pick);
+        assertTrue(StartPath.tap(picker.getWindow().getDecorView(), "筛选"));
+        ((EditText) picker.findViewById(R.id.et_begin_sn)).setText("PB0001");
+        assertTrue(StartPath.tap(picker.getWindow().getDecorView(), "确定"));
+        assertTrue(StartPath.body(server, "/pbTransfer/terminalListByChange/1/10").contains("\"startSn\":\"PB0001\""));
+        assertNotNull(StartPath.find(picker.getWindow().getDecorView(), "扫码划拨"));
         assertTrue(StartPath.tap(picker.getWindow().getDecorView(), "PB0001"));
         assertTrue(((CheckBox) picker.findViewById(R.id.cb_item_devactives_check)).isChecked());
         assertTrue(StartPath.tap(picker.getWindow().getDecorView(), "确定"));
@@ -52,5 +61,7 @@ public class PbDevRewardProSettingActTest extends DevAreaScreens {
         assertTrue(StartPath.body(server, "/pbTransfer/transfer").contains("\"toUserNo\":\"U1\""));
         assertNotNull(StartPath.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "划拨成功"));
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("网络错误"));
+        assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看记录"));
+        assertEquals(PbTransferRecordAct.class.getName(), opened().getComponent().getClassName());
     }
 }
