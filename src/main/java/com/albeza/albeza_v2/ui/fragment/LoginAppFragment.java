@@ -736,6 +736,8 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
 
     @Override
     protected void loadConfig() {
+        // The box shows the agreement state kept in the static, also after a sign-out.
+        cbXy.setChecked(agreementChecked);
         initButtonColors();
         this.setUserVisibleHint(true);
         initListeners();

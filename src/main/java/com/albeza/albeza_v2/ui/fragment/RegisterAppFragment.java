@@ -244,6 +244,8 @@ public class RegisterAppFragment  extends BaseMvpFragment implements CaptchaView
     // from the cached config.
     @Override
     protected void initData() {
+        // The box shows the agreement state kept in the static (ticked at first).
+        cbXy.setChecked(agreementChecked);
         applyButtonColors();
         setUserVisibleHint(true);
         refreshCaptcha();

@@ -95,8 +95,25 @@ public class LoginAppFragmentTest {
         assertNull(StartPath.next());
     }
 
+    @Test
+    public void aSignInScreenOpenedAgainShowsTheTickedAgreement() throws Exception {
+        open();
+        tickAgreement();
+        // As after a sign-out: a new sign-in screen; the person does not tick again.
+        screen();
+        assertTrue(((Checkable) screen.findViewById(R.id.cb_xy)).isChecked());
+        type(R.id.et_phone, "13800000000");
+        type(R.id.et_pwd, "abc123");
+        assertTrue(StartPath.tap(screen, "登录"));
+        assertEquals(MainAutoActivity.class.getName(), StartPath.next());
+    }
+
     private void open(String... replies) throws Exception {
         server = StartPath.serve(data.getRoot().toPath(), replies);
+        screen();
+    }
+
+    private void screen() throws Exception {
         LoginAppAct act = Robolectric.buildActivity(LoginAppAct.class).setup().get();
         StartPath.settle();
         for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
