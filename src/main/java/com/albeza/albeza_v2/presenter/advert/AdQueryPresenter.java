@@ -8,13 +8,16 @@ import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.bean.AdQueryRsBean;
 
 /**
- * Presenter that queries an advert from its address.
+ * Presenter that queries the advert of a brand code (the home and account tabs pass
+ * AllianceUtils.getBrandCode()) from the ad server's address for that code; a code with no
+ * address has no ad, and nothing is requested.
  */
 public class AdQueryPresenter extends BasePresenter<AdQueryView> {
     private static final String TAG = "a";
 
-    public void reqQueryAd(String url) {
-        if (!isViewAttached()) {
+    public void reqQueryAd(String code) {
+        String url = com.albeza.albeza_v2.presenter2.advert.AdQueryPresenter.findUrl(code);
+        if (!isViewAttached() || url == null) {
             return;
         }
         mView.showLoading();

@@ -53,7 +53,8 @@ public class AdQueryPresenter extends BasePresenter<AdQueryView> {
         queryAd(code);
     }
 
-    private static String findUrl(String code) {
+    /** The ad-query address of a code, or null when the code has none. */
+    public static String findUrl(String code) {
         if (code == null || code.isEmpty()) return null;
         int appType = SpUtils.getInt("test_key", 0);
         String[] urls = (appType == 1 || appType == 4) ? TEST_URLS : PROD_URLS;

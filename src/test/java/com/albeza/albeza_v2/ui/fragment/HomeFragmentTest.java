@@ -1,5 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,6 +28,8 @@ public class HomeFragmentTest extends DevAreaScreens {
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && StartPath.find(d.getWindow().getDecorView(), "您当前有2笔订单待发货") != null));
         assertTrue(StartPath.paths(server).contains("/goods/deliverDialogTimes"));
+        // A brand code with no ad address asks nothing (it was once sent to the API server as an address).
+        assertFalse(StartPath.paths(server).contains("/"));
         int before = server.requests().size();
         assertTrue(StartPath.tap(main.findViewById(R.id.tl_2), "统计分析"));
         assertTrue(StartPath.paths(server).subList(before, server.requests().size()).contains("/dataCount/dataHome"));
