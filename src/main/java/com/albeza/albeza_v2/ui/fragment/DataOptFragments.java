@@ -1400,9 +1400,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
     }
 
     private void showDataTypePopup(TextView textView) {
-        // The popup is built on the first call only. Later calls, from either opener, show that
-        // same instance with the items it was built with.
-        if (achievementPopup == null) {
+        // Each opener builds its own sheet: one kept instance showed the other opener's items.
             achievementPopup = new PopupAchievement(context, new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
@@ -1417,7 +1415,6 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
                     .setTitle("选择类型", true)
                     .addSheetItem(trendRankingOptions.get(0).getValue(), this)
                     .addSheetItem(trendRankingOptions.get(1).getValue(), this);
-        }
         achievementPopup.show();
         // The arrow points up while the sheet is open. The close button and a selection set it
         // back down.
@@ -1430,7 +1427,6 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
         achievementOptions.add(new OptionTypeInfo("all", "全部", "全部", true));
         achievementOptions.add(new OptionTypeInfo("2", "直属商户", "直属商户", false));
         achievementOptions.add(new OptionTypeInfo("1", "代理商", "代理商", false));
-        if (achievementPopup == null) {
             achievementPopup = new PopupAchievement(context, new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
@@ -1446,7 +1442,6 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
                     .addSheetItem(achievementOptions.get(0).getValue(), this)
                     .addSheetItem(achievementOptions.get(1).getValue(), this)
                     .addSheetItem(achievementOptions.get(2).getValue(), this);
-        }
         achievementPopup.show();
         arrowDrawable = context.getResources().getDrawable(R.mipmap.icon_triangle_up);
         arrowDrawable.setBounds(0, 0, arrowDrawable.getMinimumWidth(), arrowDrawable.getMinimumHeight());

@@ -55,6 +55,9 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (customView != null) {
+            // A caller's layout is as wide as the built-in content: the floating window would
+            // otherwise shrink it to its widest text and crowd its buttons.
+            customView.setMinimumWidth((int) (280 * mContext.getResources().getDisplayMetrics().density));
             setContentView(customView);
             if (viewListener != null) {
                 viewListener.onView(customView);

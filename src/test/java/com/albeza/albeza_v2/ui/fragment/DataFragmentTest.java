@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -86,6 +88,23 @@ public class DataFragmentTest {
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivationStatisAct.class.getName(), opened.getComponent().getClassName());
         assertEquals("activation_zy", opened.getStringExtra("transType"));
+    }
+
+    @Test
+    public void theTypeDropDownOffersTheRankingAfterTheScopeOne() throws Exception {
+        UserData.getInstance().setPubDataBean(new PubDataInfo.DataBean());
+        UserData.getInstance().saveUserInfo();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(com.albeza.albeza_v2_ltb.R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DataOptFragments()).commitNow();
+        idle();
+        host.findViewById(com.albeza.albeza_v2_ltb.R.id.tv_achievement_state).performClick();
+        assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "代理商"));
+        idle();
+        assertTrue(StartPath.body(server, "/dataCount/mountAchievement").contains("\"teamType\":\"TEAM\""));
+        host.findViewById(com.albeza.albeza_v2_ltb.R.id.tv_data_type).performClick();
+        assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "排行榜"));
+        assertEquals(View.VISIBLE, host.findViewById(com.albeza.albeza_v2_ltb.R.id.ll_mines_include_ranking_list).getVisibility());
     }
 
     private void idle() throws InterruptedException {
