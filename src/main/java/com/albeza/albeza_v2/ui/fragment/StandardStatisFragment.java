@@ -61,7 +61,17 @@ public abstract class StandardStatisFragment extends StatisListFragment<PersonSt
         teamAdapter = new StandardTeamAdapter(mContext);
         applyScope();
         initPaging(refreshLayout);
+        listenForSubRowTaps("DAY".equals(getDateType()) ? "expDayAdapterPostion" : "expMonthAdapterPostion");
         reloadData();
+    }
+
+    @Override
+    protected void toggleSubRow(int row, int subRow) {
+        List<PersonStandardCountInfo.Data.Children1> subRows = (isTeam() ? teamAdapter.getData() : zyAdapter.getData()).get(row).getChildren();
+        for (int i = 0; i < subRows.size(); i++) {
+            subRows.get(i).setShowExp(i == subRow && !subRows.get(i).isShowExp());
+        }
+        (isTeam() ? teamAdapter : zyAdapter).notifyDataSetChanged();
     }
 
     private boolean isTeam() {

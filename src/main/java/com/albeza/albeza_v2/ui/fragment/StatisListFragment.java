@@ -1,5 +1,10 @@
 package com.albeza.albeza_v2.ui.fragment;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +35,38 @@ public abstract class StatisListFragment<T> extends DevTabFragment {
     private ListView pagedListView;
     private j.a.a.a.f_2 emptyView;
     private View emptyFooter;
+
+    /** A tap on a row's sub-row broadcasts its row (groupPostion) and sub-row (expAdapterPostion). */
+    private final BroadcastReceiver subRowTaps = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            toggleSubRow(Integer.parseInt(intent.getStringExtra("groupPostion")), Integer.parseInt(intent.getStringExtra("expAdapterPostion")));
+        }
+    };
+    private boolean listening;
+
+    /** Opens the tapped sub-row's details, closing the row's other sub-rows, or closes it when open. */
+    protected void toggleSubRow(int row, int subRow) {
+    }
+
+    /** Listens for the sub-row taps the list's adapters broadcast under action. */
+    protected void listenForSubRowTaps(String action) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mContext.registerReceiver(subRowTaps, new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mContext.registerReceiver(subRowTaps, new IntentFilter(action));
+        }
+        listening = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listening) {
+            mContext.unregisterReceiver(subRowTaps);
+            listening = false;
+        }
+        super.onDestroyView();
+    }
 
     /** Requests page pageNo. */
     protected abstract void requestList();

@@ -58,7 +58,17 @@ public abstract class TransStatisFragment extends StatisListFragment<PersonTrans
         adapter.updateFilter(transType, getDateType());
         listView.setAdapter(adapter);
         initPaging(refreshLayout);
+        listenForSubRowTaps("DAY".equals(getDateType()) ? "transDayAdapterPostion" : "transMonthAdapterPostion");
         reloadData();
+    }
+
+    @Override
+    protected void toggleSubRow(int row, int subRow) {
+        List<PersonTransCountInfo.Data.Children1> subRows = adapter.getData().get(row).getChildren();
+        for (int i = 0; i < subRows.size(); i++) {
+            subRows.get(i).setShowExp(i == subRow && !subRows.get(i).isShowExp());
+        }
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.albeza.albeza_v2.ui.activity.datasanalysis;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,6 +84,30 @@ public class StandardStatisTeamDetilsAct extends BasePagedListAct implements Tea
     @Override
     protected void eventOnClick() {
         setPagingListeners(refreshLayout);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(subRowTaps, new IntentFilter("expDayAdapterPostionTeamDetils"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(subRowTaps, new IntentFilter("expDayAdapterPostionTeamDetils"));
+        }
+    }
+
+    /** A tap on an agent's sub-row opens its details (closing the agent's others), or closes them when open. */
+    private final BroadcastReceiver subRowTaps = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int subRow = Integer.parseInt(intent.getStringExtra("expAdapterPostion"));
+            List<PersonStandardCountTeamInfo.Data.ListBean.Children> subRows = adapter.getData().get(Integer.parseInt(intent.getStringExtra("groupPostion"))).getChildren();
+            for (int i = 0; i < subRows.size(); i++) {
+                subRows.get(i).setShowExp(i == subRow && !subRows.get(i).isShowExp());
+            }
+            adapter.notifyDataSetChanged();
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(subRowTaps);
+        super.onDestroy();
     }
 
     @Override

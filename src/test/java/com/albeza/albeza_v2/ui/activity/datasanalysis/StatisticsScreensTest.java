@@ -86,6 +86,21 @@ public class StatisticsScreensTest extends DevAreaScreens {
     }
 
     @Test
+    public void aSubRowTappedOpensItsBreakdown() throws Exception {
+        reply("dataCount/personTransCount/1/10", "[{\"showName\":\"2026-12-14\",\"amount\":\"1000\",\"children\":[{\"showName\":\"P8\",\"amount\":\"600\","
+                + "\"children\":[{\"showName\":\"刷卡\",\"amount\":\"400\"}]}]}]");
+        TransStatisAct screen = start(TransStatisAct.class, new Intent());
+        assertTrue(StartPath.tap(root(screen), "P8"));
+        assertTrue(shows(screen), shows(screen).contains("刷卡|400元"));
+
+        reply("dataCount/teamStandardCount/1/10", "{\"list\":[{\"showName\":\"王五\",\"count\":\"2\",\"children\":[{\"showName\":\"Q7\",\"count\":\"2\","
+                + "\"children1\":[{\"showName\":\"活动B\",\"children\":[{\"showName\":\"次期\",\"count\":\"1\"}]}]}]}]}");
+        StandardStatisTeamDetilsAct agents = start(StandardStatisTeamDetilsAct.class, new Intent());
+        assertTrue(StartPath.tap(root(agents), "Q7"));
+        assertTrue(shows(agents), shows(agents).contains("次期"));
+    }
+
+    @Test
     public void earningsOfADayListTheirDetails() throws Exception {
         reply("dataCount/myProfitCountList/1/10", "[{\"showName\":\"2026-12-14\",\"amount\":\"88.5\",\"children\":[]}]");
         ProfitStatisAct screen = start(ProfitStatisAct.class, new Intent());
