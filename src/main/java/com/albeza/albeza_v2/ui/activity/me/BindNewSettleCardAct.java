@@ -783,6 +783,14 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The branch picked on SelectBankActivity (request 101) fills 开户支行, 支行全称 and the cnapsNo sent on submit.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
+            SubBankInfo.DataBean subBank = (SubBankInfo.DataBean) data.getSerializableExtra("subBank");
+            cnapsNo = subBank.getCnapsNo();
+            let_open_zh.setText(subBank.getSubBankName());
+            let_branch_bank_name.setEditContent(subBank.getSubBankName());
+            let_interbank_number.setEditContent(cnapsNo);
+        }
     }
 
     @Override

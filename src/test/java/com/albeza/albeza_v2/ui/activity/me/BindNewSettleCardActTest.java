@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.ui.activity.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,8 +13,9 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.common.lib.view.LabelEditText;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
-/** 添加结算卡信息 for a company: the area picker sets 开户地区 and the branch lookup opens SelectBankActivity. */
+/** 添加结算卡信息 for a company: the area picker sets 开户地区, the branch lookup opens SelectBankActivity and the picked branch comes back. */
 public class BindNewSettleCardActTest extends DevAreaScreens {
     @Test
     public void companyCardPicksAreaAndLooksUpTheBranch() throws Exception {
@@ -32,6 +34,9 @@ public class BindNewSettleCardActTest extends DevAreaScreens {
         assertTrue(StartPath.body(server, "/common/getBankAndCnap").contains("深圳市"));
         Intent branches = opened();
         assertEquals(SelectBankActivity.class.getName(), branches.getComponent().getClassName());
-        assertTrue(shows(start(SelectBankActivity.class, branches)).contains("工商银行深圳南山支行"));
+        SelectBankActivity picker = start(SelectBankActivity.class, branches);
+        Taps.tap(picker.getWindow().getDecorView(), "工商银行深圳南山支行");
+        Shadows.shadowOf(screen).receiveResult(branches, Activity.RESULT_OK, Shadows.shadowOf(picker).getResultIntent());
+        assertTrue(shows(screen), shows(screen).contains("支行全称|工商银行深圳南山支行|联行号|102584000001|"));
     }
 }
