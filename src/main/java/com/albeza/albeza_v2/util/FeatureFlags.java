@@ -1,20 +1,18 @@
 package com.albeza.albeza_v2.util;
 
-import com.albeza.albeza_v2.api.UserData;
-import com.albeza.albeza_v2.bean.PubDataInfo;
-
 /**
- * Server switches of optional features.
+ * Switches of optional features in this build.
  */
 public final class FeatureFlags {
 
     private FeatureFlags() {
     }
 
-    /** Whether the trade voice announcement is offered (public data {@code appTradeVoiceFlag}). */
+    /**
+     * Whether this build offers the trade voice announcement. Public data {@code appTradeVoiceFlag} is the user's own
+     * on/off, set on the voice screen this switch leads to, so it cannot gate the way back to that screen.
+     */
     public static boolean isEnabled() {
-        UserData userData = UserData.getUserDataInSP();
-        PubDataInfo.DataBean pubData = userData == null ? null : userData.getPubDataBean();
-        return pubData != null && pubData.isAppTradeVoiceFlag();
+        return true;
     }
 }
