@@ -33,7 +33,8 @@ public class MerchantListPresenter extends BasePresenter<MerchantListView> imple
 
             @Override
             public void onFailure(String api, int resultCode, String resultInfo) {
-                // Only the error message is shown on failure; resultCode is not checked.
+                // The loading dialog goes, then the error message is shown; resultCode is not checked.
+                mView.hideLoading();
                 mView.showError(resultInfo);
             }
         });

@@ -1179,8 +1179,11 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
         });
         dropDown.setExpandedView(view);
         dropDown.setDropDownListener(new DropDownView.DropDownListener() {
+            // 确定 and a tap on the backdrop also close the panel; the scan entry and total come back.
             @Override
             public void onCollapseDropDown() {
+                rlHbScanContent.setVisibility(View.VISIBLE);
+                tvDevTeamTotalnum.setVisibility(View.VISIBLE);
             }
 
             @Override

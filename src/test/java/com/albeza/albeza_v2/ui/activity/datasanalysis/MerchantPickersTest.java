@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.datasanalysis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -37,6 +39,15 @@ public class MerchantPickersTest extends DevAreaScreens {
         Intent picked = Shadows.shadowOf(screen).getResultIntent();
         assertEquals("M1", picked.getStringExtra("mSelectTypeNo"));
         assertEquals("小店", picked.getStringExtra("mSelectTypeName"));
+    }
+
+    @Test
+    public void aFailedMerchantListTakesTheLoadingDialogAway() throws Exception {
+        Intent intent = new Intent();
+        intent.putExtra("select_type", "merchant");
+        MerchantServiceProvideAct screen = start(MerchantServiceProvideAct.class, intent);
+        assertTrue(StartPath.paths(server).contains("/common/listFewMerchantInfo/1/10"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

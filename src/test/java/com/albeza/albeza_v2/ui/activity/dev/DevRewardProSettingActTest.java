@@ -1,11 +1,13 @@
 package com.albeza.albeza_v2.ui.activity.dev;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import com.albeza.albeza_v2.StartPath;
@@ -21,8 +23,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Transfer with reward ratios (job 2): the reward part shows once devices are picked; the chosen ratio and the picked
- * recipient go out with the transfer, and a ratio below 100% ends in the "划拨成功" dialog.
+ * Transfer with reward ratios (job 2): the device picker filters by SN and keeps its scan entry; the reward part shows
+ * once devices are picked; the chosen ratio and the picked recipient go out with the transfer, and a ratio below 100%
+ * ends in the "划拨成功" dialog.
  */
 public class DevRewardProSettingActTest extends DevAreaScreens {
     @Test
@@ -30,6 +33,7 @@ public class DevRewardProSettingActTest extends DevAreaScreens {
         reply("terminal/getTransferSnRate", "{\"activeCashShow\":true,\"toActiveRewardRateShow\":\"100\",\"toActiveIntegralRewardRateShow\":\"\","
                 + "\"toStandardRewardRateShow\":\"\",\"toStandardIntegralRewardRateShow\":\"\",\"toTrafficRateShow\":\"\",\"toCmpRateShow\":\"\","
                 + "\"activeChooseCashMapShow\":[{\"t1\":\"100\",\"t2\":\"全给\"},{\"t1\":\"50\",\"t2\":\"一半\"}]}");
+        reply("common/hardwareTypeList", "[{\"hardwareNo\":\"H1\"}]");
         reply("user/getVvInfo", "{}");
         reply("terminal/checkTerminalCanTransferNew", "{\"hardwareNo\":\"H1\",\"companyNo\":\"C1\"}");
         reply("terminal/transfer", "\"ok\"");
@@ -38,7 +42,14 @@ public class DevRewardProSettingActTest extends DevAreaScreens {
         View root = screen.getWindow().getDecorView();
         assertFalse(shows(screen), shows(screen).contains("奖励设置"));
         assertTrue(StartPath.tap(root, "机具型号"));
-        Shadows.shadowOf(screen).receiveResult(opened(), Activity.RESULT_OK, new Intent()
+        Intent pick = opened();
+        DevMachineListByActiveAct picker = start(DevMachineListByActiveAct.class, pick);
+        assertTrue(StartPath.tap(picker.getWindow().getDecorView(), "筛选"));
+        ((EditText) picker.findViewById(R.id.et_begin_sn)).setText("SN0002");
+        assertTrue(StartPath.tap(picker.findViewById(R.id.ctb_ok), "确定"));
+        assertTrue(StartPath.body(server, "/terminal/terminalListByChange/1/10").contains("\"startSn\":\"SN0002\""));
+        assertNotNull(StartPath.find(picker.getWindow().getDecorView(), "扫码"));
+        Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("snList", new ArrayList<>(Arrays.asList("SN0002"))).putExtra("groupNo", "G1").putExtra("activityNo", "A1"));
         settle();
         assertTrue(shows(screen), shows(screen).contains("奖励设置|激活奖励|现金比例|100%|"));
