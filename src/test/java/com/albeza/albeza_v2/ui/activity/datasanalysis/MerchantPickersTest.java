@@ -32,6 +32,7 @@ public class MerchantPickersTest extends DevAreaScreens {
         intent.putExtra("select_type_name", "");
         MerchantServiceProvideAct screen = start(MerchantServiceProvideAct.class, intent);
         assertTrue(StartPath.body(server, "/common/listFewMerchantInfo/1/10").contains("\"searchTeam\":1"));
+        assertTrue(shows(screen), shows(screen).contains("|选择商户|"));
         assertTrue(StartPath.tap(screen.getWindow().getDecorView(), "小店"));
         assertTrue(((CheckBox) screen.findViewById(R.id.cb_item_devactives_check)).isChecked());
         assertTrue(StartPath.tap(screen.getWindow().getDecorView(), "确定"));
