@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.albeza.albeza_v2.StartPath;
@@ -53,15 +54,8 @@ public class DataFragmentTest {
 
     @Test
     public void hostsTheDashboardAndReloadsOnTabSelect() throws Exception {
-        UserData user = UserData.getInstance();
-        user.setUserNo("U1");
-        user.setPubDataBean(new PubDataInfo.DataBean());
-        user.saveUserInfo();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(com.albeza.albeza_v2_ltb.R.style.AppTheme);
         DataFragment tab = new DataFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        idle();
+        host(tab);
         DataOptFragments dashboard = (DataOptFragments) tab.getChildFragmentManager().findFragmentByTag("DataOptFragments");
         assertNotNull(dashboard);
         assertTrue(dashboard.isAdded());
@@ -76,14 +70,7 @@ public class DataFragmentTest {
 
     @Test
     public void anAchievementTileOpensItsStatistics() throws Exception {
-        UserData user = UserData.getInstance();
-        user.setUserNo("U1");
-        user.setPubDataBean(new PubDataInfo.DataBean());
-        user.saveUserInfo();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(com.albeza.albeza_v2_ltb.R.style.AppTheme);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DataOptFragments()).commitNow();
-        idle();
+        FragmentActivity host = host(new DataOptFragments());
         assertTrue(StartPath.tap(host.getWindow().getDecorView(), "激活数(台)"));
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivationStatisAct.class.getName(), opened.getComponent().getClassName());
@@ -92,12 +79,7 @@ public class DataFragmentTest {
 
     @Test
     public void theTypeDropDownOffersTheRankingAfterTheScopeOne() throws Exception {
-        UserData.getInstance().setPubDataBean(new PubDataInfo.DataBean());
-        UserData.getInstance().saveUserInfo();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(com.albeza.albeza_v2_ltb.R.style.AppTheme);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DataOptFragments()).commitNow();
-        idle();
+        FragmentActivity host = host(new DataOptFragments());
         host.findViewById(com.albeza.albeza_v2_ltb.R.id.tv_achievement_state).performClick();
         assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "代理商"));
         idle();
@@ -105,6 +87,19 @@ public class DataFragmentTest {
         host.findViewById(com.albeza.albeza_v2_ltb.R.id.tv_data_type).performClick();
         assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "排行榜"));
         assertEquals(View.VISIBLE, host.findViewById(com.albeza.albeza_v2_ltb.R.id.ll_mines_include_ranking_list).getVisibility());
+    }
+
+    /** A signed-in user's screen holding the fragment, once its first requests have answered. */
+    private FragmentActivity host(Fragment fragment) throws InterruptedException {
+        UserData user = UserData.getInstance();
+        user.setUserNo("U1");
+        user.setPubDataBean(new PubDataInfo.DataBean());
+        user.saveUserInfo();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(com.albeza.albeza_v2_ltb.R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return host;
     }
 
     private void idle() throws InterruptedException {

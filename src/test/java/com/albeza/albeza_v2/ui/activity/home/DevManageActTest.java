@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.albeza.albeza_v2.StartPath;
+import com.albeza.albeza_v2.ui.activity.me.Taps;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class DevManageActTest extends DevAreaScreens {
         View record = cell(root, "划拨记录");
         assertEquals(transfer.getTop(), record.getTop());
         assertTrue(record.getLeft() > transfer.getLeft());
-        Rows.tap(root, "领取记录");
+        Taps.tap(root, "领取记录");
         assertEquals(PurchaseOrderIntegralAct.class.getName(), opened().getComponent().getClassName());
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.albeza.albeza_v2.StartPath;
+import com.albeza.albeza_v2.ui.activity.me.Taps;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ public class DevPurchaseActivityTest extends DevAreaScreens {
         reply("goods/listGoods/1/10", "{\"goodsInfos\":[{\"goodsNo\":\"G1\",\"goodsName\":\"大POS P8\",\"sellPrice\":\"99\"}]}");
         reply("goods/getGoodsDetails/G1", "{\"goodsInfo\":{\"goodsNo\":\"G1\",\"goodsName\":\"大POS P8\",\"goodsType\":\"pos\",\"subType\":\"1\",\"sellPrice\":\"99\",\"imgList\":[]}}");
         Activity list = start(DevPurchaseActivity.class, new Intent());
-        Rows.tap(list.getWindow().getDecorView(), "大POS P8");
+        Taps.tap(list.getWindow().getDecorView(), "大POS P8");
         assertTrue(StartPath.paths(server).contains("/goods/getGoodsDetails/G1"));
         Intent details = opened();
         assertEquals(DevPurchaseDetailsActivity.class.getName(), details.getComponent().getClassName());

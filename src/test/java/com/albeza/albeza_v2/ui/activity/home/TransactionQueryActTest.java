@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.albeza.albeza_v2.StartPath;
+import com.albeza.albeza_v2.ui.activity.me.Taps;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
 import com.albeza.albeza_v2_ltb.R;
 
@@ -32,7 +33,7 @@ public class TransactionQueryActTest extends DevAreaScreens {
         screen.findViewById(R.id.ctb_ok).performClick();
         settle();
         assertTrue(StartPath.body(server, "/trans/transListDayMonth/1/10").contains("\"searchKey\":\"SN01\""));
-        Rows.tap(screen.getWindow().getDecorView(), "SN01");
+        Taps.tap(screen.getWindow().getDecorView(), "SN01");
         assertTrue(StartPath.body(server, "/trans/transListByOrderNo").contains("\"singleString\":\"T01\""));
         Intent detail = opened();
         assertEquals(TransactionQueryDetailAct.class.getName(), detail.getComponent().getClassName());
@@ -45,7 +46,7 @@ public class TransactionQueryActTest extends DevAreaScreens {
         reply("trans/refundListDayMonth/1/10", "{\"totalRefundAmount\":\"100\",\"totalRefundNumber\":\"1\",\"refundInfoList\":[" + ROW + "]}");
         reply("trans/transListByOrderNo", ROW);
         Activity screen = start(TransactionRefundQueryAct.class, new Intent());
-        Rows.tap(screen.getWindow().getDecorView(), "SN01");
+        Taps.tap(screen.getWindow().getDecorView(), "SN01");
         String shown = shows(start(TransactionQueryDetailAct.class, opened()));
         assertTrue(shown, shown.contains("R01|") && shown.contains("退款成功|"));
     }

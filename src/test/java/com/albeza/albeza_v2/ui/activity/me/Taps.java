@@ -31,7 +31,8 @@ public final class Taps {
         }
         if (target.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) target.getParent();
-            list.performItemClick(target, list.getPositionForView(target), 0);
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
         } else {
             target.performClick();
         }
