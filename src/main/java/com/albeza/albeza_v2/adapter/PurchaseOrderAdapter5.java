@@ -234,16 +234,22 @@ public class PurchaseOrderAdapter5 extends a_2 {
         // drop it. For example, status 0 with cashMode "1" gives "待付金额: ".
         String yfs = "实付";
         String sg = "";
+        String btnText = "";
+        // Buttons by status: 0 shows both, 1 shows clean only for cashMode "3", 2 shows confirm only, others neither.
+        btn_clean.setVisibility(status == 0 || (status == 1 && "3".equals(item.getCashMode())) ? View.VISIBLE : View.GONE);
+        btn_confirm.setVisibility(status == 0 || status == 2 ? View.VISIBLE : View.GONE);
         switch (status) {
             case 0: // 待付款
                 sg = "待付款";
                 yfs = "待付";
+                btnText = "去付款";
                 break;
             case 1: // 待发货
                 sg = "待发货";
                 break;
             case 2: // 待收货
                 sg = "待收货";
+                btnText = "确认收货";
                 break;
             case 3: // 已收货
                 sg = "已收货";
@@ -269,6 +275,7 @@ public class PurchaseOrderAdapter5 extends a_2 {
                 break;
         }
         tv_no_status.setText(sg);
+        btn_confirm.setText(btnText);
 
         //商品类型goodsType
         String goodsType = item.getGoodsType();
