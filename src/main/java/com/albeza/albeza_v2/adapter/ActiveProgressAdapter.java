@@ -131,6 +131,11 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                 .create();
     }
 
+    private static String pickSegment(String value, int index){
+        String[] parts = value.split("/");
+        return (index >= 0 && index < parts.length) ? parts[index] : "";
+    }
+
     private SpannableStringBuilder buildActiveMessage(Activity activity, String title, String msg){
         return new SpanUtils()
                 .append(title)
@@ -235,6 +240,9 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                 // The private board flags are adapter fields, not per-item state. They are set
                 // here only for a privateBoard item that has a non-empty status. Any exception
                 // while reading them resets all three to false.
+                this.isPrivateBoard = false;
+                this.hasPrivateBoardStatus = false;
+                this.isPrivateBoardReached = false;
                 if ("privateBoard".equals(marketType)){
                     this.isPrivateBoard = true;
                     if (data.getPrivateBoardStatus() != null && !TextUtils.isEmpty(data.getPrivateBoardStatus())){
@@ -434,18 +442,18 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
                                 // Tapping a child cell means each field holds several values
                                 // joined by "/". childrenPosition picks one of them. For example,
                                 // activityNo "A1/A2" with childrenPosition 1 gives "A2". A field
-                                // with fewer segments than childrenPosition + 1 throws
-                                // ArrayIndexOutOfBoundsException.
+                                // with fewer segments than childrenPosition + 1 gives an empty
+                                // string.
                                 if (isChildren){
-                                    examineStandardMode = examineStandardMode.split("/")[childrenPosition];
-                                    activityNo = activityNo.split("/")[childrenPosition];
-                                    marketType = marketType.split("/")[childrenPosition];
+                                    examineStandardMode = pickSegment(examineStandardMode, childrenPosition);
+                                    activityNo = pickSegment(activityNo, childrenPosition);
+                                    marketType = pickSegment(marketType, childrenPosition);
                                     // ruleOrder is split only when the picked marketType is
                                     // privateBoard and ruleOrder is non-empty. Otherwise the whole
                                     // string is passed on.
                                     if (!TextUtils.isEmpty(ruleOrder)){
                                         if (marketType.equals("privateBoard")){
-                                            ruleOrder = ruleOrder.split("/")[childrenPosition];
+                                            ruleOrder = pickSegment(ruleOrder, childrenPosition);
                                         }
                                     }
                                 }
@@ -735,6 +743,7 @@ public class ActiveProgressAdapter extends m.b.a.q_2<MarketShowListData.DataBean
         // each entry of tables. A null config or null list throws, and the exception is only
         // logged, so nothing is added for this item.
         try {
+            ll_expandView_content.removeAllViews();
             View leaderExpandView = View.inflate(context, R.layout.layout_actives_progress_item_tztd,null);
             TextView tv_dispatching_mode = leaderExpandView.findViewById(R.id.tv_dispatching_mode);
             TextView tv_title = leaderExpandView.findViewById(R.id.tv_title);
