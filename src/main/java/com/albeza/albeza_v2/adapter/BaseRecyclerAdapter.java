@@ -113,19 +113,19 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerAdapter.Base
 
     public void onBindViewHolder(@NonNull VH holder, int position) {
         final T item = getItem(position);
-        // The position and item are captured at bind time, so listeners get the values from the
-        // last bind.
+        // The position and item are read when the row is clicked, so listeners get the current
+        // values.
         final int index = holder.getAdapterPosition();
         bindItem(holder, item, position);
 
         // Listeners are attached only during binding. One set later takes effect only for rows
         // bound afterwards.
         if (onItemClickListener != null) {
-            holder.itemView.setOnClickListener(view -> dispatchItemClick(index, holder, item, view));
+            holder.itemView.setOnClickListener(view -> dispatchItemClick(holder.getAdapterPosition(), holder, getItem(holder.getAdapterPosition()), view));
         }
 
         if (onItemLongClickListener != null) {
-            holder.itemView.setOnLongClickListener(view -> dispatchItemLongClick(index, holder, item, view));
+            holder.itemView.setOnLongClickListener(view -> dispatchItemLongClick(holder.getAdapterPosition(), holder, getItem(holder.getAdapterPosition()), view));
         }
     }
 
@@ -155,9 +155,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerAdapter.Base
     public void setData(List<T> dataList) {
         // The incoming list is copied into the existing one, so a list passed to the constructor
         // is modified here.
+        List<T> newData = dataList == null ? null : new ArrayList<>(dataList);
         this.dataList.clear();
-        if (dataList != null) {
-            this.dataList.addAll(dataList);
+        if (newData != null) {
+            this.dataList.addAll(newData);
         }
         notifyDataSetChanged();
     }
