@@ -74,11 +74,12 @@ public abstract class BaseRecyclerAdapter2<T, VH extends BaseRecyclerAdapter2.Ba
      * @param data 新数据
      */
     public void setData(List<T> data) {
-        // The list is cleared before the copy, so passing getData() itself leaves the adapter
-        // empty.
+        // The incoming list is copied before the clear, so passing getData() itself keeps its
+        // items.
+        List<T> newData = data == null ? null : new ArrayList<>(data);
         this.data.clear();
-        if (data != null) {
-            this.data.addAll(data);
+        if (newData != null) {
+            this.data.addAll(newData);
         }
         notifyDataSetChanged();
     }
