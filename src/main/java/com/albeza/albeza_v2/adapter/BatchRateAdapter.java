@@ -110,6 +110,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
 
         et_trade_rate_value.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         et_trade_rate_value.setFilters(new InputFilter[]{new MoneyValueFilter()});//设置必须仅为两位小数的小数
+        detachWatcher(et_trade_rate_value);
 
         // Editable colours and the underline are set first because rows are recycled; otherwise a
         // row greyed for a fixed-rate item would stay grey for the next item.
@@ -140,7 +141,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
             });
 
             // Every change is stored as raw text, including an empty string.
-            et_trade_rate_value.addTextChangedListener(new TextWatcher() {
+            attachWatcher(et_trade_rate_value, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -188,6 +189,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
         // In MULTIPLE mode the withdrawal fee is picked from a list; any other mode is typed by
         // hand.
         String withdrawMode = ataBean.getWithdrawMode();//提现模式，MULTIPLE 为多笔提现费率
+        detachWatcher(et_withdrawal_fee_value);
         et_withdrawal_fee_value.setText(ataBean.getNewWithdrawRate());
         et_withdrawal_fee_value.setHint(ataBean.getWithdrawMinRate() + "~" + ataBean.getWithdrawMaxRate());
         // The unit is "%" only for PERCENT; any other unit shows yuan.
@@ -314,7 +316,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
                     }
                 });
 
-                et_withdrawal_fee_value.addTextChangedListener(new TextWatcher() {
+                attachWatcher(et_withdrawal_fee_value, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -397,6 +399,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
         // Decimal keypad; the capped fee allows one decimal place.
         et_topfee_value.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         et_topfee_value.setFilters(new InputFilter[]{new MoneyValueFilter().setDecimalDigits(1)});//设置必须仅为一位小数的小数
+        detachWatcher(et_topfee_value);
 
         et_topfee_value.setText(ataBean.getNewTopTransFee());
         et_topfee_value.setHint(topTransFeeMin + "~" + topTransFeeMax);
@@ -423,7 +426,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
                     }
                 });
 
-                et_topfee_value.addTextChangedListener(new TextWatcher() {
+                attachWatcher(et_topfee_value, new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -554,7 +557,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
             //当前项的提现费率，被更新为新的值，若配置项列表固定项里还存在提现费率配置，则应该跟当前项用户输入的一样。否则不做处理
             if (mData != null && mData.size() > 0) {
                 for (ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean ataBean : mData) {
-                    if ("SCAN".equals(editItem.getPayMethod())) {
+                    if ("SCAN".equals(ataBean.getPayMethod())) {
                         if ( !"JD_BAR".equals(ataBean.getGroupType())) {
                             AppLogger.debug("====refreshAllWithdrawFeeData::" + new Gson().toJson(ataBean));
                             AppLogger.debug("====refreshAllWithdrawFeeData::" +newWithdrawRate);
@@ -576,6 +579,20 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
 
 
 
+
+    private void detachWatcher(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+            editText.setTag(editText.getId(), null);
+        }
+    }
+
+    private void attachWatcher(EditText editText, TextWatcher watcher) {
+        detachWatcher(editText);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
+    }
 
     private void hideKeyboard(View v) {
         // The keyboard is hidden using the window of the view that sent the action.
