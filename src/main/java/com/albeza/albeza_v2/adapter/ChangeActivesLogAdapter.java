@@ -35,10 +35,10 @@ public class ChangeActivesLogAdapter extends q_2<ListTerminalChangeActivesLogRsB
         TextView view = (TextView) holder.A(R.id.tv_status_value);
         // Cleared first, so an unknown status leaves the field blank.
         view.setText("");
-        // A switch on a String throws NullPointerException if getStatus() returns null. Codes: "0"
+        // A null status falls through to the default case. Codes: "0"
         // is processing, "1" is success, "2" and "3" both show failure, and any other code shows
         // blank.
-        switch (dataBean.getStatus()) {
+        switch (String.valueOf(dataBean.getStatus())) {
             case "0":
                 view.setText("处理中");
                 break;
