@@ -62,7 +62,7 @@ public class DevBindAdapter extends m.b.a.q_2<GetSupportBindSnListInfo.Data> {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         iv_tocopy.setOnClickListener(v -> {
-            CommonUtils.copyTextWithToast(context, bean.getSn().toString());
+            CommonUtils.copyTextWithToast(context, !TextUtils.isEmpty(bean.getSn()) ? bean.getSn() : "");
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
