@@ -86,7 +86,7 @@ public class DevOverassAdapter extends q_2<TerminalListPersonStandardEndRsBean.D
         tv_dev_no_value.setText(dataBean.getSn());
 
         //考核周期，取值后未使用
-        dataBean.getExamineCycle().hashCode();
+        String.valueOf(dataBean.getExamineCycle()).hashCode();
 
         //考核结算周期
         autoDevKhjsdq.setRightText(dataBean.getExamineName());
