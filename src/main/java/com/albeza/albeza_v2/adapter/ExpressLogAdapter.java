@@ -45,6 +45,7 @@ public class ExpressLogAdapter extends q_2<ExpressLogBean> {
 
     public ExpressLogAdapter(Context context, List<ExpressLogBean> items, int layoutResId) {
         super(context, items, layoutResId);
+        this.context = context;
     }
 
     // 拨打电话
