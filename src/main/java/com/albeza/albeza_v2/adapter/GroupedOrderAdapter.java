@@ -183,6 +183,9 @@ public class GroupedOrderAdapter extends GroupedRecyclerViewAdapter {
         if (!TextUtils.isEmpty(dataBean.getMainImg())) {
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext).load(dataBean.getMainImg())
                     .placeholder(R.mipmap.item_dev_img)).error(R.mipmap.item_dev_img)).into(iv_order_device);
+        } else {
+            com.bumptech.glide.Glide.with(mContext).clear(iv_order_device);
+            iv_order_device.setImageResource(R.mipmap.item_dev_img);
         }
         if (!TextUtils.isEmpty(dataBean.getGoodsName())) {
             tv_order_content.setText(dataBean.getGoodsName());
@@ -207,17 +210,26 @@ public class GroupedOrderAdapter extends GroupedRecyclerViewAdapter {
         }
         if (!TextUtils.isEmpty(dataBean.getBuyerUserNo())) {
             tv_cgzbh.setText(dataBean.getBuyerUserNo());
+        } else {
+            tv_cgzbh.setText("--");
         }
         if (!TextUtils.isEmpty(dataBean.getBuyerUserNickName())) {
             tv_cgznc.setText(dataBean.getBuyerUserNickName());
+        } else {
+            tv_cgznc.setText("--");
         }
         if (!TextUtils.isEmpty(dataBean.getBuyerUserMobileNo())) {
             tv_cgzdh.setText(dataBean.getBuyerUserMobileNo());
+        } else {
+            tv_cgzdh.setText("--");
         }
         if (!TextUtils.isEmpty(dataBean.getDeliverUserRole())) {
             tv_fhrjs.setText(dataBean.getDeliverUserRole());
+        } else {
+            tv_fhrjs.setText("--");
         }
         LinearLayout ll_total_content = (LinearLayout) holder.get(R.id.ll_total_content);
+        ll_total_content.setVisibility(View.VISIBLE);
         TextView tv_discount_amount = (TextView) holder.get(R.id.tv_discount_amount);
         TextView tv_all_total_amount = (TextView) holder.get(R.id.tv_all_total_amount);
         // Cash mode "2" or "3" is shown in 积分. Every other mode is shown as money.
