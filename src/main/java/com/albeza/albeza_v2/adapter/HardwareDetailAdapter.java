@@ -60,11 +60,13 @@ public class HardwareDetailAdapter extends q_2<MerchantManagerDetailInfo.Data.St
             rlHdjs.setVisibility(View.GONE);
         }
         // A nested adapter is attached only when entries exist. With null or empty info,
-        // standardListView keeps whatever adapter it had before.
+        // standardListView's adapter is cleared.
         if(item.getStandardRewardHardwareInfo()!=null && item.getStandardRewardHardwareInfo().size()>0){
             hardwareAdapter = new HardwareDetailAdapter2(context);
             hardwareAdapter.K(item.getStandardRewardHardwareInfo());
             standardListView.setAdapter(hardwareAdapter);
+        }else{
+            standardListView.setAdapter(null);
         }
 
 
