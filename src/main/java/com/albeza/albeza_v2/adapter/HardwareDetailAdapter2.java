@@ -44,6 +44,8 @@ public class HardwareDetailAdapter2 extends q_2<MerchantManagerDetailInfo.Data.S
             adapter = new HardwareExamineAdapter(context);
             adapter.setDetails(model.getStandardRewardHardwareDetail());
             listView_standar_hardware_detail.setAdapter(adapter);
+        } else {
+            listView_standar_hardware_detail.setAdapter(null);
         }
     }
 }
