@@ -182,8 +182,8 @@ public class HisMarketShowAdapter extends q_2<HisMarketShowListRsBean.DataBean> 
         // up rows from earlier items.
         checkData.removeAllViews();
         List<HisMarketShowListRsBean.DataBean.TextsBean> textList = item.getTexts();
-        // With null or empty texts no dynamic rows are added, and the private-board header below
-        // is not evaluated.
+        // With null or empty texts no dynamic rows are added, and the private-board header rl_top3
+        // is hidden.
         if (textList != null && !textList.isEmpty()) {
             try {
                 if ("privateBoard".equals(marketType)) {
@@ -407,6 +407,9 @@ public class HisMarketShowAdapter extends q_2<HisMarketShowListRsBean.DataBean> 
                     }
                 }
             }
+        } else {
+            rlTop3.setVisibility(View.GONE);
+            tvTopTime3.setText("");
         }
     }
 
