@@ -110,6 +110,12 @@ public class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt on every notify so they show the current URLs.
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         // The key object is the page view itself, as returned by instantiateItem.
         return view == object;
