@@ -59,8 +59,8 @@ public abstract class InfinitePagerAdapter<T> extends PagerAdapter implements Vi
     protected abstract View createPositionedItemView(T t, int position);
 
     /**
-     * Jumps without animation from a padded end to its twin: from 0 to the last index going left,
-     * and from the last index to 0 going right. The wrapped and readyToWrap flags make the jump
+     * Jumps without animation from a padded end to its twin: from 0 to the last real index going left,
+     * and from the last index to the first real index going right. The wrapped and readyToWrap flags make the jump
      * fire once per pass over the threshold.
      */
     private void wrapIfNeeded(float offset, boolean goingLeft) {
@@ -72,9 +72,9 @@ public abstract class InfinitePagerAdapter<T> extends PagerAdapter implements Vi
         }
         if (offset > 0.5 && !wrapped) {
             if (currentPosition == 0 && goingLeft) {
-                viewPager.setCurrentItem(views.size() - 1, false);
+                viewPager.setCurrentItem(views.size() - 2, false);
             } else if (currentPosition == views.size() - 1 && !goingLeft) {
-                viewPager.setCurrentItem(0, false);
+                viewPager.setCurrentItem(1, false);
             }
             wrapped = true;
             readyToWrap = false;
@@ -124,7 +124,7 @@ public abstract class InfinitePagerAdapter<T> extends PagerAdapter implements Vi
             } else if (lastOffsetPixels >= positionOffsetPixels) {
                 scrollingLeft = false;
             }
-            wrapIfNeeded(positionOffsetPixels, scrollingLeft);
+            wrapIfNeeded(positionOffset, scrollingLeft);
         }
         lastOffsetPixels = positionOffsetPixels;
     }
