@@ -32,10 +32,12 @@ public class LimitedRewardListAdapter extends q_2<LimtimerewardlistRsBean.DataBe
         helper.j(R.id.tv_tool_name, model.getHardwareModel());
         helper.j(R.id.tv_equiment_target_status_value, model.getStandardStatusValue());
         helper.j(R.id.tv_deadlineToActivateForALimitedTime_value, model.getExamineEndTime());
-        // The target amount gets "元" only when present. When it is empty, the view's text is left
-        // as it was.
+        // The target amount gets "元" only when present. When it is empty, the view's text is
+        // cleared.
         if (!TextUtils.isEmpty(model.getTargetTransAmount())) {
             helper.j(R.id.tv_transaction_volume_value, model.getTargetTransAmount() + "元");
+        } else {
+            helper.j(R.id.tv_transaction_volume_value, "");
         }
         helper.j(R.id.tv_scopeOfTransactionStatistics_value, model.getCensusTypeValue());
         helper.j(R.id.tv_out_merchant_phone_value, model.getOutMobileNo());
