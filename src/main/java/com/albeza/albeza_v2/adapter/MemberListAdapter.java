@@ -436,8 +436,8 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
 
         //本月商户
         List<MerchantListDataBean> currentMonthMerchantList = bean.getCurrentMonthMerchantList();
-        // A null or empty current-month list leaves this section's value text, table and no-data
-        // view as they were.
+        // A null or empty current-month list clears this section's value text, hides the table
+        // and shows the no-data view.
         if (currentMonthMerchantList != null && currentMonthMerchantList.size() > 0) {
             // Only the first entry of the current-month list feeds the total and the reward table;
             // later entries are ignored.
@@ -495,6 +495,11 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
                 tableview_data.setVisibility(View.GONE);
                 tv_thismonth_merchant_nodata.setVisibility(View.VISIBLE);
             }
+        } else {
+            tv_thismonth_merchant_value.setText("");
+            ll_thismonth_merchant_content.setVisibility(View.GONE);
+            tableview_data.setVisibility(View.GONE);
+            tv_thismonth_merchant_nodata.setVisibility(View.VISIBLE);
         }
 
 
