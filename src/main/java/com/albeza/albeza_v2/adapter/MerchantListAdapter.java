@@ -72,8 +72,8 @@ public class MerchantListAdapter extends a_2<MerchantListDataBean> {
 
         titleTv.setText(item.getText());
         final MerchantListDataBean.MarketConfigTextBean marketConfigText = item.getMarketConfigText();
-        // Without marketConfigText, no view beyond the title is bound, and no click handler is
-        // set.
+        // Without marketConfigText, only the title is bound; the other views are cleared and the
+        // click handler is removed.
         if (marketConfigText != null){
             tv_nums.setText(marketConfigText.getTotalValue()+marketConfigText.getValueTypeName());
             // 团队信息（表格形式）
@@ -148,6 +148,11 @@ public class MerchantListAdapter extends a_2<MerchantListDataBean> {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
+            } else {
+                tv_nums.setText("");
+                iv_gravy.setVisibility(View.GONE);
+                ll_data_content.setVisibility(View.GONE);
+                rl_threemonth_merchant_iv.setOnClickListener(null);
             }
     }
 }
