@@ -176,6 +176,8 @@ public class MyRewardAdapter extends q_2<AdditionalMyRewardListBean.DataBean> {
         btnSwitch.setSelected("1".equals(bean.getThreeItocReward()));
         if ("1".equals(bean.getThreeItocReward())){
             btnSwitch.setBackgroundResource(R.mipmap.icon_setting_sw_open_unclickable);
+        } else {
+            btnSwitch.setBackgroundResource(R.drawable.check_state_placeholder);
         }
         tvMsg.setVisibility(bean.isShowThreeItocRewardInfo() ? View.VISIBLE : View.GONE);
         tvMsg.setText(bean.getThreeItocRewardMsg());
