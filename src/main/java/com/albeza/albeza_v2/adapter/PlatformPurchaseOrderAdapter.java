@@ -108,9 +108,10 @@ public class PlatformPurchaseOrderAdapter extends a_2 {
         TextView tvOrderPriceIcon = (TextView) holder.A(R.id.tv_order_price_icon);
         // 价格布局
         LinearLayout llPrice = (LinearLayout) holder.A(R.id.ll_price);
-        // Reset on every bind because award orders below hide this layout. A recycled row would
-        // otherwise keep the price hidden.
+        // Reset on every bind because award orders below hide these layouts. A recycled row would
+        // otherwise keep the price and totals hidden.
         llPrice.setVisibility(View.VISIBLE);
+        llTotalContent.setVisibility(View.VISIBLE);
         //加粗显示
         tvOrderPriceIcon.getPaint().setFakeBoldText(true);
         tvOrderPrice.getPaint().setFakeBoldText(true);
@@ -124,6 +125,9 @@ public class PlatformPurchaseOrderAdapter extends a_2 {
         if (!TextUtils.isEmpty(order.getMainImg())) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(order.getMainImg()).placeholder(R.mipmap.item_dev_img))
                     .error(R.mipmap.item_dev_img)).into(ivDeviceImg);
+        } else {
+            Glide.with(mContext).clear(ivDeviceImg);
+            ivDeviceImg.setImageResource(R.mipmap.item_dev_img);
         }
         if (!TextUtils.isEmpty(order.getGoodsName())) {
             tvOrderContent.setText(order.getGoodsName());
@@ -140,18 +144,26 @@ public class PlatformPurchaseOrderAdapter extends a_2 {
         // 采购者编号
         if (!TextUtils.isEmpty(order.getBuyerUserNo())) {
             tvCgzbh.setText(order.getBuyerUserNo());
+        } else {
+            tvCgzbh.setText("--");
         }
         // 采购者昵称
         if (!TextUtils.isEmpty(order.getBuyerUserNickName())) {
             tvCgznc.setText(order.getBuyerUserNickName());
+        } else {
+            tvCgznc.setText("--");
         }
         // 采购者电话
         if (!TextUtils.isEmpty(order.getBuyerUserMobileNo())) {
             tvCgzdh.setText(order.getBuyerUserMobileNo());
+        } else {
+            tvCgzdh.setText("--");
         }
         // 发货人角色
         if (!TextUtils.isEmpty(order.getDeliverUserRole())) {
             tvFhrjs.setText(order.getDeliverUserRole());
+        } else {
+            tvFhrjs.setText("--");
         }
 
         // 付款方式为2或3时按积分显示
