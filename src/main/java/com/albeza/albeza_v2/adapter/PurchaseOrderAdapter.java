@@ -209,7 +209,7 @@ public class PurchaseOrderAdapter extends a_2 {
             }
         });
 
-        // This and the other empty-guarded setters leave the reused row's earlier value in place
+        // This and the other empty-guarded text setters leave the reused row's earlier value in place
         // when the field is empty.
         if (!TextUtils.isEmpty(dataBean.getOrderNo())) {
             orderNOTextView.setText("订单编号：" + dataBean.getOrderNo());
@@ -217,6 +217,9 @@ public class PurchaseOrderAdapter extends a_2 {
 
         if (!TextUtils.isEmpty(dataBean.getMainImg())) {
             Glide.with(mContext).load(dataBean.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(orderImageView);
+        } else {
+            Glide.with(mContext).clear(orderImageView);
+            orderImageView.setImageResource(R.mipmap.item_dev_img);
         }
 
         if (!TextUtils.isEmpty(dataBean.getGoodsName())) {
@@ -244,9 +247,12 @@ public class PurchaseOrderAdapter extends a_2 {
             orderPayTimeTextView.setText(dataBean.getCreateTime());
         }
 
-        // Without a status the bind stops here, so buttons, status text, click handlers and totals
-        // keep what the reused row last had.
+        // Without a status the bind stops here once the action buttons are hidden, so status text
+        // and totals keep what the reused row last had.
         if (dataBean.getOrderStatus() == null) {
+            cleanOrderBut.setVisibility(View.GONE);
+            payOrderBut.setVisibility(View.GONE);
+            jisuButton.setVisibility(View.GONE);
             return;
         }
 
@@ -355,7 +361,7 @@ public class PurchaseOrderAdapter extends a_2 {
         // type "matter" whose subType is set to something other than "1" hide it.
         if (2 == status || 3 == status) {
             if (ConfigUtils.isEnabled(mContext)) {
-                if (dataBean.getGoodsType().equals("matter") && dataBean.getSubType() != null && !dataBean.getSubType().equals("1")) {
+                if ("matter".equals(dataBean.getGoodsType()) && dataBean.getSubType() != null && !dataBean.getSubType().equals("1")) {
                     jisuButton.setVisibility(View.GONE);
                 } else {
                     jisuButton.setVisibility(View.VISIBLE);
@@ -368,8 +374,8 @@ public class PurchaseOrderAdapter extends a_2 {
             jisuButton.setVisibility(View.GONE);
         }
         // Overrides the above: points redemption with integralExchangeMode "1" always hides the
-        // button. Both fields are dereferenced directly, so both must be non-null here.
-        if(dataBean.getCashMode().equals("3") && dataBean.getIntegralExchangeMode().equals("1")){
+        // button. A null field leaves the button as set above.
+        if("3".equals(dataBean.getCashMode()) && "1".equals(dataBean.getIntegralExchangeMode())){
             jisuButton.setVisibility(View.GONE);
         }
 
@@ -426,6 +432,7 @@ public class PurchaseOrderAdapter extends a_2 {
             llTotalContent.setVisibility(View.GONE);
         } else {
             ctvJldhType.setVisibility(View.GONE);
+            llTotalContent.setVisibility(View.VISIBLE);
         }
 
         // Setting fake bold on each bind is repeatable and gives the same result.
