@@ -169,6 +169,9 @@ public class PurchaseOrderAdapter2 extends a_2 {
                     .placeholder(R.mipmap.item_dev_img))
                     .error(R.mipmap.item_dev_img))
                     .into(iv_order_device);
+        } else {
+            com.bumptech.glide.Glide.with(mContext).clear(iv_order_device);
+            iv_order_device.setImageResource(R.mipmap.item_dev_img);
         }
         if (!TextUtils.isEmpty(dataBean.getGoodsName())) {
             tv_order_content.setText(dataBean.getGoodsName());
@@ -197,9 +200,12 @@ public class PurchaseOrderAdapter2 extends a_2 {
         if (!TextUtils.isEmpty(dataBean.getCreateTime())) {
             tv_order_price_time.setText(dataBean.getCreateTime());
         }
-        // Status text, buttons, click listeners, goods-type views and the express-log button are
-        // set only below this point. A null status returns before any of them are updated.
+        // Status text, click listeners and goods-type views are set only below this point. A null
+        // status hides the buttons and returns before the rest are updated.
         if (dataBean.getOrderStatus() == null) {
+            btn_clean.setVisibility(View.GONE);
+            btn_confirm.setVisibility(View.GONE);
+            btn_tolook_expresslog.setVisibility(View.GONE);
             return;
         }
         String confirmContent = "";
@@ -291,7 +297,7 @@ public class PurchaseOrderAdapter2 extends a_2 {
         if (2 == status || 3 == status) {
             if (ConfigUtils.isExpressLogEnabled(mContext)) {
                 String goodsType1 = dataBean.getGoodsType();
-                if (goodsType1.equals("matter")) {
+                if ("matter".equals(goodsType1)) {
                     if (dataBean.getSubType() != null) {
                         if (!dataBean.getSubType().equals("1")) {
                             btn_tolook_expresslog.setVisibility(View.GONE);
