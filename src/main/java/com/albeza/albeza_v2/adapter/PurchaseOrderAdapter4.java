@@ -80,12 +80,15 @@ public class PurchaseOrderAdapter4 extends q_2<PurchaseOrdeInfo.DataBean> {
         if (!TextUtils.isEmpty(item.getOrderNo())) {
             stv_order_no.setText("订单编号：" + item.getOrderNo());
         }
-        // No image load starts without a URL, so the icon keeps its current drawable.
+        // Without a URL no image load starts, and the icon is reset to the default drawable.
         if (!TextUtils.isEmpty(item.getMainImg())) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                     .load(item.getMainImg())
                     .placeholder(R.mipmap.item_dev_img))
                     .error(R.mipmap.item_dev_img)).into(order_device_icon);
+        } else {
+            Glide.with(context).clear(order_device_icon);
+            order_device_icon.setImageResource(R.mipmap.item_dev_img);
         }
         if (!TextUtils.isEmpty(item.getGoodsName())) {
             order_content.setText(item.getGoodsName());
