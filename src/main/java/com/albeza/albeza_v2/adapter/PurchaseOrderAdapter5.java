@@ -178,8 +178,8 @@ public class PurchaseOrderAdapter5 extends a_2 {
         // Reset to visible on every bind because award orders hide it further down, and holders
         // are reused.
         ll_price.setVisibility(View.VISIBLE);
-        // Empty fields skip setText rather than clearing it. This applies to order number, image,
-        // name and time.
+        // Empty fields skip setText rather than clearing it. This applies to order number, name and
+        // time; an empty image URL resets the image to the default.
         if (!TextUtils.isEmpty(item.getOrderNo())){
             tv_order_no.setText("订单编号：" + item.getOrderNo());
         }
@@ -189,6 +189,9 @@ public class PurchaseOrderAdapter5 extends a_2 {
                     .placeholder(R.mipmap.item_dev_img)
                     .error(R.mipmap.item_dev_img)
                     .into(iv_dev_img);
+        } else {
+            Glide.with(mContext).clear(iv_dev_img);
+            iv_dev_img.setImageResource(R.mipmap.item_dev_img);
         }
         if (!TextUtils.isEmpty(item.getGoodsName())){
             tv_order_content.setText(item.getGoodsName());
@@ -223,9 +226,12 @@ public class PurchaseOrderAdapter5 extends a_2 {
             tv_discount_amount.setVisibility(View.GONE);
         }
 
-        // With no status, binding stops here. Status text, amount title, express button and award
-        // tag keep their previous state.
+        // With no status, binding stops here once the buttons are hidden. Status text, amount title
+        // and award tag keep their previous state.
         if (item.getOrderStatus() == null) {
+            btn_clean.setVisibility(View.GONE);
+            btn_confirm.setVisibility(View.GONE);
+            btn_tolook_expresslog.setVisibility(View.GONE);
             return;
         }
         // Integer.valueOf throws NumberFormatException if the status is not a plain integer.
@@ -326,8 +332,8 @@ public class PurchaseOrderAdapter5 extends a_2 {
             // 判断是否开启物流信息 true代开 false关闭
             if (ConfigUtils.isExpressLogEnabled(mContext)) {
                 // Matter goods with a subType other than "1" hide the logistics button; a null
-                // subType shows it. A null goodsType throws here.
-                if (item.getGoodsType().equals("matter") && item.getSubType() != null && !item.getSubType().equals("1")){
+                // subType shows it.
+                if ("matter".equals(item.getGoodsType()) && item.getSubType() != null && !item.getSubType().equals("1")){
                     btn_tolook_expresslog.setVisibility(View.GONE);
                 }else {
                     btn_tolook_expresslog.setVisibility(View.VISIBLE);
@@ -345,7 +351,9 @@ public class PurchaseOrderAdapter5 extends a_2 {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                clickListener.onItemClick(item, 0);
+                if (clickListener != null) {
+                    clickListener.onItemClick(item, 0);
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -353,7 +361,9 @@ public class PurchaseOrderAdapter5 extends a_2 {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                clickListener.onItemClick(item, 1);
+                if (clickListener != null) {
+                    clickListener.onItemClick(item, 1);
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
