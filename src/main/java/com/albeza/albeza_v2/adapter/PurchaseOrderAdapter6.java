@@ -148,9 +148,10 @@ public class PurchaseOrderAdapter6 extends GroupedRecyclerViewAdapter {
         ColorTextView ctv_jldh_type = holder.get(R.id.ctv_jldh_type);
         LinearLayout ll_total_content = holder.get(R.id.ll_total_content);
         LinearLayout ll_price = holder.get(R.id.ll_price);
-        // Set back to visible on every bind because award rows hide it below and holders are
+        // Set back to visible on every bind because award rows hide them below and holders are
         // reused.
         ll_price.setVisibility(View.VISIBLE);
+        ll_total_content.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(bean.getOrderNo())) {
             stv_order_no.setText("订单编号：" + bean.getOrderNo());
         }
@@ -159,6 +160,9 @@ public class PurchaseOrderAdapter6 extends GroupedRecyclerViewAdapter {
                     .placeholder(R.mipmap.item_dev_img)
                     .error(R.mipmap.item_dev_img)
                     .into(iv_order_device);
+        } else {
+            Glide.with(mContext).clear(iv_order_device);
+            iv_order_device.setImageResource(R.mipmap.item_dev_img);
         }
         if (!TextUtils.isEmpty(bean.getGoodsName())) {
             tv_order_content.setText(bean.getGoodsName());
