@@ -31,7 +31,7 @@ public class TerminalChangeLogAdapter extends m.b.a.q_2<ListTerminalChangeActive
         // The status text is cleared before the switch, so only status codes "0" to "3" show a
         // label and any other code leaves it blank.
         tvStatus.setText("");
-        switch (dataBean.getStatus()){
+        switch (dataBean.getStatus() == null ? "" : dataBean.getStatus()){
             case "0":
                 tvStatus.setText("处理中");
                 break;
