@@ -28,9 +28,9 @@ public class TerminalChangeLogAdapter2 extends  m.b.a.q_2<TerminalChangeHardware
         TextView tv_status_value = (TextView) holder.A(R.id.tv_status_value);
         // Cleared first so that a reused holder never keeps an older status.
         tv_status_value.setText("");
-        // A switch on a null String throws NullPointerException. Codes "2" and "3" both show
-        // failure, and unknown codes show blank.
-        switch (dataBean.getStatus()) {
+        // A missing status is read as blank. Codes "2" and "3" both show failure, and unknown
+        // codes show blank.
+        switch (dataBean.getStatus() == null ? "" : dataBean.getStatus()) {
             case "0":
                 tv_status_value.setText("处理中");
                 break;
