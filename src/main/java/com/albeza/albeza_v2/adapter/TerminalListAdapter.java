@@ -126,6 +126,9 @@ public class TerminalListAdapter extends q_2<TerminalListByChangeDataRsBean.Data
 
             autoActivesName.setRightText(!TextUtils.isEmpty(dataBean.getActivityName()) ? dataBean.getActivityName() : "");
 
+            AutoHorizontalItemView autoRkTime = helper.A(R.id.auto_rk_time);
+            autoRkTime.setVisibility(View.GONE);
+
             CustomButton customButton = helper.A(R.id.ctb_hb_comfire);
             if (dataBean.isExitConfirmStatus()) {
                 customButton.setVisibility(View.VISIBLE);
@@ -140,7 +143,7 @@ public class TerminalListAdapter extends q_2<TerminalListByChangeDataRsBean.Data
             tvActivesName.setText("");
 
             tvDevTransNoValue.setText(sn);
-            if (dataBean.getCompanyNo().contains("YSXY")) {
+            if (dataBean.getCompanyNo() != null && dataBean.getCompanyNo().contains("YSXY")) {
                 autoSendNum.setVisibility(View.VISIBLE);
                 autoSendNum.setRightText(!TextUtils.isEmpty(dataBean.getDeliverSn()) ? dataBean.getDeliverSn() : "");
             } else {
