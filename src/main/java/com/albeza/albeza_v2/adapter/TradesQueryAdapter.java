@@ -54,13 +54,16 @@ public class TradesQueryAdapter extends q_2<TransListRsBean.DataBean> {
         helper.j(R.id.tv_merchant_value, bean.getOutMerchantName());
         helper.j(R.id.tv_merchantphone_value, bean.getOutMobileNo());
         helper.j(R.id.tv_machineActivities_value, bean.getActivityName());
-        // The 元 suffix is added only to a non-empty amount. An empty amount leaves this field
-        // untouched.
+        // The 元 suffix is added only to a non-empty amount. An empty amount clears this field.
         if (bean.getAmount() != null && !TextUtils.isEmpty(bean.getAmount())) {
             helper.j(R.id.tv_trade_amount_value, bean.getAmount() + "元");
+        } else {
+            helper.j(R.id.tv_trade_amount_value, "");
         }
         if (!TextUtils.isEmpty(bean.getProfitExcludeAmount())) {
             helper.j(R.id.tv_frkcx_value, bean.getProfitExcludeAmount() + "元");
+        } else {
+            helper.j(R.id.tv_frkcx_value, "");
         }
         helper.j(R.id.tv_yq_jhjlzt_value, bean.getTransTime());
         helper.j(R.id.tv_trade_orderno_value, bean.getOrderNo());
