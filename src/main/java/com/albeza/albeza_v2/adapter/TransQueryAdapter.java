@@ -56,6 +56,8 @@ public class TransQueryAdapter extends q_2<TransListDayMonthRsBean.DataBean.Tran
         if (TextUtils.isEmpty(item.getOutMerchantName())) {
             tv_merchant_value.setText("-");
             iv_dev_mer_name.setVisibility(View.GONE);
+            rl_dev_mer_name.setOnClickListener(null);
+            rl_dev_mer_name.setClickable(false);
         } else {
             tv_merchant_value.setText(item.getOutMerchantName());
             iv_dev_mer_name.setVisibility(View.VISIBLE);
