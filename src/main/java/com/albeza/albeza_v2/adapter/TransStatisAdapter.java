@@ -57,6 +57,7 @@ public class TransStatisAdapter extends m.b.a.q_2<PersonActiveCountInfo.Data> {
         }else {
             tv_time.setVisibility(View.GONE);
             tv_team_name.setVisibility(View.VISIBLE);
+            tv_team_name.setText(dataBean.getShowName());
             tv_team_zs.setVisibility(View.VISIBLE);
             if (dataBean.isDirectly()){
                 tv_team_zs.setVisibility(View.VISIBLE);
