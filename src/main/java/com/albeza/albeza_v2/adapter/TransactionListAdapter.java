@@ -98,11 +98,13 @@ public class TransactionListAdapter extends q_2<TransListDayMonthRsBean.DataBean
         RelativeLayout mDevData = holder.A(R.id.rl_dev_mer_name);
         TextView mDevNameValue = holder.A(R.id.tv_merchant_value);
         ImageView mDevNameIcon = holder.A(R.id.iv_dev_mer_name);
-        // With no merchant name the row shows "-", the icon is hidden, and no click handler is
-        // attached here.
+        // With no merchant name the row shows "-", the icon is hidden, and an earlier row's click
+        // handler is removed, so a tap there reaches the list row.
         if (TextUtils.isEmpty(model.getOutMerchantName())) {
             mDevNameValue.setText("-");
             mDevNameIcon.setVisibility(View.GONE);
+            mDevData.setOnClickListener(null);
+            mDevData.setClickable(false);
         } else {
             mDevNameValue.setText(model.getOutMerchantName());
             mDevNameIcon.setVisibility(View.VISIBLE);
