@@ -91,11 +91,11 @@ public class TransferRecordAdapter extends q_2<TransferRecordRsBean.DataBean> {
         TextView tv_status_value = (TextView) holder.A(R.id.tv_status_value);
         tv_status_value.setText(OrderStatusUtil.getOrderStatusText(orderStatus));
         //订单状态颜色设置
-        if(orderStatus.equals("1")){
+        if("1".equals(orderStatus)){
             tv_status_value.setTextColor(Color.parseColor("#00C15A"));
-        }else if(orderStatus.equals("2") ){
+        }else if("2".equals(orderStatus) ){
             tv_status_value.setTextColor(Color.parseColor("#ED4143"));
-        }else if(orderStatus.equals("0") ){
+        }else if("0".equals(orderStatus) ){
             tv_status_value.setTextColor(Color.parseColor("#0091FF"));
 
         }else{
