@@ -180,9 +180,9 @@ public class TransferSearchAdapter extends q_2<CustomSnTransferListRsBean.Data.G
 
         final List<String> mSnList = mGeneralBean.getSnList();
         // The SN rows are rebuilt on every bind. removeAllViews runs first so repeated binds do
-        // not stack duplicate rows. A null or empty list leaves the container as it is.
+        // not stack duplicate rows. A null or empty list clears and hides the container.
+        final LinearLayout ll_snlist_content = (LinearLayout) helper.findView(R.id.ll_snlist_content);
         if (null != mSnList && !mSnList.isEmpty()) {
-            final LinearLayout ll_snlist_content = (LinearLayout) helper.findView(R.id.ll_snlist_content);
             ll_snlist_content.setVisibility(View.VISIBLE);
             ll_snlist_content.removeAllViews();
             for (String sn : mSnList) {// SN
@@ -195,6 +195,9 @@ public class TransferSearchAdapter extends q_2<CustomSnTransferListRsBean.Data.G
                 autoHorizontalItemView.getRightTv().setTextSize(13);
                 ll_snlist_content.addView(autoHorizontalItemView);
             }
+        } else {
+            ll_snlist_content.removeAllViews();
+            ll_snlist_content.setVisibility(View.GONE);
         }
     }
 
