@@ -199,6 +199,10 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
         }
         RelativeLayout ll_withdrawal_fee = holder.A(R.id.ll_withdrawal_fee);
         final EditText et_withdrawal_fee_value = holder.A(R.id.et_withdrawal_fee_value);
+        Object oldFeeWatcher = et_withdrawal_fee_value.getTag(R.id.et_withdrawal_fee_value);
+        if (oldFeeWatcher instanceof TextWatcher) {
+            et_withdrawal_fee_value.removeTextChangedListener((TextWatcher) oldFeeWatcher);
+        }
         et_withdrawal_fee_value.setText(item.getNewWithdrawRate());
         TextView tv_withdrawal_fee_unit = holder.A(R.id.tv_withdrawal_fee_unit);
         ImageView iv_withdrawal_fee_unit_arrow = holder.A(R.id.iv_withdrawal_fee_unit_arrow);
@@ -267,9 +271,12 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
             });
         }else{
             ll_withdrawal_fee.setVisibility(View.VISIBLE);
+            ll_withdrawal_fee.setOnClickListener(null);
             et_withdrawal_fee_value.setFocusable(true);
             et_withdrawal_fee_value.setFocusableInTouchMode(true);
-            et_withdrawal_fee_value.requestFocus();
+            if (layoutPosition == hasFocusePosition) {
+                et_withdrawal_fee_value.requestFocus();
+            }
             et_withdrawal_fee_value.findFocus();
             // 8194 is TYPE_CLASS_NUMBER with TYPE_NUMBER_FLAG_DECIMAL: a numeric keypad that
             // allows a decimal point.
@@ -297,7 +304,7 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
                 }
             });
             // 2. 配置EditText的监听
-            et_withdrawal_fee_value.addTextChangedListener(new TextWatcher() {
+            TextWatcher feeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     // 空实现
@@ -312,13 +319,15 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
                     item.setNewWithdrawRate(value);
                     hasFocusePosition  = layoutPosition;
                 }
-            });
+            };
+            et_withdrawal_fee_value.addTextChangedListener(feeWatcher);
+            et_withdrawal_fee_value.setTag(R.id.et_withdrawal_fee_value, feeWatcher);
         }
         // 1. 配置焦点监听控制显示及交互
         et_withdrawal_fee_value.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                Logger.d("====onFocusChange::" + hasFocus+"===hasFocusePosition:"+(hasFocusePosition++)+"===layoutPosition:"+layoutPosition);
+                Logger.d("====onFocusChange::" + hasFocus+"===hasFocusePosition:"+hasFocusePosition+"===layoutPosition:"+layoutPosition);
                 if (!hasFocus) {
                     Logger.d("====onFocusChange::" + hasFocus);
                 } else {
