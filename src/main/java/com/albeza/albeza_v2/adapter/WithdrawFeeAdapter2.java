@@ -195,6 +195,10 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
 
         RelativeLayout rlWithdrawalFee = (RelativeLayout) holder.findView(R.id.ll_withdrawal_fee);
         EditText etWithdrawalFeeValue = (EditText) holder.findView(R.id.et_withdrawal_fee_value);
+        Object oldWatcher = etWithdrawalFeeValue.getTag(R.id.et_withdrawal_fee_value);
+        if (oldWatcher instanceof TextWatcher) {
+            etWithdrawalFeeValue.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etWithdrawalFeeValue.setText(item.getNewWithdrawRate());
         TextView tvWithdrawalFeeUnit = (TextView) holder.findView(R.id.tv_withdrawal_fee_unit);
         ImageView ivWithdrawalFeeUnitArrow = (ImageView) holder.findView(R.id.iv_withdrawal_fee_unit_arrow);
@@ -275,7 +279,9 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
             rlWithdrawalFee.setVisibility(View.VISIBLE);
             etWithdrawalFeeValue.setFocusable(true);
             etWithdrawalFeeValue.setFocusableInTouchMode(true);
-            etWithdrawalFeeValue.requestFocus();
+            if (position == hasFocusePosition) {
+                etWithdrawalFeeValue.requestFocus();
+            }
             etWithdrawalFeeValue.findFocus();
             etWithdrawalFeeValue.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
             etWithdrawalFeeValue.setFilters(new InputFilter[]{new MoneyValueFilter().setDecimalDigits(1)});
@@ -304,7 +310,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
             });
 
 
-            etWithdrawalFeeValue.addTextChangedListener(new TextWatcher() {
+            TextWatcher rateWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -316,7 +322,9 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
                     String newRate= s.toString();
                     item.setNewWithdrawRate(newRate);
                 }
-            });
+            };
+            etWithdrawalFeeValue.setTag(R.id.et_withdrawal_fee_value, rateWatcher);
+            etWithdrawalFeeValue.addTextChangedListener(rateWatcher);
         }
 
 
@@ -324,7 +332,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
         etWithdrawalFeeValue.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                Logger.d("====onFocusChange::"+hasFocus+"===hasFocusePosition:"+(hasFocusePosition++)+"===layoutPosition:"+position);
+                Logger.d("====onFocusChange::"+hasFocus+"===hasFocusePosition:"+hasFocusePosition+"===layoutPosition:"+position);
                 if (!hasFocus) {
                     Logger.d("====onFocusChange::"+hasFocus);
                 }else{
