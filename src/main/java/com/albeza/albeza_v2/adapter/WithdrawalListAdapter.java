@@ -121,6 +121,6 @@ public class WithdrawalListAdapter extends q_2<WithdrawllistRsBean.DataBean.List
 
     @Override
     public int getCount() {
-        return items.size();
+        return super.getCount();
     }
 }
