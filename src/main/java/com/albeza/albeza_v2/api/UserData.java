@@ -82,14 +82,15 @@ public class UserData {
      * The current user as saved in the preferences, or null when nobody has signed in.
      */
     public static synchronized UserData getUserDataInSP() {
+        String json = SpUtils.getString(KEY_USER_INFO);
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
         if (instance == null) {
-            String json = SpUtils.getString(KEY_USER_INFO);
-            if (!TextUtils.isEmpty(json)) {
-                try {
-                    instance = new Gson().fromJson(json, UserData.class);
-                } catch (RuntimeException e) {
-                    e.printStackTrace();
-                }
+            try {
+                instance = new Gson().fromJson(json, UserData.class);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
             }
         }
         return instance;
