@@ -150,7 +150,7 @@ public class PbInfoTerminalTeamListInfo implements Serializable {
          * Second nesting level with the same fields as Data, except that count is a String. Its
          * children are HardwareListDto entries.
          */
-        public static class HardwareListBean {
+        public static class HardwareListBean implements Serializable {
             public boolean isShowChildren() {
                 return isShowChildren;
             }
@@ -221,7 +221,7 @@ public class PbInfoTerminalTeamListInfo implements Serializable {
              * Innermost level, carrying only a count and a user name, with no expand flag and no
              * further children.
              */
-            public static class HardwareListDto{
+            public static class HardwareListDto implements Serializable {
                 private String count;
                 private String userName;
 
