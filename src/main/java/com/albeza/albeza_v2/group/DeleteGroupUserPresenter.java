@@ -25,12 +25,13 @@ public class DeleteGroupUserPresenter extends BasePresenter<DeleteGroupUserView>
         request.deleteGroupUser(params, new ResultCallbacks.ResultCallback<GroupUserDeleteRsBean>() {
             @Override
             public void onFailure(String tag, String errorMsg) {
+                view.hideLoading();
                 view.onDeleteFailed(errorMsg);
             }
 
             @Override
             public void onSuccess(String tag, GroupUserDeleteRsBean mObject) {
-
+                view.hideLoading();
                 view.onGroupUserDeleted(success, mObject);
             }
         });
