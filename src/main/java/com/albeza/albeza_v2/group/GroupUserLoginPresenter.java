@@ -38,6 +38,7 @@ public class GroupUserLoginPresenter extends BasePresenter<GroupUserLoginView> i
         request.loginGroupUser(params, new ResultCallbacks.ResultCallback<LoginInfo>() {
             @Override
             public void onFailure(String tag, String errorMsg) {
+                view.hideLoading();
                 view.onLoginFailed(errorMsg);
             }
 
