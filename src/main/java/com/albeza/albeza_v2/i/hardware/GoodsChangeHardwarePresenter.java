@@ -35,6 +35,7 @@ public class GoodsChangeHardwarePresenter extends BasePresenter<GoodsChangeHardw
             @Override
             public void onFailure(String api, int resultCode, String resultInfo) {
                 // On failure only the message reaches the view; resultCode is not used.
+                mView.hideLoading();
                 mView.showError(resultInfo);
             }
         });
