@@ -34,6 +34,7 @@ public class AutoLoginPresenter extends BasePresenter<AutoLoginView> implements 
         autoLoginModel.reqAutoLogin(mParams, new ResultCallbacks.ResultCallback<LoginInfo>() {
             @Override
             public void onFailure(String tag, String msg) {
+                mView.hideLoading();
                 mView.showAutoLoginError(msg);
             }
 
