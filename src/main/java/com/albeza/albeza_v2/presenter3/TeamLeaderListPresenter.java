@@ -22,6 +22,7 @@ public class TeamLeaderListPresenter extends BasePresenter<TeamLeaderListView> i
         model.queryTeamLeaderList(mParams, new ResultCallbacks.ListResultCallback<ShowTeamLeaderListRsBean.DataBean>() {
             @Override
             public void onError(String tag, int errorCode, String errorMsg) {
+                brandNamePresenter.hideLoading();
                 // Only -1001 goes to showNetworkError with its code; other codes show the message
                 // alone.
                 if(errorCode==-1001){
