@@ -269,9 +269,11 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
 
     @Override
     public void showAppCustomConfigDataFailed(String msg) {
-        // The SDKs are started but nothing navigates, so the splash stays on screen after the
-        // toast.
-        initSdks();
+        // The SDKs are started only when no agreement is pending, but nothing navigates, so the
+        // splash stays on screen after the toast.
+        if (!isAgreementNeeded()) {
+            initSdks();
+        }
         Logger.d("========showAppCustomConfigDataFailed");
         ToastUtils.showToast("初始化app数据失败,请重试！");
     }
@@ -516,9 +518,9 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         String path = SpUtils.getString("advert_path");
         Logger.d("===============path:"+path);
         if (!TextUtils.isEmpty(path) && PackageFlavorChecker.isLtbPackage() && AdCacheUtils.isAdReady()) {
-            goTopActivity("/advert/AdvertPageAct");
             Bundle bundle = new Bundle();
             bundle.putString("AdvertRounterKey", "0");
+            goTopActivity("/advert/AdvertPageAct", bundle);
             finish();
         } else {
             goTopActivity("/login/loginapp_act");
