@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.ui.activity;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -227,7 +228,7 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
         webSettings.setBlockNetworkImage(false);
         // 设置允许https和http混合加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         final Bundle extras = getIntent().getExtras();
@@ -325,7 +326,12 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
 
                 @Override
                 public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                    callback.invoke(origin, true, false);
+                    new AlertDialog.Builder(WebViewActivity.this)
+                            .setMessage(origin + " 请求获取您的位置信息")
+                            .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                            .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                            .setCancelable(false)
+                            .show();
                     super.onGeolocationPermissionsShowPrompt(origin, callback);
                 }
 
@@ -383,8 +389,8 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
                 }
             });
         }
-        if (isFaceAuthIntent()){
-            //人脸认证相关
+        if (isFaceAuthIntent() || requestCode == REQUEST_FILE_CHOOSER){
+            //人脸认证及文件选择相关
             handleFileChooserResult(requestCode, resultCode, data);
         }
     }
@@ -617,6 +623,13 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
             // Specify the filename to save the video to
             intentVideo.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
             ((Activity) mContext).startActivityForResult(intentVideo, REQUEST_FILE_CHOOSER);
+        }
+
+        if (!acceptType.contains("image") && !acceptType.contains("video")) {
+            Intent intentFile = new Intent(Intent.ACTION_GET_CONTENT);
+            intentFile.addCategory(Intent.CATEGORY_OPENABLE);
+            intentFile.setType("*/*");
+            ((Activity) mContext).startActivityForResult(intentFile, REQUEST_FILE_CHOOSER);
         }
     }
 
