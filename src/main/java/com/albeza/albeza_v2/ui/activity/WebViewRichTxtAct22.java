@@ -219,9 +219,6 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
 
         webView.getSettings().setSupportZoom(true);
 
-        url = "https://miniprogram-kyc.tencentcloudapi.com/s/web/h5/#/error?status=noCookieException";
-        url = "https://m.yunhuotec.com/cloudgainMobile/#/contractedUser?applyKey=APPLY_KEY_PLACEHOLDER&platformId=PLATFORM_ID_PLACEHOLDER";
-
         if (!TextUtils.isEmpty(url)) {
             if (contentType2 == 1) {
                 JSHookAop.loadUrl(webView, url);
