@@ -172,11 +172,12 @@ public class AddWithdrawalFeeMerchantProvideAct extends BaseMvpActivity implemen
 
                     @Override
                     public void onKeyboardHidden() {
-                        // Hiding the keyboard starts a search from page 1, but only for a
-                        // non-empty keyword. Clearing the text is reloaded through ivClearChacha
-                        // instead.
-                        keyword = etInput.getText().toString().trim();
-                        if (!TextUtils.isEmpty(keyword)) {
+                        // Hiding the keyboard starts a search from page 1 for a non-empty
+                        // keyword, or when the keyword was emptied since the last search.
+                        String newKeyword = etInput.getText().toString().trim();
+                        boolean changed = !newKeyword.equals(keyword);
+                        keyword = newKeyword;
+                        if (!TextUtils.isEmpty(keyword) || changed) {
                             pageNo = 1;
                             reloadPage();
 
