@@ -1086,7 +1086,7 @@ public class MerchantManagerDetailAct extends BaseMvpActivity  implements DictVi
             hardwareRewardAdapter.refresh();
         }
         //组合活动
-        if (data.getStatStandardRewardList().size() > 0) {
+        if (data.getStatStandardRewardList() != null && data.getStatStandardRewardList().size() > 0) {
             llActivesAllContainerCombination.setVisibility(View.VISIBLE);
         } else {
             llActivesAllContainerCombination.setVisibility(View.GONE);
