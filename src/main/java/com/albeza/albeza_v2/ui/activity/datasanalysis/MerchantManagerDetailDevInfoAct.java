@@ -38,6 +38,7 @@ import com.orhanobut.logger.Logger;
 
 import j.a.a.a.f_2;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -243,6 +244,7 @@ public class MerchantManagerDetailDevInfoAct extends BaseMvpActivity implements 
             // On page 1 an empty result shows the empty view. On later pages it shows the no-more
             // footer, removed first so it is never added twice.
             if (pageNum == 1) {
+                adapter.setData(new ArrayList<GetSupportBindSnListInfo.Data>());
                 emptyView.t();
             } else {
                 lsitview.removeFooterView(footerView);
@@ -278,9 +280,11 @@ public class MerchantManagerDetailDevInfoAct extends BaseMvpActivity implements 
             @Override
             public void onKeyboardHidden() {
                 // Hiding the keyboard and losing focus each reload page 1 when there is a keyword,
-                // so one edit can trigger both.
-                snKeyword = et_input.getText().toString().trim();
-                if (!TextUtils.isEmpty(snKeyword)) {
+                // so one edit can trigger both, or when it was emptied since the last search.
+                String newKeyword = et_input.getText().toString().trim();
+                boolean changed = !newKeyword.equals(snKeyword);
+                snKeyword = newKeyword;
+                if (!TextUtils.isEmpty(snKeyword) || changed) {
                     pageNum = 1;
                     loadBindSnList();
                 }
@@ -293,8 +297,10 @@ public class MerchantManagerDetailDevInfoAct extends BaseMvpActivity implements 
                 if (b) {
                     Logger.d("获得焦点");
                 } else {
-                    snKeyword = et_input.getText().toString().trim();
-                    if (!TextUtils.isEmpty(snKeyword)) {
+                    String newKeyword = et_input.getText().toString().trim();
+                    boolean changed = !newKeyword.equals(snKeyword);
+                    snKeyword = newKeyword;
+                    if (!TextUtils.isEmpty(snKeyword) || changed) {
                         pageNum = 1;
                         loadBindSnList();
                     }
