@@ -100,6 +100,8 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
     // pages 1 to 3 had rows and page 4 was empty, this is 4 and the next load-more requests 4, not
     // 5.
     private int emptyPageNum = -1;
+    // True while a load-more request is out; a failure then reaches showError, not showListData.
+    private boolean loadingMore = false;
 
     private int totalCount = 0;
     private Map<String, Object> params = new HashMap<>();
@@ -161,12 +163,14 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
             }
 
             // Searching happens here, when the soft keyboard hides, and not on the IME action. An
-            // empty keyword starts no search on this path; clearing is handled by the clear icon.
+            // empty keyword starts a search only when it was emptied since the last search.
             @Override
             public void onKeyboardHidden() {
                 //软件盘隐藏后才回调 这里做搜索逻辑
-                keyword = etInput.getText().toString().trim();
-                if (!TextUtils.isEmpty(keyword)) {
+                String newKeyword = etInput.getText().toString().trim();
+                boolean changed = !newKeyword.equals(keyword);
+                keyword = newKeyword;
+                if (!TextUtils.isEmpty(keyword) || changed) {
                     pageNum = 1;
                     requestData();
                 }
@@ -374,6 +378,7 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
                 } else {
                     pageNum = emptyPageNum;
                 }
+                loadingMore = true;
                 requestData();
                 refreshLayout.E(1000);
             }
@@ -447,6 +452,7 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
      * @param total     总条目数
      */
     private void showListData(List<MerchantServiceProvideInfo.Data> datasList, int total) {
+        loadingMore = false;
         //datasList==null 接口出错了，
         if (datasList == null) {
             // A null list means the request failed. Only the page-1 total is kept, and the rows,
@@ -493,6 +499,17 @@ public class MerchantServiceProvideAct extends BaseMvpActivity implements Mercha
                 adapter.addAll(datasList);
             }
         }
+    }
+
+    // The presenters report a failed request here. After a failed load-more the next load-more
+    // asks for the same page again, as after an empty page, so its rows are not skipped.
+    @Override
+    public void showError(String msg) {
+        if (loadingMore) {
+            loadingMore = false;
+            emptyPageNum = pageNum;
+        }
+        super.showError(msg);
     }
 
     @Override
