@@ -192,8 +192,8 @@ public class StandardStatisDetilsAct extends BaseMvpActivity implements Hardware
                             String activityNo = map.get("activityNo").toString();
                             // "team_member_postion" is an index into cycleItems, and index 0 is
                             // the "全部" entry with an empty cycle. If cycleItems is still empty,
-                            // get throws.
-                            String examineCycle = cycleItems.get(Integer.valueOf(map.get("team_member_postion").toString())).getValue();
+                            // the cycle stays empty, as with "全部".
+                            String examineCycle = cycleItems.isEmpty() ? "" : cycleItems.get(Integer.valueOf(map.get("team_member_postion").toString())).getValue();
                             //保存筛选条件数据
                             if (!TextUtils.isEmpty(startTimeZy) && !TextUtils.isEmpty(endTimeZy)) {
                                 if (startTimeZy.equals(endTimeZy)) {
