@@ -203,6 +203,12 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
                         }
                         String topTransFeeMax = item.getTopTransFeeMax();
                         String topTransFeeMin = item.getTopTransFeeMin();
+                        try {
+                            Double.parseDouble(newTopTransFee);
+                        } catch (NumberFormatException e) {
+                            showError(buildTopTransFeeLabel(item) + "区间为：" + topTransFeeMin + "~" + topTransFeeMax);
+                            return;
+                        }
                         if (Double.parseDouble(newTopTransFee) < Double.parseDouble(topTransFeeMin)) {
                             showError(buildTopTransFeeLabel(item) + "区间为：" + topTransFeeMin + "~" + topTransFeeMax);
                             return;
@@ -329,6 +335,12 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
             String withdrawMaxRate = v3RateListBean.getWithdrawMaxRate();
 
             //验证合法性
+            try {
+                Double.parseDouble(newWithdrawRate);
+            } catch (NumberFormatException e) {
+                showError(buildWithdrawFeeLabel(v3RateListBean) + "区间为：" + withdrawMinRate + "~" + withdrawMaxRate);
+                return true;
+            }
             if (Double.parseDouble(newWithdrawRate) < Double.parseDouble(withdrawMinRate)) {
                 showError(buildWithdrawFeeLabel(v3RateListBean) + "区间为：" + withdrawMinRate + "~" + withdrawMaxRate);
                 return true;
@@ -352,6 +364,12 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
         String transMaxRate = v3RateListBean.getTransMaxRate();
 
         //验证合法性
+        try {
+            Double.parseDouble(newTransRate);
+        } catch (NumberFormatException e) {
+            showError(buildTransRateLabel(v3RateListBean) + "区间为：" + transMinRate + "~" + transMaxRate);
+            return true;
+        }
         if (Double.parseDouble(newTransRate) < Double.parseDouble(transMinRate)) {
             showError(buildTransRateLabel(v3RateListBean) + "区间为：" + transMinRate + "~" + transMaxRate);
             return true;
@@ -401,7 +419,11 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
 
     private void initRecordList() {
 
-        // An empty result leaves the previous adapter and list in place.
+        // An empty result clears the adapter and the list.
+        if (filteredRateList == null || filteredRateList.isEmpty()) {
+            adapter = null;
+            lvRecord.setAdapter((BatchRateAdapter) null);
+        }
         if(filteredRateList != null && filteredRateList.size()>0){
             adapter = new BatchRateAdapter(this, this, filteredRateList);
             adapter.setRecyclerView(lvRecord);
