@@ -407,13 +407,13 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
         // 赋原始值(起始SN，结束SN)
         etBeginSn.setText(startSnValue);
         etEndSn.setText(endSnValue);
-        // Headers show 0 here; the real total returns with the next page-1 load.
+        // Headers show the last loaded total here; the next page-1 load updates it.
         if (isCustomActiveMode()) {//自定义活动
             btnConfirmTonext.setText("自定义活动");
-            tvDevTeamTotalnum.setText("数量: " + 0 + "台");
+            tvDevTeamTotalnum.setText("数量: " + totalCount + "台");
         } else {
             btnConfirmTonext.setText("划拨");
-            tvDevTeamTotalnum.setText("可划拨: " + 0 + "台");
+            tvDevTeamTotalnum.setText("可划拨: " + totalCount + "台");
         }
 
         //---------------划拨sn-------
@@ -1234,6 +1234,8 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
             // 无更多数据
 
             if (pageIndex == 1) {
+                terminalAdapter.setDataList(list);
+                clearSelection();
                 emptyViewHelper.showEmptyLayout();
             } else {
                 rvList.removeFooterView(emptyView);
