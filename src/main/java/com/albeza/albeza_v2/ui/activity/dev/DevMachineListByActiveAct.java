@@ -709,6 +709,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
           // position maps straight into activeConfigs because the tabs were built from it in the
           // same order.
           activityNo = activeConfigs.get(position).getActivityNo();
+          activityName = activeConfigs.get(position).getActivityName();
           // Switching tabs drops the SN range and reloads page 1 for the new activity.
           resetPaging();
           requestParams.put("type", listMode);
@@ -1246,6 +1247,8 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
             // Remembered so the next load-more retries this page.
             pendingPageIndex = pageIndex;
               if (pageIndex == 1) {
+                  jfgqAdapter.setDataList(data);
+                  clearAllSelection();
                   emptyViewHelper.showEmpty();
               } else {
                   // Removing before adding keeps the footer from appearing twice.
