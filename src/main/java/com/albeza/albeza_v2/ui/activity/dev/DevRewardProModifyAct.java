@@ -741,6 +741,9 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements SnDeliverV
         rlJhJfjlbi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (null == activeScoreChoices || activeScoreChoices.isEmpty()) {
+                    return;
+                }
                 jhScoreDialog = new ActionSheetAutoDialog(DevRewardProModifyAct.this).setView(R.layout.commom_select_bottom_grid_view).setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                     @Override
                     public void onView(View v) {
@@ -762,9 +765,8 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements SnDeliverV
                         int columns = StrUtil.getCommaSeparatedCount(activeScoreChoices.get(0).getT2());
                         mGridView.setNumColumns(columns);
 
-                        // Same flow as the active cash dialog, but there is no empty-list guard.
-                        // It relies on the row being unclickable unless activeScoreChoices has at
-                        // least two entries.
+                        // Same flow as the active cash dialog, with the same empty-list guard
+                        // before the dialog is built.
                         adapter.setSelectedIndex(activeScoreIndex);
                         for (ChooseMapShow ms : activeScoreChoices) {
                             if (fromActiveIntegralRewardRateShow.equals(ms.getT1())) {
@@ -812,6 +814,9 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements SnDeliverV
         rlDbXjjlbi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (null == standardCashChoices || standardCashChoices.isEmpty()) {
+                    return;
+                }
 
                 dbCashDialog = new ActionSheetAutoDialog(DevRewardProModifyAct.this).setView(R.layout.commom_select_bottom_grid_view).setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                     @Override
@@ -883,6 +888,9 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements SnDeliverV
         rlDbJfjlbi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (null == standardScoreChoices || standardScoreChoices.isEmpty()) {
+                    return;
+                }
 
                 dbScoreDialog = new ActionSheetAutoDialog(DevRewardProModifyAct.this).setView(R.layout.commom_select_bottom_grid_view).setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                     @Override
@@ -962,6 +970,9 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements SnDeliverV
         rl_traffic_rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (null == trafficChoices || trafficChoices.isEmpty()) {
+                    return;
+                }
                 trafficDialog = new ActionSheetAutoDialog(DevRewardProModifyAct.this).setView(R.layout.commom_select_bottom_grid_view).setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                     @Override
                     public void onView(View v) {
@@ -1031,6 +1042,9 @@ public class DevRewardProModifyAct extends BaseMvpActivity implements SnDeliverV
         rl_cmp_rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (null == cmpChoices || cmpChoices.isEmpty()) {
+                    return;
+                }
                 cmpDialog = new ActionSheetAutoDialog(DevRewardProModifyAct.this).setView(R.layout.commom_select_bottom_grid_view).setViewListener(new ActionSheetAutoDialog.ContentViewListener() {
                     @Override
                     public void onView(View v) {
