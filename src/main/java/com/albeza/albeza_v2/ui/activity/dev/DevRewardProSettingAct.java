@@ -345,22 +345,22 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements StringDat
         return mList != null && mList.size() > 1;
     }
 
-    // True only when all six rates are empty strings. It has the same precondition as
-    // allRatesValid: reward info must have loaded.
+    // True only when all six rates are empty strings. Reward info must have loaded, since a null
+    // rate throws here.
     private boolean allRatesEmpty() {
         return jhCashRate.equals("") && jhScoreRate.equals("") && dbCashRate.equals("")
                 && dbScoreRate.equals("") && trafficRate.equals("") && cmpRate.equals("");
     }
 
-    // Every rate must be non-null. They are first assigned in onRateInfoLoaded, so this check only
-    // has meaning after reward info has loaded.
+    // Rates are first assigned in onRateInfoLoaded. A rate that is still null, because reward
+    // info has not loaded, counts as empty.
     private boolean allRatesValid() {
-        return (jhCashRate.equals("100") || jhCashRate.equals("")) &&
-                (jhScoreRate.equals("100") || jhScoreRate.equals("")) &&
-                (dbCashRate.equals("100") || dbCashRate.equals("")) &&
-                (dbScoreRate.equals("100") || dbScoreRate.equals("")) &&
-                (trafficRate.equals("100") || trafficRate.equals("")) &&
-                (cmpRate.equals("100") || cmpRate.equals(""));
+        return ("100".equals(jhCashRate) || TextUtils.isEmpty(jhCashRate)) &&
+                ("100".equals(jhScoreRate) || TextUtils.isEmpty(jhScoreRate)) &&
+                ("100".equals(dbCashRate) || TextUtils.isEmpty(dbCashRate)) &&
+                ("100".equals(dbScoreRate) || TextUtils.isEmpty(dbScoreRate)) &&
+                ("100".equals(trafficRate) || TextUtils.isEmpty(trafficRate)) &&
+                ("100".equals(cmpRate) || TextUtils.isEmpty(cmpRate));
     }
 
     private boolean checkSnSelected() {
@@ -987,6 +987,9 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements StringDat
                         .setPositiveButton("确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if (transferConfirmDialog != null && transferConfirmDialog.isShowing()) {
+                                    transferConfirmDialog.dismiss();
+                                }
                                 // Submission uses the list from the latest SN selection made
                                 // through request code 5.
                                 submitSnList = selectedSnList;
