@@ -153,7 +153,14 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
                 public void run() {
                     try {
                         Thread.sleep(2000);
-                        captureHandler.sendEmptyMessage(R.id.restart_preview);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (captureHandler != null) {
+                                    captureHandler.sendEmptyMessage(R.id.restart_preview);
+                                }
+                            }
+                        });
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
                     }
