@@ -77,6 +77,9 @@ public class DevTransferClassListAct extends BaseMvpActivity implements DevTrans
         lvData.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= adapter.getDataList().size()) {
+                    return;
+                }
                 SnListGroupByHardwareDataBean snListGroupByHardwareDataBean = (SnListGroupByHardwareDataBean) adapter.getDataList().get(position);
                 // The count is a numeric string. A null count skips this check, while "0" or "0.0"
                 // stops navigation. A non-numeric count makes parseDouble throw
