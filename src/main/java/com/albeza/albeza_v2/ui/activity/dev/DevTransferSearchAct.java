@@ -131,11 +131,14 @@ public class DevTransferSearchAct extends BaseMvpActivity
                 // keyboard's search action.
                 if(actionId == EditorInfo.IME_ACTION_SEARCH ||actionId== EditorInfo.IME_NULL){
                     String trim = etInput.getText().toString().trim();
+                    // A key of 1 to 3 characters is not searched, and then the old results and
+                    // their key stay in use.
+                    if (StringUtils.isNotEmpty(trim) && trim.length() < 4) {
+                        return true;
+                    }
                     searchKey = trim;
                     AppLogger.log("=============searchKey:"+ searchKey);
                     pageNo = 1;
-                    // initRefresh returns early for a key of 1 to 3 characters, and then the old
-                    // results stay on screen.
                     initRefresh();
                     return true;
                 }
@@ -185,6 +188,9 @@ public class DevTransferSearchAct extends BaseMvpActivity
             @Override
             public void onKeyboardHidden() {
                 String trim = etInput.getText().toString().trim();
+                if (StringUtils.isNotEmpty(trim) && trim.length() < 4) {
+                    return;
+                }
                 searchKey = trim;
                 AppLogger.log("=============searchKey:"+ searchKey);
                 pageNo = 1;
@@ -207,7 +213,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
         lvData.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if(adapter.getDataList()!=null&&!adapter.getDataList().isEmpty()){
+                if(adapter.getDataList()!=null&&position<adapter.getDataList().size()){
                     CustomSnTransferListRsBean.Data.General general = (CustomSnTransferListRsBean.Data.General) adapter.getDataList().get(position);
                     bundle.putString("jumpType", "2");
                     bundle.putSerializable("generalKey", general);
