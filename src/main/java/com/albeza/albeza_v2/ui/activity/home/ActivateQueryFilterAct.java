@@ -664,10 +664,15 @@ public class ActivateQueryFilterAct extends BaseMvpActivity implements HardwareT
                 isActiveJl = "";
                 isActiveJlName = "";
                 activeOneJlStatus = "";
+                activeOneJlStatusName = "";
                 activeTwoJlStatus = "";
+                activeTwoJlStatusName = "";
                 activeThreeJlStatus = "";
+                activeThreeJlStatusName = "";
                 activeFourJlStatus = "";
+                activeFourJlStatusName = "";
                 activeKKStatus = "";
+                activeKKStatusName = "";
                 activityName = "";
                 activityNo = "";
                 changeActivity="";
