@@ -198,6 +198,7 @@ public class CmpRateListAct extends BaseMvpActivity implements CmpRateListView{
         }
         if (!mCmpListRsBean.isSuccess()) {
             showError(mCmpListRsBean.getMessage());
+            return;
         }
         List<CmpListRsBean.DataDTO.ListDTO> list = mCmpListRsBean.getData().getList();
         // An empty first page clears the list and shows the empty state. An empty later page keeps
