@@ -454,7 +454,7 @@ public class DevManageAct extends AbstractCommonTabLayout3 implements DevManageV
                 //活动管理
                 bundle = new Bundle();
                 bundle.putString("TYPE", "2");
-                this.bundle.putInt("selectTab", 0);
+                bundle.putInt("selectTab", 0);
                 goActivity("/transfer/DevActivityManageTabAct", bundle);
                 break;
             case "0X004":
