@@ -325,6 +325,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
             }
         }
         if (selectedAddress != null) {
+            hasNewAddress = true;
             showAddress(true);
         }
     }
