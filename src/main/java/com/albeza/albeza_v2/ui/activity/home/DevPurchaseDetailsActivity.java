@@ -334,9 +334,9 @@ public class DevPurchaseDetailsActivity extends BaseMvpActivity implements DevPu
 
     private SenstorTitleBean buildShareTitleBean(){
         // Title and element content are the same string. Example: tvTitle text T, goods name G,
-        // current tab 奖励说明 gives "T-G-奖励说明-分享-". Requires goodsInfo to be non-null.
-        String title = tvTitle.getText() + "-" + goodsInfo.getGoodsName() + "-" + getCurrentTabTitle() + "-分享-";
-        String elementContent = tvTitle.getText() + "-" + goodsInfo.getGoodsName() + "-" + getCurrentTabTitle() + "-分享-";
+        // current tab 奖励说明 gives "T-G-奖励说明-分享-". A null goodsInfo gives an empty goods name.
+        String title = tvTitle.getText() + "-" + (goodsInfo != null ? goodsInfo.getGoodsName() : "") + "-" + getCurrentTabTitle() + "-分享-";
+        String elementContent = tvTitle.getText() + "-" + (goodsInfo != null ? goodsInfo.getGoodsName() : "") + "-" + getCurrentTabTitle() + "-分享-";
         SenstorTitleBean titleBean = new SenstorTitleBean();
         titleBean.setTitle(title);
         titleBean.setElement_content(elementContent);
@@ -489,8 +489,8 @@ public class DevPurchaseDetailsActivity extends BaseMvpActivity implements DevPu
         trackElement(view,pageTitle,elementContent);
     }
     private void trackSaveRewardElement(View view){
-        String pageTitle = goodsInfo.getGoodsName() + "-" + tvTitle.getText();
-        String elementContent = tvTitle.getText() + "-" + goodsInfo.getGoodsName() + "-" +tabTitles[currentTabIndex] + "-保存奖励说明" ;
+        String pageTitle = (goodsInfo != null ? goodsInfo.getGoodsName() : "") + "-" + tvTitle.getText();
+        String elementContent = tvTitle.getText() + "-" + (goodsInfo != null ? goodsInfo.getGoodsName() : "") + "-" +tabTitles[currentTabIndex] + "-保存奖励说明" ;
         trackElement(view,pageTitle,elementContent);
     }
 
