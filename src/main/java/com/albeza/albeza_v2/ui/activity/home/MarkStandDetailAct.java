@@ -78,7 +78,7 @@ public class MarkStandDetailAct extends BaseMvpActivity implements StandardSched
     private int pageSize = 10; //页大小
     /**
      * nextPage is -1 after a page that returned rows, so load-more moves on. Otherwise it holds
-     * the page that came back empty, so load-more asks for it again. Example: page 3 empty gives
+     * the page that came back empty or failed, so load-more asks for it again. Example: page 3 empty gives
      * nextPage 3, and the next load-more requests page 3.
      */
     private int nextPage = 1; //-1 表示继续加载下一页，否则重新请求该页
@@ -266,7 +266,7 @@ public class MarkStandDetailAct extends BaseMvpActivity implements StandardSched
     }
     @Override
     public void showStandardScheduleDetails(SelectStandardScheduleDetailListRsBean resultInfo) {
-        // A failed response changes nothing: the list, footer and nextPage stay as they were.
+        // A failed response leaves the list and footer as they were, and marks its page for retry.
         if(resultInfo.isSuccess()){
             SelectStandardScheduleDetailListRsBean.DataBean dateBean = resultInfo.getData();
             // The top note is refreshed only with the first page.
@@ -303,6 +303,8 @@ public class MarkStandDetailAct extends BaseMvpActivity implements StandardSched
                     adapter.addAll(dataList);
                 }
             }
+        } else {
+            nextPage = pageIndex;
         }
 
     }
