@@ -91,6 +91,8 @@ public class MyInviteCodeAct extends BaseMvpActivity implements InviteCodeView, 
     private final static int SHARE_TYPE_SAVE = 2;
     // Holds the type handed back to showShareSaveImage. It selects which branch uses the image.
     private int currentTag = 0;
+    // Image address waiting to be written to the gallery once storage access is available.
+    private String saveImageUrl;
 
 
     //分享的微信
@@ -288,15 +290,23 @@ public class MyInviteCodeAct extends BaseMvpActivity implements InviteCodeView, 
     }
 
     private void saveImage() {
+        // Loaded the same way as for sharing, then written straight to the gallery.
+        Glide.with(MyInviteCodeAct.this).asBitmap().load(saveImageUrl)
+                .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        ImageSaveUtils.saveImageToGallery(mContext, resource);
+                    }
+                });
     }
 
     /**
      * 检查存储权限，已授权则保存图片，否则申请权限
      */
     private void requestStoragePermission() {
-        // Below Android 6.0 these permissions are granted at install, so there is no runtime
-        // request.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Below Android 6.0 these permissions are granted at install, and from Android 10 the
+        // album is written through MediaStore without them, so there is no runtime request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (EasyPermissions.hasPermissions(mContext, perms)) {
                 saveImage();
@@ -391,15 +401,9 @@ public class MyInviteCodeAct extends BaseMvpActivity implements InviteCodeView, 
                         });
             } else if (currentTag == SHARE_TYPE_SAVE) {
 
-                 // Loaded the same way, then written straight to the gallery.
-                 Glide.with(MyInviteCodeAct.this).asBitmap().load(shareImage)
-                          .into(new SimpleTarget<Bitmap>() {
-                              @Override
-                              public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                  ImageSaveUtils.saveImageToGallery(mContext,resource);
-                              }
-
-                          });
+                 // Saved once storage access is confirmed or granted.
+                 saveImageUrl = shareImage;
+                 requestStoragePermission();
 
             }
         } else {
