@@ -321,6 +321,16 @@ public class PurchaseOrderIntegralAct extends BaseMvpActivity implements TeamLis
         public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
     }
 
 }
