@@ -248,11 +248,12 @@ public class TransactionQueryAct extends BaseMvpActivity implements DictView, Ha
             @Override
             public void a(com.scwang.smartrefresh.layout.c.l_2 refreshlayout) {
                 // nextPage is -1 after a page that returned rows, so load-more moves on to the
-                // following page. After an empty page it holds that page's number, and the same
-                // page is asked for again. Example: page 3 comes back empty, nextPage becomes 3,
-                // and the next pull requests page 3 instead of 4.
+                // following page. After an empty page, or one that got no response, it holds that
+                // page's number, and the same page is asked for again. Example: page 3 comes back
+                // empty, nextPage becomes 3, and the next pull requests page 3 instead of 4.
                 if (nextPage == -1) {
                     pageNo++;
+                    nextPage = pageNo;
                 } else {
                     pageNo = nextPage;
                 }
@@ -724,6 +725,9 @@ public class TransactionQueryAct extends BaseMvpActivity implements DictView, Ha
             return;
         }
         GetTransTabInfoRsBean.DataDTO responseDataObject = data.getData();
+        if (responseDataObject == null) {
+            return;
+        }
         String showTransSuccess = responseDataObject.getShowTransSuccess();
         String showTransFail = responseDataObject.getShowTransFail();
         // Both flags must be "1" for the two-tab layout. Otherwise only the success label is kept
