@@ -140,8 +140,8 @@ public class TransactionRefundQueryAct extends BaseMvpActivity implements
 
     private int pageNo = 1;
     private int pageSize = 10;
-    // -1 means the last page loaded had rows. Any other value is the page that came back empty, so
-    // load-more asks for that page again. Example: page 3 empty sets this to 3, and the next
+    // -1 means the last page loaded had rows. Any other value is a page that came back empty or got
+    // no response, so load-more asks for that page again. Example: page 3 empty sets this to 3, and the next
     // load-more requests 3 rather than 4.
     private int lastPageNo = 1;
 
@@ -257,6 +257,7 @@ public class TransactionRefundQueryAct extends BaseMvpActivity implements
                 // came back empty.
                 if (lastPageNo == -1) { // 上一页有数据，加载下一页
                     ++pageNo;
+                    lastPageNo = pageNo;
                 } else { // 重试
                     pageNo = lastPageNo;
                 }
