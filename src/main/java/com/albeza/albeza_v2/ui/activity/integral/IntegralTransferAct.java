@@ -576,7 +576,7 @@ public class IntegralTransferAct extends BaseMvpActivity implements IntegralView
 
                 // A lone "0" is replaced with the minimum. The replacement fires this watcher
                 // again, but the new text is no longer "0", so it stops there. In custom mode the
-                // raw minTransferNum string is written as is.
+                // settled minimum text is written as well.
                 if ("0".equals(currentText)) {
 
                     if (TextUtils.equals(transferType, "1")) {
@@ -586,7 +586,7 @@ public class IntegralTransferAct extends BaseMvpActivity implements IntegralView
 
                     } else {
 
-                        setInputNumber(minTransferNum);
+                        setInputNumber(minTransferText);
                     }
                 }
             }
