@@ -206,8 +206,8 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
     public static boolean notLegalCardShown = false;
     private String safeMobileNo = "";
     // Static, so the value outlives this screen. It is toggled by the checkbox and by the prompt
-    // text, set true by the confirm dialog, and reset to false by this class only after a
-    // successful bind.
+    // text, set true by the confirm dialog, and reset to false when the screen is set up and
+    // after a successful bind.
     public static boolean agreementSigned = false;
     private PubDataInfo.DataBean pubDataBean;
     // 拍摄身份证正面
@@ -293,6 +293,8 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
         // stored data is not seen until the screen is recreated.
         userData = UserData.getUserDataInSP();
         beRealAuth = userData.getBeRealAuth();
+        // 新进入页面时协议未勾选
+        agreementSigned = false;
         //公共信息
         pubDataBean = userData.getPubDataBean();
         // 只允许输入数字
