@@ -112,7 +112,7 @@ public class SettingActivity extends BaseMvpActivity implements ChangeParentFlag
             rlUnbindWx.setVisibility(bindWxStatus ? View.VISIBLE : View.GONE);
         }
         if (pubDataBean != null) {
-            showParentFlag = pubDataBean.getShowParentFlag();
+            showParentFlag = "1".equals(pubDataBean.getShowParentFlag()) ? "1" : "0";
         }
         // Only the exact string "1" marks the switch as selected. A null or any other value leaves
         // it unselected.
@@ -122,7 +122,7 @@ public class SettingActivity extends BaseMvpActivity implements ChangeParentFlag
             llZxInviter.setVisibility(View.GONE);
         } else {
             // Only "1" hides the row. Any other value, including null, shows it.
-            if ("1".equals(pubDataBean.getHideParentConfig())) {
+            if (pubDataBean != null && "1".equals(pubDataBean.getHideParentConfig())) {
                 llZxInviter.setVisibility(View.GONE);//0显示，1隐藏
             } else {
                 llZxInviter.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class SettingActivity extends BaseMvpActivity implements ChangeParentFlag
             rl_secure_phone_set.setVisibility(View.GONE);
             return;
         }
-        String safeShow = pubDataBean.getShowSafeMobileNo();
+        String safeShow = pubDataBean != null ? pubDataBean.getShowSafeMobileNo() : null;
         if ("1".equals(safeShow)) {
             rl_secure_phone_set.setVisibility(View.VISIBLE);
             String safePhone = pubDataBean.getSafeMobileNo();
