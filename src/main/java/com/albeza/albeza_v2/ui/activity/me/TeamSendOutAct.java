@@ -664,6 +664,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements
             if ("2".equals(sendMode)) {
                 stvSendOutNumber.Y0(synPos + "台");
             }
+            if (!tran) {
+                handleErrorCode(inputCode, inputMsg);
+            }
             return;
         } else if ("1".equals(sendMode)) {
             if (dataBean == null) {
