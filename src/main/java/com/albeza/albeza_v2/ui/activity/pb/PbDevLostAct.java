@@ -119,6 +119,9 @@ public class PbDevLostAct extends BaseMvpActivity implements RequestResultView {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //跳转详情页
+                if (position >= adapter.getData().size()) {
+                    return;
+                }
                 PbRentOrderLostListInfo.Data itemInfo = adapter.getData().get(position);
 
                 Map<String, Object> params = new HashMap<>();
