@@ -927,6 +927,8 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
             lastRequestedPage = pageNo;
             if (pageNo == 1) {
                 // 第一页即无数据，展示空页
+                deviceAdapter.setNewData(datas);
+                clearSelectedSns();
                 emptyViewHelper.t();
             } else {
                 // 显示无更多数据的尾View
@@ -1336,6 +1338,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
         // The tab index is used directly as an index into activeConfigs, so tab order must match
         // the config list order.
         activityNo = activeConfigs.get(snGroupTabNum).getActivityNo();
+        activityName = activeConfigs.get(snGroupTabNum).getActivityName();
         resetPaging();
         queryParams.put("type", transferType);
         queryParams.put("hardwareNo", hardwareNo);
