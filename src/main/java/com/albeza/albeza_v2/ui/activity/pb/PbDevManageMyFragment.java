@@ -324,8 +324,8 @@ public class PbDevManageMyFragment extends DevTabFragment implements HardwareTyp
 
         Bundle groupBundle = new Bundle();
         groupBundle.putString("jjmcType", this.hardwareNo);
-        // 准备硬件选择器的适配器
-        Object adapter = GridAdapterFactory.buildHardwareAdapter(
+        // 准备硬件选择器的适配器; before the hardware types have loaded the grid stays empty
+        Object adapter = hardwareTypeData == null ? null : GridAdapterFactory.buildHardwareAdapter(
                 mContext,
                 gvJjmc,
                 this.hardwareTypeData,
@@ -414,11 +414,11 @@ public class PbDevManageMyFragment extends DevTabFragment implements HardwareTyp
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // 确认按钮，根据是否为分组显示选择不同的硬件编号获取方式
-                if ("1".equals(hardwareTypeData.getIsGroup())) {
+                if (hardwareTypeData != null && "1".equals(hardwareTypeData.getIsGroup())) {
                     // Group mode joins every entry of selectedHardwareTypes. Otherwise the single
                     // selector's current value becomes hardwareNo.
                     hardwareNo = HardwareSelectHelper.joinAll(selectedHardwareTypes);
-                } else {
+                } else if (singleTypeSelector != null) {
                     hardwareNo = singleTypeSelector.getSelectedValue();
                 }
                 sn = devSnEditText.getText().toString();
@@ -469,7 +469,7 @@ public class PbDevManageMyFragment extends DevTabFragment implements HardwareTyp
             // Group mode leaves hardwareTypeItems as they were. In non-group mode, an empty list
             // also keeps the old items; otherwise the items are rebuilt from scratch.
             if (!"1".equals(hardwareTypeData.getIsGroup())) {
-                if (hardwareTypeData.getList().size() > 0) {
+                if (hardwareTypeData.getList() != null && hardwareTypeData.getList().size() > 0) {
                     // 非分组硬件,需要将数据添加到列表中
                     hardwareTypeItems.clear();
                     for (HardwareTypeListGroupRsBean.DataDTO.DataBean dataBean : hardwareTypeData.getList()) {
@@ -573,6 +573,8 @@ public class PbDevManageMyFragment extends DevTabFragment implements HardwareTyp
                 // "1" restricts the list to activated terminals and hides the status grid the next
                 // time the panel opens.
                 activeStatus = "1";
+                statusPosition = 0;
+                status = "";
                 pageNum = 1;
                 requestTerminalList();
                 break;
