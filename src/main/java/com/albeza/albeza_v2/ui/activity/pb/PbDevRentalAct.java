@@ -207,6 +207,9 @@ public class PbDevRentalAct extends BaseMvpActivity implements RequestResultView
              public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Rows are read back as PbRentOrderListInfo.Data, the type showListData puts in
                 // the adapter. The detail needs both order numbers.
+                if (position >= adapter.getDataList().size()) {
+                    return;
+                }
                 PbRentOrderListInfo.Data info = (PbRentOrderListInfo.Data) adapter.getDataList().get(position);
                 // 查询订单详情
                 Map<String, Object> params = new HashMap<>();
