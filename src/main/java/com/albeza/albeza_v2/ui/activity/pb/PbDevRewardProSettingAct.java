@@ -263,7 +263,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
     private String recipientName = "";
 
     // -1 means nothing has been picked in that dialog yet. The value is a position in the matching
-    // choices list, and onRateDataLoaded replaces those lists without resetting these indices.
+    // choices list, and onRateDataLoaded resets these indices when it replaces those lists.
     private int activeCashIndex = -1;
     private int activeScoreIndex = -1;
     private int standardCashIndex = -1;
@@ -304,14 +304,14 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
     }
 
     // The comparison is exact string equality, so "100" and "" pass, while "90" or "100.0" fail. A
-    // null rate is not guarded here; the rates are only filled by onRateDataLoaded.
+    // null rate, one that onRateDataLoaded did not fill, counts as empty.
     private boolean areRatesValid() {
-        return (activeCashRate.equals("100") || activeCashRate.equals(""))
-                && (activeScoreRate.equals("100") || activeScoreRate.equals(""))
-                && (standardCashRate.equals("100") || standardCashRate.equals(""))
-                && (standardScoreRate.equals("100") || standardScoreRate.equals(""))
-                && (trafficRate.equals("100") || trafficRate.equals(""))
-                && (cmpRate.equals("100") || cmpRate.equals(""));
+        return ("100".equals(activeCashRate) || TextUtils.isEmpty(activeCashRate))
+                && ("100".equals(activeScoreRate) || TextUtils.isEmpty(activeScoreRate))
+                && ("100".equals(standardCashRate) || TextUtils.isEmpty(standardCashRate))
+                && ("100".equals(standardScoreRate) || TextUtils.isEmpty(standardScoreRate))
+                && ("100".equals(trafficRate) || TextUtils.isEmpty(trafficRate))
+                && ("100".equals(cmpRate) || TextUtils.isEmpty(cmpRate));
     }
 
     // Guards every rate picker, so no rate dialog opens before devices are chosen.
@@ -1361,6 +1361,12 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
         standardScoreChoices = data.getStandardChooseScoreMapShow();
         trafficChoices = data.getTrafficChooseMapShow();
         cmpChoices = data.getCmpChooseMapShow();
+        activeCashIndex = -1;
+        activeScoreIndex = -1;
+        standardCashIndex = -1;
+        standardScoreIndex = -1;
+        trafficIndex = -1;
+        cmpIndex = -1;
 
         // 步骤二： 判断和显示箭头指示状态
         if (hasMultipleChoices(activeCashChoices)) {
