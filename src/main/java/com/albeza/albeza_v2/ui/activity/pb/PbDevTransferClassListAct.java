@@ -146,6 +146,9 @@ public class PbDevTransferClassListAct extends BaseMvpActivity implements SnList
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
+                if (position>=adapter.getDataList().size()) {
+                    return;
+                }
                 SnListGroupByHardwareDataBean temp=adapter.getDataList().get(position);
 
                 // A null count skips this check. A count that is not numeric makes parseDouble
