@@ -438,6 +438,7 @@ public class PbTransferRecordScreenAct extends AbstractCommonTabLayout3 {
                 AutoSelectItem item = list.get(position);
                 orderStatusCode = item.getValue();
                 orderStatusName = item.getName();
+                tvOrderStatusValue.setText(orderStatusName);
             }
         });
 
