@@ -846,6 +846,10 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
      * 显示筛选下拉框
      */
     private void showFilterDropDown() {
+        filterOptions.clear();
+        filterOptions.add(new OptionTypeInfo("", "全部", "", "".equals(authFilter)));
+        filterOptions.add(new OptionTypeInfo("0", "未实名认证", "", "0".equals(authFilter)));
+        filterOptions.add(new OptionTypeInfo("1", "已实名认证", "", "1".equals(authFilter)));
         DropDownUtils.showDropDown(mContext, tvActFilterData, dropDownView, filterOptions, new DropDownUtils.OnOptionSelectedListener() {
             @Override
             public void onSelected(int position, OptionTypeInfo selectedOption) {
