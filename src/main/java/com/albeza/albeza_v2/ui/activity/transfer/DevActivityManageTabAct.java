@@ -156,8 +156,11 @@ public class DevActivityManageTabAct extends BaseMvpActivity implements Activity
 
     @Override
     public void onActivityTabInfo(GetActivityTabInfo info) {
-        // A null or unsuccessful result leaves the pager as it was.
-        if (info == null) return;
+        // A null or unsuccessful result falls back to the single activity page.
+        if (info == null || !info.isSuccess()) {
+            setupActivityTab();
+            return;
+        }
         if (info.isSuccess()) {
             GetActivityTabInfo.DataBean data = info.getData();
             String showPolicyActivity = data.getShowPolicyActivity();
