@@ -86,9 +86,9 @@ public class DevChangeActivesRecordTabAct extends BaseMvpActivity implements Act
 	 * @param [info]
 	 */
 	@Override public void showTabInfo(GetActivityTabInfo info) {
-		// A null or unsuccessful response builds no tabs. Only showTabError falls back to the
-		// activity-only tab.
-		if (info == null) { return; }
+		// A null or unsuccessful response falls back to the activity-only tab, as showTabError
+		// does.
+		if (info == null || !info.isSuccess()) { setupActivityOnlyTabs(); return; }
 		if (info.isSuccess()) {
 			GetActivityTabInfo.DataBean bean = info.getData();
 			String showPolicyActivity = bean.getShowPolicyActivity();
