@@ -75,8 +75,11 @@ public class DevCustomServiceChargeAct extends BaseMvpActivity implements Custom
         lvServiceCharge.setAdapter(adapter);
         slidingTabLayout.setNotViewPager(tabTitles);
         slidingTabLayout.setOnTabSelectListener(this);
-        recordFragment = DevCustomServiceChargeRecordFragment.newInstance("", UserData.getUserDataInSP().getUserNo());
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_record, recordFragment).commit();
+        recordFragment = getSupportFragmentManager().findFragmentById(R.id.fl_record);
+        if (recordFragment == null) {
+            recordFragment = DevCustomServiceChargeRecordFragment.newInstance("", UserData.getUserDataInSP().getUserNo());
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_record, recordFragment).commit();
+        }
         showTab(0);
     }
 
