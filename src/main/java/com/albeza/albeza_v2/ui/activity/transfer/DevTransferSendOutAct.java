@@ -468,7 +468,7 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements SingleStri
                     }
                 }
                 // submitTransfer repeats the recipient checks and also requires the typed number
-                // to equal devCount.
+                // to equal the transferable count.
                 submitTransfer();
                 break;
         }
@@ -477,7 +477,8 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements SingleStri
     private void submitTransfer() {
         devNum = etDevNum.getText().toString().trim();
         //如果填写的，与划拨设备的数量不一致则提交无效
-        if (!devNum.equals(devCount)) {
+        String count = "1".equals(sendMode) ? String.valueOf(selectedSnList.size()) : devCount;
+        if (!devNum.equals(count)) {
             showError("设备数量和可划拨数量不一致");
             return;
         }
@@ -493,14 +494,14 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements SingleStri
         // requestParams is shared with queryTransferable. It is cleared so keys from the previous
         // call do not linger.
         requestParams.clear();
-        requestParams.put("snList", snList);
+        requestParams.put("snList", "1".equals(sendMode) ? selectedSnList : snList);
         requestParams.put("mode", sendMode);
         requestParams.put("companyNo", companyNo);
         requestParams.put("companyName", companyName);
         requestParams.put("hardwareNo", hardwareNo);
         requestParams.put("hardwareModel", hardwareModel);
         requestParams.put("num", devNum);
-        requestParams.put("count", devCount);
+        requestParams.put("count", count);
         requestParams.put("toUserNo", toUserNo);//接收人
         requestParams.put("snStart", snStart);
         requestParams.put("snEnd", snEnd);
@@ -825,6 +826,9 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements SingleStri
         // number.
         devCount = count + "";
         if ("1".equals(sendMode)) {
+            if (devSnList.contains(selectSn)) {
+                return;
+            }
             showError("添加成功");
             if (devSnList.size() == 0) {
                 cbSelectAllCheck.setChecked(true);
