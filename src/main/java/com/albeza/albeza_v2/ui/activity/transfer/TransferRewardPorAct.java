@@ -249,10 +249,11 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Tr
         }
     }
 
-    // Tab 0 uses the from-side flags and any other index uses the receiver flags. Keep this in
-    // step with the rate texts chosen in getCurrentTab.
+    // Tab 0 uses the from-side flags, except for an incoming transfer, which shows receiver rates.
+    // Any other index uses the receiver flags. Keep this in step with the rate texts chosen in
+    // getCurrentTab and showTransferOrderRecordSuccess.
     private void applyRewardVisibility() {
-        if (currentTab == 0) {
+        if (currentTab == 0 && !transferType.equals("IN")) {
             applyFromRewardVisibility();
         } else {
             applyReceiverRewardVisibility();
