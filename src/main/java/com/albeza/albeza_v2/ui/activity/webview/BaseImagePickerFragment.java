@@ -170,10 +170,10 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
     @Override
     @UiThread
     public void hideLoading() {
-        // Dismisses only while the fragment is visible and the dialog is showing. Clearing the
+        // Dismisses only while the dialog is showing. Clearing the
         // field makes the next showLoadingDialog create a fresh dialog.
         if (activity2 != null && !activity2.isFinishing() && null != loadingDialog2 &&
-                userVisible && loadingDialog2.isShowing()) {
+                loadingDialog2.isShowing()) {
             try {
                 loadingDialog2.dismiss();
                 loadingDialog2 = null;
@@ -696,7 +696,8 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
 
         // Unbind views, destroy presenters, drop the activity and leave the bus (joined in
         // onViewCreated) before the superclass detaches.
-        stateHelper.destroy();
+        if (stateHelper != null) stateHelper.destroy();
+        stateHelper = null;
 
         // With activity2 null, the dialog methods and hideLoading do nothing after detach.
         activity2 = null;
@@ -718,9 +719,11 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
         AppBus.getInstance().register(this);
 
         // presenter2 and stateHelper exist only after this point. createPresenter,
-        // onSaveInstanceState and onDetach use them.
-        presenter2 = PresenterManager.of(this);
-        stateHelper = new PresenterHelper(presenter2);
+        // onSaveInstanceState and onDetach use them. A view made again reuses them.
+        if (stateHelper == null) {
+            presenter2 = PresenterManager.of(this);
+            stateHelper = new PresenterHelper(presenter2);
+        }
         stateHelper.attach(getActivity(), this);
         stateHelper.restoreState(savedInstanceState);
 
