@@ -118,6 +118,15 @@ public abstract class BaseWebViewFragment<P extends BasePresenter> extends RxFra
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only the save request of checkPermissionAndSave; subclasses answer their own codes.
+        if (requestCode == 40) {
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        }
+    }
+
     public PresenterManager getPresenter() {
         return presenter;
     }
@@ -521,9 +530,11 @@ public abstract class BaseWebViewFragment<P extends BasePresenter> extends RxFra
                 e.printStackTrace();
             }
         }
-        // lifecycleHelper is only set in onViewCreated, so detaching a fragment whose view was
-        // never created would hit null here.
-        lifecycleHelper.destroy();
+        // lifecycleHelper is only set in onViewCreated, so it is null for a fragment whose view was
+        // never created.
+        if (lifecycleHelper != null) {
+            lifecycleHelper.destroy();
+        }
         activity = null;
         AppBus.getInstance().unregister(this);
         super.onDetach();
