@@ -190,7 +190,7 @@ public class ActivationStatisDayFragment extends DevTabFragment implements Activ
 
     @Override
     protected void initView() {
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         emptyView = EmptyViewHelper.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
         emptyFooter = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         // The argument overrides the default only when it is non-empty.
