@@ -187,7 +187,7 @@ public class ActivationStatisMonthFragment extends DevTabFragment implements Act
 
     @Override
     protected void initView() {
-        AppBus.getInstance().register(getContext());
+        AppBus.getInstance().register(this);
         emptyView = EmptyViewHelper.createEmptyLayout(listView, getResources().getString(R.string.status_empty_msg));
         emptyFooter = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         // Only a non-empty argument replaces the default activation_zy.
