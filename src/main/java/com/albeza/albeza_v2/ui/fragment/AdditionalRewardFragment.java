@@ -197,6 +197,8 @@ public class AdditionalRewardFragment extends BaseListFragment implements DictVi
     private void collapseFilter() {
         if (dropDownView != null && dropDownView.isExpanded()) {
             dropDownView.collapseDropDown();
+            tvAdd.setVisibility(View.VISIBLE);
+            tvMyreward.setVisibility(View.VISIBLE);
         }
     }
 
