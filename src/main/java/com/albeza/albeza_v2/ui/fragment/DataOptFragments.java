@@ -888,6 +888,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
         }
         requestDataHome();
         requestMountAchievement();
+        pageIndex = 1;
         requestRankingList();
         requestTrendData();
     }
