@@ -775,6 +775,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
         if (datas == null || datas.isEmpty()) {
             retryPage = page;
             if (page == 1) {
+                deviceAdapter.setDataList(new ArrayList<>());
                 emptyViewHelper.showEmpty();
             } else {
                 rvList.removeFooterView(emptyView);
