@@ -324,9 +324,9 @@ public class DevPolicyActivityRecordFragment extends BaseMvpFragment implements 
         HardwareGroupAdapter2 hardwareGroupAdapter = new HardwareGroupAdapter2(activity);
         AutoSelectAdapter4 autoSelectAdapter = new AutoSelectAdapter4(activity, autoSelectItems);
 
-        // Reseeds devTypeCode from the last confirmed joined hardware codes, which are used below
-        // to pre-check the flat list.
-        devTypeCode = filterParams.get("jjmcType").toString();
+        // Reseeds the staged codes from devTypeCode, the last confirmed joined hardware codes,
+        // which are used below to pre-check the flat list.
+        filterParams.put("jjmcType", devTypeCode);
         String isGroup = hardwareTypeData.getIsGroup();
         // With isGroup "1", the grid lists hardware groups. Tapping a group opens a bottom dialog
         // for that group's models, and the choices are kept in checkedGroups keyed by groupNo.
@@ -639,7 +639,7 @@ public class DevPolicyActivityRecordFragment extends BaseMvpFragment implements 
         if (data.isSuccess()) {
             hardwareTypeData = data.getData();
             String isGroup = hardwareTypeData.getIsGroup();
-            if (!"1".equals(isGroup) && hardwareTypeData.getList().size() > 0) {
+            if (!"1".equals(isGroup) && hardwareTypeData.getList() != null && hardwareTypeData.getList().size() > 0) {
                 hardwareTypeList = hardwareTypeData.getList();
                 autoSelectItems.clear();
                 if (hardwareTypeList != null && hardwareTypeList.size() > 0) {
