@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.ui.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -211,6 +212,8 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
     // Set by the two poster buttons before the permission check and read again in
     // handleSaveAction, so it must keep its value until the save runs.
     private int saveType = 0;   // 0 保存分享相关 1 保存二维码 图片
+    // True while a poster save waits for the storage permission result.
+    private boolean posterSavePending = false;
     private String selectedLevelName = "";
     String selectedLevelValue = "";
 
@@ -268,6 +271,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
                 }else {
                     toastText = "";
                 }
+                posterSavePending = false;
                 EasyPermissions.requestPermissions(this, toastText, requestCode, perms);
             }
         }else {
@@ -303,6 +307,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             if (EasyPermissions.hasPermissions(context, perms)) {
                 handleSaveAction();
             } else {
+                posterSavePending = true;
                 EasyPermissions.requestPermissions(this, "保存图片需要存储权限", REQUEST_CODE_SAVE_IMG, perms);
             }
         } else {
@@ -591,7 +596,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             expandMerchantStatus = dataBean.isExtensionMerchantStatus();
             authMediaCatalog = dataBean.isAuthMediaCatalog();
         }
-        mediaCatalogUrl = UserData.getUserDataInSP().getPubDataBean().getMediaCatalogUrl();
+        mediaCatalogUrl = dataBean != null ? dataBean.getMediaCatalogUrl() : "";
         String authExpandMerchant = expandMerchantStatus ? "1" : "0";
         String authMedia = authMediaCatalog ? "1" : "0";
         // Example: with both flags on, this appends "&authMediaCatalog=1&expandMerchant=1".
@@ -726,7 +731,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         mWebSettings.setBlockNetworkImage(false);
         //兼容https和http
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(0);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         Logger.d("mediaCatalogUrl = " + mediaCatalogUrl);
@@ -790,7 +795,12 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             // 配置权限（同样在WebChromeClient中实现）
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(context)
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                        .setCancelable(false)
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -1254,7 +1264,12 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         // missing, the image and video codes show the settings dialog.
         if (EasyPermissions.hasPermissions(context, perms)) {
             if (requestCode == REQUEST_CODE_SAVE_IMG) {
-                saveUrlImage();
+                if (posterSavePending) {
+                    posterSavePending = false;
+                    handleSaveAction();
+                } else {
+                    saveUrlImage();
+                }
             } else if (requestCode == REQUEST_CODE_SAVE_BASE64_IMG) {
                 saveBase64Image();
             } else if (requestCode == 16061) {
