@@ -1206,7 +1206,9 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             excellentRecyclerView.setLayoutManager(linearLayoutManager);
-            excellentRecyclerView.addItemDecoration(new SpaceItemDecoration(10,getContext()));
+            if (excellentRecyclerView.getItemDecorationCount() == 0) {
+                excellentRecyclerView.addItemDecoration(new SpaceItemDecoration(10,getContext()));
+            }
             excellentVerticalBannerAdapter = new AppConfigDescAdapter(mContext, null,
                     R.layout.item_home_excellent_horizontal);
             excellentRecyclerView.setAdapter(excellentVerticalBannerAdapter);
