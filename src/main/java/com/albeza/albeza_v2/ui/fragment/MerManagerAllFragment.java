@@ -334,7 +334,9 @@ public class MerManagerAllFragment extends BaseListFragment implements MerchantM
 
     @Override
     public void showMerchantManagerListError(String msg) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     // The count label is restored only when the drop-down was actually open.
@@ -452,7 +454,7 @@ public class MerManagerAllFragment extends BaseListFragment implements MerchantM
                     // Each "_postion" entry is a string index into its item list and must be in
                     // range, or get throws. The query receives the item's value, not the index.
                     merchantBelong = merRangeItems.get(Integer.valueOf(dates.get("mer_range_postion").toString())).getValue();
-                    examineCycle = periodItems.get(Integer.valueOf(dates.get("period_postion").toString())).getValue();
+                    examineCycle = periodItems.isEmpty() ? "" : periodItems.get(Integer.valueOf(dates.get("period_postion").toString())).getValue();
                     standardStatus = examineItems.get(Integer.valueOf(dates.get("exa_ending_postion").toString())).getValue();
                     merchantStatus = statusItems.get(Integer.valueOf(dates.get("merchantStatus_postion").toString())).getValue();
 
