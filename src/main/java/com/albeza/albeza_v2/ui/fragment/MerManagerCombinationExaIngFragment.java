@@ -381,11 +381,11 @@ public class MerManagerCombinationExaIngFragment extends BaseListFragment
                 serviceProvideNo = dates.get("serviceProvideNo").toString();
                 serviceProvideName = dates.get("serviceProvideName").toString();
                 // Each stored position is an index into its item list, so these lists must keep
-                // the order the popup shows. period_postion needs cycleItems already filled by
-                // onRewardCyclesLoaded, or get throws.
+                // the order the popup shows. Before onRewardCyclesLoaded fills cycleItems, no
+                // cycle is sent.
                 merchantBelong = belongItems.get(Integer.valueOf(dates.get("mer_range_postion").toString())).getValue();
                 examineType = examineTypeItems.get(Integer.valueOf(dates.get("examine_type_postion").toString())).getValue();
-                examineCycle = cycleItems.get(Integer.valueOf(dates.get("period_postion").toString())).getValue();
+                examineCycle = cycleItems.isEmpty() ? "" : cycleItems.get(Integer.valueOf(dates.get("period_postion").toString())).getValue();
                 standardStatus = standardStatusItems.get(Integer.valueOf(dates.get("exa_ending_postion").toString())).getValue();
                 // A new filter always restarts from the first page.
                 pageNo = 1;
