@@ -304,6 +304,7 @@ public class MerManagerExaEndFragment extends BaseListFragment implements Mercha
 
     @Override
     public void showMerchantManagerListError(String result) {
+        if (pageNum > 1) pageNum--;
     }
 
     @Override
@@ -386,6 +387,10 @@ public class MerManagerExaEndFragment extends BaseListFragment implements Mercha
 
             tvCountNum.setVisibility(View.VISIBLE);
         }
+        if (toReload) {
+            pageNum = 1;
+            requestMerchantList();
+        }
     }
 
     @Override
@@ -398,6 +403,7 @@ public class MerManagerExaEndFragment extends BaseListFragment implements Mercha
                     if ("comfirm".equals(data.getExtras().getString("result"))) {
                         filterParams.put("merNo", data.getExtras().getString("mSelectTypeNo"));
                         filterParams.put("merName", data.getExtras().getString("mSelectTypeName"));
+                        merchantNo = data.getExtras().getString("mSelectTypeNo");
                     }
                     collapseFilterDropDownOnResult(true);
                     break;
@@ -407,6 +413,7 @@ public class MerManagerExaEndFragment extends BaseListFragment implements Mercha
                     if ("comfirm".equals(data.getExtras().getString("result"))) {
                         filterParams.put("serviceProvideNo", data.getExtras().getString("mSelectTypeNo"));
                         filterParams.put("serviceProvideName", data.getExtras().getString("mSelectTypeName"));
+                        userNo = data.getExtras().getString("mSelectTypeNo");
                     }
                     collapseFilterDropDownOnResult(true);
                     break;
