@@ -286,6 +286,12 @@ public class MerManagerExaIngFragment extends BaseListFragment implements Mercha
             dropDownView.collapseDropDown();
             tvCountNum.setVisibility(View.VISIBLE);
         }
+        if (needReq) {
+            merchantNo = (String) filterParams.get("merNo");
+            userNo = (String) filterParams.get("serviceProvideNo");
+            pageNo = 1;
+            reqMerchantList();
+        }
     }
 
     @Override
@@ -341,7 +347,9 @@ public class MerManagerExaIngFragment extends BaseListFragment implements Mercha
 
     @Override
     public void showMerchantManagerListError(String message) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
