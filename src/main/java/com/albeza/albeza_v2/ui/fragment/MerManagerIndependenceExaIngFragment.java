@@ -290,6 +290,7 @@ public class MerManagerIndependenceExaIngFragment extends BaseListFragment imple
     // index into the matching item list. It is parsed with Integer.valueOf and must be within that
     // list's bounds.
     private void reqMerchantList() {
+        queryParams.clear();
         if (currentTab == "mer_manager_all") {
             currentFilter = allFilter;
             // Merchant status applies only to the "全部" tab. The other tabs send it as "".
@@ -792,6 +793,9 @@ public class MerManagerIndependenceExaIngFragment extends BaseListFragment imple
         // without a tab bar.
         if (isFirstLoad && pageNum == 1 && currentTab.equals("mer_manager_unbound_tyep")) {
             setupTabs(false);
+        }
+        if (pageNum > 1) {
+            pageNum--;
         }
     }
 
