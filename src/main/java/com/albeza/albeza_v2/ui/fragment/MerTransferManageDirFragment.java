@@ -143,6 +143,8 @@ public class MerTransferManageDirFragment extends BaseMvpFragment implements Ter
             pendingPage = pageIndex;
             if (pendingPage == 1) {
                 // An empty first page shows the whole-list empty state instead of a footer.
+                adapter.setDatas(new ArrayList<>());
+                lsitview.setAdapter(adapter);
                 emptyStateHelper.t();
             } else {
                 // Removed before adding so repeated empty pages never stack a second footer.
