@@ -222,11 +222,12 @@ public class MerTransferManageFragment extends BaseMvpFragment implements TeamNe
 
             @Override
             public void onKeyboardHidden() {
-                keyword = et_input.getText().toString().trim();
-                // Searches when the keyboard hides or focus is lost, but only for non-empty text.
-                // An empty box leaves the current list as it is, so clearing the filter goes
-                // through the clear icon.
-                if (!TextUtils.isEmpty(keyword)) {
+                // Searches when the keyboard hides or focus is lost, for non-empty text or when
+                // the text was emptied since the last search.
+                String newKeyword = et_input.getText().toString().trim();
+                boolean changed = !newKeyword.equals(keyword);
+                keyword = newKeyword;
+                if (!TextUtils.isEmpty(keyword) || changed) {
                     pageIndex = 1;
                     requestList();
                 }
@@ -237,8 +238,10 @@ public class MerTransferManageFragment extends BaseMvpFragment implements TeamNe
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    keyword = et_input.getText().toString().trim();
-                    if (!TextUtils.isEmpty(keyword)) {
+                    String newKeyword = et_input.getText().toString().trim();
+                    boolean changed = !newKeyword.equals(keyword);
+                    keyword = newKeyword;
+                    if (!TextUtils.isEmpty(keyword) || changed) {
                         pageIndex = 1;
                         requestList();
                     }
@@ -287,6 +290,8 @@ public class MerTransferManageFragment extends BaseMvpFragment implements TeamNe
         } else {
             pendingPage = pageIndex;
             if (pendingPage == 1) {
+                adapter.setDatas(new ArrayList<>());
+                lsitview.setAdapter(adapter);
                 emptyStateHelper.t();
             } else {
                 lsitview.removeFooterView(emptyFooterView);
@@ -343,6 +348,10 @@ public class MerTransferManageFragment extends BaseMvpFragment implements TeamNe
         // with details of the last tapped row. Others pick a recipient for the whole selection and
         // wait for a result with request code 3.
         if (PackageFlavorChecker.isDirectTransferPackage() || PackageFlavorChecker.isSingleMerchantTransferPackage()) {
+            if (selectedItem == null) {
+                showError("请选择迁移商户");
+                return;
+            }
             MerchantManagerDetailInfo.Data extras = new MerchantManagerDetailInfo.Data();
             extras.setUserName(selectedItem.getMerchantName());
             extras.setOutMobileNo(selectedItem.getMobileNo());
