@@ -568,7 +568,11 @@ public class RegisterAppFragment  extends BaseMvpFragment implements CaptchaView
     public void onDestroyView() {
         super.onDestroyView();
         // The bound views are invalid after this, so nothing may touch them once the view is
-        // destroyed.
+        // destroyed. The kept view comes back with the button reset, so a new code can be asked.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer.onFinish();
+        }
         unbinder.unbind();
     }
 
