@@ -603,6 +603,9 @@ public class MarketActivesShowDataFragment extends BaseMvpFragment implements Ma
         // matching that entry.
         for (MarketShowListData.DataBean dataBean: mOldData) {
             List<MarketShowListData.DataBean.TextsBean> texts = dataBean.getTexts();
+            if (texts == null) {
+                continue;
+            }
             for (MarketShowListData.DataBean.TextsBean textBeaUUn : texts) {
                 String widthHigh = textBeaUUn.getWidthHigh();
                 if ("6".equals(widthHigh)) {
