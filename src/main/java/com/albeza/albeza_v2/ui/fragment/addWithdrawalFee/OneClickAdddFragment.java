@@ -732,7 +732,7 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
      */
     private void fillWithdrawRateFields() {
         withdrawRateOptions.clear();
-        if (selectedSonRate.getWithdrawRateArr().size() > 0) {
+        if (selectedSonRate.getWithdrawRateArr() != null && selectedSonRate.getWithdrawRateArr().size() > 0) {
             for (int i = 0; i < selectedSonRate.getWithdrawRateArr().size(); i++) {
                 String rate = selectedSonRate.getWithdrawRateArr().get(i);
                 SelectItem item = new SelectItem(rate + ("PERCENT".equals(selectedSonRate.getWithdrawRateUnit()) ? "%" : "元"), rate);
@@ -1496,8 +1496,8 @@ public class OneClickAdddFragment extends BaseMvpFragment implements ChangeMerch
             showError("请选择交易方式");
             return;
         }
-        List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> rateList = rateAdapter.getDatas();
-        if (ListUtils.isEmpty(rateList)) {
+        List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> rateList = rateAdapter == null ? null : rateAdapter.getDatas();
+        if (rateList == null || ListUtils.isEmpty(rateList)) {
             showError("暂无数据");
             return;
         }
