@@ -388,6 +388,8 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
             // shows; on a later page the no-data footer is appended.
             loadMorePage = pageNo;
             if (this.pageNo == 1) {
+                brandAdapter.setDatas(new ArrayList<>());
+                rvList.setAdapter(brandAdapter);
                 emptyStateHelper.showEmpty();
             } else {
                 rvList.removeFooterView(emptyFooterView);
