@@ -386,7 +386,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
         if (hardwareTypeListGroupRsBean.isSuccess()) {
             HardwareTypeListGroupRsBean.DataDTO data = hardwareTypeListGroupRsBean.getData();
             this.hardwareTypeData = data;
-            if (!"1".equals(data.getIsGroup()) && this.hardwareTypeData.getList().size() > 0) {
+            if (!"1".equals(data.getIsGroup()) && this.hardwareTypeData.getList() != null && this.hardwareTypeData.getList().size() > 0) {
                 this.hardwareTypes = this.hardwareTypeData.getList();
             }
         }
@@ -410,6 +410,8 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
         if (list == null || list.isEmpty()) {
             this.emptyPage = this.pageNum;
             if (this.emptyPage == 1) {
+                this.adapter.setDataList(new ArrayList<TerminalListPersonalAllRsBean.DataBean>());
+                this.rvList.setAdapter(this.adapter);
                 this.emptyViewHelper.t();
             } else {
                 this.rvList.removeFooterView(this.footerView);
