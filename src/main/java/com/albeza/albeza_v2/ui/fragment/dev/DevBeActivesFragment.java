@@ -1103,7 +1103,7 @@ public class DevBeActivesFragment extends DevTabFragment
         // of requesting again. hardwareTypeItems is filled only for a non-grouped, non-empty list.
         // Otherwise it keeps its earlier value, which may be null. On a failed response neither
         // field changes.
-        if (data.isSuccess() && !"1".equals((hardwareTypeData = data.getData()).getIsGroup()) && hardwareTypeData.getList().size() > 0) {
+        if (data.isSuccess() && !"1".equals((hardwareTypeData = data.getData()).getIsGroup()) && hardwareTypeData.getList() != null && hardwareTypeData.getList().size() > 0) {
             hardwareTypeItems = hardwareTypeData.getList();
         }
     }
@@ -1133,6 +1133,7 @@ public class DevBeActivesFragment extends DevTabFragment
                 activeListAdapter.addAll(datas);
             }
         } else if ((loadedPage = pageNo) == 1) {
+            activeListAdapter.setDatas(new ArrayList<>());
             emptyView.t();
         } else {
             rvList.removeFooterView(footerView);
