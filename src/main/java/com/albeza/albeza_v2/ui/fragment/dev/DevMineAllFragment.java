@@ -706,6 +706,7 @@ public class DevMineAllFragment extends DevTabFragment implements HardwareTypeVi
                             tradeTypeListener.dialogListener.devFragment.topTransFeeMin = defaultSon.getTopTransFeeMin();// 交易费封顶值:最小值
                             tradeTypeListener.dialogListener.devFragment.oldTopTransFee = defaultSon.getTopTransFee();// 之前用的交易费封顶
                             tradeTypeListener.dialogListener.devFragment.oldBpName = defaultSon.getOldBpName();
+                            tradeTypeListener.currentRateValueView.setText(tradeTypeListener.dialogListener.devFragment.oldBpName);
 
                             tradeTypeListener.cardTypeView.setText(tradeTypeListener.dialogListener.devFragment.cardTypeName);
                         }
@@ -893,8 +894,9 @@ public class DevMineAllFragment extends DevTabFragment implements HardwareTypeVi
                 }
 
                 String withdrawRateValue = "";// 取范围值
-                // When the row is hidden, withdrawRateValue stays empty and the request below
-                // falls back to the bean's withdrawRate.
+                // When the row is hidden, MULTIPLE mode takes the auto-picked value; otherwise
+                // withdrawRateValue stays empty and the request below falls back to the bean's
+                // withdrawRate.
                 if(withdrawalFeeLayout.getVisibility() == View.VISIBLE){
                     // 提现费的判断
                     if("MULTIPLE".equals(dialogListener.devFragment.selectedRateBean.getWithdrawMode())){
@@ -932,6 +934,8 @@ public class DevMineAllFragment extends DevTabFragment implements HardwareTypeVi
                             }
                         }
                     }
+                }else if("MULTIPLE".equals(dialogListener.devFragment.selectedRateBean.getWithdrawMode())){
+                    withdrawRateValue = dialogListener.devFragment.withdrawRateValue;
                 }
 
                 Map<String, Object> sendAgentData = new HashMap<>();
