@@ -1,5 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment.dev;
 
+import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -52,6 +53,7 @@ public class DevUnderAssFragment extends DevTabFragment implements StandardingLi
     private final List<TerminalListPersonalStandingRsBean.DataBean> devices = new ArrayList<>();
     private final Map<String, Object> requestParams = new HashMap<>();
     private int pageNo = 1;
+    private int totalCount;
     private final int pageSize = 10;
 
     public static DevUnderAssFragment newInstance() {
@@ -67,6 +69,20 @@ public class DevUnderAssFragment extends DevTabFragment implements StandardingLi
     protected void initViewsAndData() {
         adapter = new DeviceListAdapter2(mContext);
         rvUnderassList.setAdapter(adapter);
+        rvUnderassList.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
+                        && devices.size() >= pageNo * pageSize && devices.size() < totalCount) {
+                    pageNo++;
+                    requestList();
+                }
+            }
+        });
         reloadData();
     }
 
@@ -87,6 +103,7 @@ public class DevUnderAssFragment extends DevTabFragment implements StandardingLi
             devices.clear();
             tvDevUnderassTotalnum.setText("数量: " + total + "台");
         }
+        totalCount = total;
         if (list != null) {
             devices.addAll(list);
         }
