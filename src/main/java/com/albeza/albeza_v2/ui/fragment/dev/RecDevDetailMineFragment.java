@@ -227,10 +227,12 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
         //购买时间[结束]
         filterParams.put("endTime", endTime);
         //支付类型
-        filterParams.put("payType", "");
-        // payType and both position entries are reset to empty and "0" on every call, independent
-        // of payTypeFilter.
-        filterParams.put("payType_position", "0");
+        filterParams.put("payType", payTypeFilter);
+        // payType follows payTypeFilter; its position is reset to "0" only when no pay type is
+        // selected, while jjmcType_position is reset to "0" on every call.
+        if (TextUtils.isEmpty(payTypeFilter)) {
+            filterParams.put("payType_position", "0");
+        }
         //商品类型
         filterParams.put("jjmcType", hardwareNo);
         filterParams.put("jjmcName", jjmcName);
