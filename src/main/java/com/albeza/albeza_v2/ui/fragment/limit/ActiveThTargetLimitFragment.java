@@ -163,7 +163,8 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // This reloads with whatever pageNo and filters are current.
+                // This reloads from page 1 with whatever filters are current.
+                pageNo = 1;
                 loadData2();
                 refreshlayout.Z(1000);
             }
@@ -265,6 +266,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
             // This page is remembered so the next load-more asks for it again.
             pendingPage = pageNo;
             if(pageNo == 1){
+                adapter.replaceData(new ArrayList<LimitedTimeRewardListRsBean.DataBean>());
                 emptyTip.t();
             }else{
                 // Removing the footer before adding it keeps the ListView from holding two copies
