@@ -178,6 +178,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                pageNo = 1;
                 loadData3();
                 refreshlayout.Z(1000);
             }
@@ -287,6 +288,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
             // This page is remembered so the next load-more retries it.
             pendingPage = pageNo;
             if(pageNo == 1){
+                adapter.replaceData(new ArrayList<LimtimerewardlistRsBean.DataBean>());
                 emptyTip.t();
             }else{
                 // Removing the footer before adding it keeps the ListView from holding two copies.
