@@ -459,6 +459,9 @@ public class CustomMerchantRateRecordFragment extends BaseMvpFragment implements
         lvChangeDevQuery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                if (position >= adapter.getDataList().size()) {
+                    return;
+                }
                 ListTerminalChangeRateLogRsBean.DataBean dataBean = adapter.getDataList().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("merchantNo", dataBean.getMerchantNo());
