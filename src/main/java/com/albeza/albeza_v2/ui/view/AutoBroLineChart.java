@@ -198,6 +198,7 @@ public class AutoBroLineChart extends View {
         setFocusableInTouchMode(true);
         this.setClickable(true);
         initTouch(mContext);
+        init();
     }
 
     public AutoBroLineChart(Context ctx, AttributeSet attrs) {
@@ -228,6 +229,7 @@ public class AutoBroLineChart extends View {
         // Touch line, shadow and info box paints are built once here, while initPaint() rebuilds
         // the chart paints on every onDraw.
         init(); // 初始化触屏相关的画笔
+        initTouch(mContext);
     }
 
     private int shaderColor;
