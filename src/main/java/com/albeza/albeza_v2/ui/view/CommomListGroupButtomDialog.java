@@ -126,13 +126,13 @@ public final class CommomListGroupButtomDialog extends Dialog implements View.On
     }
     /**
      * The select-all box is ticked only when the adapter's list is non-empty and the same size as
-     * checkList. An empty list always unticks it.
+     * the full hardware list. An empty list always unticks it.
      */
     private void setCheckAllData() {
         if (null != mDevListHardwareItemAdapter) {
             if (mDevListHardwareItemAdapter.getCheckList() != null &&
                     !mDevListHardwareItemAdapter.getCheckList().isEmpty() &&
-                    mDevListHardwareItemAdapter.getCheckList().size() == checkList.size()) {
+                    mDevListHardwareItemAdapter.getCheckList().size() == getSetAllCheckList().size()) {
                 cb_all_devactives_check.setChecked(true);
             } else {
                 cb_all_devactives_check.setChecked(false);
@@ -362,11 +362,10 @@ public final class CommomListGroupButtomDialog extends Dialog implements View.On
                 }
 
                 if (null != mDevListHardwareItemAdapter) {
-                    // Compares with the size of the list object passed to setDatas, not whatever
-                    // checkList holds now.
+                    // Compares with the number of items in the full hardware list.
                     if (mDevListHardwareItemAdapter.getCheckList() != null &&
                             !mDevListHardwareItemAdapter.getCheckList().isEmpty() &&
-                            mDevListHardwareItemAdapter.getCheckList().size() == orginCheckList.size()) {
+                            mDevListHardwareItemAdapter.getCheckList().size() == getSetAllCheckList().size()) {
                         cb_all_devactives_check.setChecked(true);
                     } else {
                         cb_all_devactives_check.setChecked(false);
@@ -408,12 +407,12 @@ public final class CommomListGroupButtomDialog extends Dialog implements View.On
     }
 
     /**
-     * Keeps the caller's list as the live selection. A non-empty list is copied for the snapshot;
-     * an empty or null one is shared as is, so the snapshot then follows later changes to it.
+     * Keeps the caller's list as the live selection. A non-null list is copied for the snapshot;
+     * a null one leaves the snapshot null.
      */
     public CommomListGroupButtomDialog setCheckListDatas(List<String> checkListDatas) {
         this.checkList = checkListDatas;
-        if (null != checkListDatas && checkListDatas.size() > 0) {
+        if (null != checkListDatas) {
             this.checkTempList = new ArrayList<>(checkListDatas);
         } else {
             this.checkTempList = checkListDatas;
