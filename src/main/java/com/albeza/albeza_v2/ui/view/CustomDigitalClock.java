@@ -20,6 +20,7 @@ public class CustomDigitalClock extends AppCompatTextView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long endTime;
     private boolean fiveMinutesTold;
+    private boolean ended;
     private ClockListener clockListener;
     private final Runnable tick = new Runnable() {
         @Override
@@ -46,6 +47,7 @@ public class CustomDigitalClock extends AppCompatTextView {
     public void setEndTime(long endTime) {
         this.endTime = endTime;
         this.fiveMinutesTold = false;
+        this.ended = false;
         handler.removeCallbacks(tick);
         update();
     }
@@ -57,6 +59,7 @@ public class CustomDigitalClock extends AppCompatTextView {
     private void update() {
         long left = endTime - System.currentTimeMillis();
         if (left <= 0) {
+            ended = true;
             setText(format(0));
             if (clockListener != null) {
                 clockListener.timeEnd();
@@ -79,6 +82,15 @@ public class CustomDigitalClock extends AppCompatTextView {
         String time = String.format(Locale.ROOT, "%02d:%02d:%02d",
                 (seconds % 86400) / 3600, (seconds % 3600) / 60, seconds % 60);
         return days > 0 ? days + "天 " + time : time;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (endTime != 0 && !ended) {
+            handler.removeCallbacks(tick);
+            update();
+        }
     }
 
     @Override
