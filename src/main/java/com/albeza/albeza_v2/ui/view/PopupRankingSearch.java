@@ -175,6 +175,8 @@ public class PopupRankingSearch{
 				RankTimeInfo _ti = updateDateRange(tempMsg);
 				tv_begin_time.setText(_ti.getStartTime());
 				tv_end_time.setText(_ti.getEndTime());
+				listMap.put("beginTime", _ti.getStartTime());
+				listMap.put("endTime", _ti.getEndTime());
 				SensorsDataAutoTrackHelper.trackListView(parent, view, postion);
             }
         });
