@@ -368,7 +368,9 @@ public class PopupTrendSearch {
     public void cleanPopupData() {
         // 重置数据
         if (type.equals("per_thismonth_popup")) { //此月数据
-            devTypeAdapter.clearChecked();
+            if (devTypeAdapter != null) {
+                devTypeAdapter.clearChecked();
+            }
             // The per_thismonth_popup type resets the data scope to position 2. Every other type
             // resets it to 0.
             dataScopeAadapter.setSelectedPosition(2);
