@@ -200,6 +200,20 @@ public class PublicImageDialog extends Dialog implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!mHandler.hasMessages(0)) {
+            setAutoScroll();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
 
 
 
