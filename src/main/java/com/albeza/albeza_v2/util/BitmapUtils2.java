@@ -139,9 +139,9 @@ public class BitmapUtils2 {
         View view = activity.getWindow().getDecorView();
         view.setDrawingCacheEnabled(true);
         Bitmap screenshotRaw = view.getDrawingCache();
-        // 读取保存图片时的路径
-        filepath = getExternalStoragePath() + "/AndyDemo/ScreenImage";
         try {
+            // 读取保存图片时的路径
+            filepath = getExternalStoragePath() + "/AndyDemo/ScreenImage";
             File path = new File(filepath);
             // File names use whole seconds, so two shots in the same second share a file and the
             // second overwrites the first.
@@ -159,8 +159,9 @@ public class BitmapUtils2 {
             fos.close();
             Toast.makeText(activity.getApplicationContext(), "截屏文件已保存至SDCard/AndyDemo/ScreenImage/下", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
-            // Exceptions are only printed, and the path is still returned.
+            // Exceptions are printed, and an empty path is returned.
             e.printStackTrace();
+            return "";
         }
         return filepath;
     }
