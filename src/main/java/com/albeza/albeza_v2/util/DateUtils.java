@@ -27,17 +27,17 @@ public class DateUtils {
     public final static String COMPACT_DATE_FORMAT = "yyyyMMdd";
     public final static String DATE_FORMAT = "yyyy-MM-dd";
     public final static String CHINESE_DATE_FORMAT = "yyyy年MM月dd日";
-    public final static String CHINESE_DATE_TIME_FORMAT = "yyyy年MM月dd日 hh:mm";
+    public final static String CHINESE_DATE_TIME_FORMAT = "yyyy年MM月dd日 HH:mm";
     public final static String SHORT_YEAR_MONTH_FORMAT = "MMyy";
     public final static String CHINESE_YEAR_MONTH_FORMAT = "yyyy年MM月";
     public final static String YEAR_MONTH_FORMAT = "yyyy-MM";
     public final static String TIME_FORMAT = "HH:mm";
-    public final static String CHINESE_MONTH_DAY_TIME_FORMAT = "MM月dd日  hh:mm";
+    public final static String CHINESE_MONTH_DAY_TIME_FORMAT = "MM月dd日  HH:mm";
     public final static String DATE_MINUTE_FORMAT = "yyyy-MM-dd HH:mm";
     public final static String SLASH_DATE_MINUTE_FORMAT = "yyyy/MM/dd HH:mm";
     public final static String DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
     public final static String COMPACT_DATE_TIME_FORMAT = "yyyyMMddHHmmss";
-    public final static String ISO_LIKE_FORMAT = "yyyy-MM-dd'T'hh:ss:mm'Z'";
+    public final static String ISO_LIKE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss'Z'";
     public final static String SHORT_YEAR_DATE_FORMAT = "yy/MM/dd";
     
     /**
