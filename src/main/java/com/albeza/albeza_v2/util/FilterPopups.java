@@ -143,6 +143,8 @@ public final class FilterPopups {
                 } else if (2 == position) {
                     tvBeginTime.setText(DateUtils.getThreeMonthsAgo());
                 }
+                listMap.put("beginTime", tvBeginTime.getText().toString());
+                listMap.put("endTime", tvEndTime.getText().toString());
             }
         });
 
