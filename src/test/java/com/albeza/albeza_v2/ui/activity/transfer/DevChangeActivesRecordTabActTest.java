@@ -17,4 +17,12 @@ public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
         String shown = shows(start(DevChangeActivesRecordTabAct.class, new Intent()));
         assertTrue(shown, shown.contains("设备SN号:SN0001") && shown.contains("旧活动A") && shown.contains("修改成功"));
     }
+
+    @Test
+    public void listsAChangeWithNoStatus() throws Exception {
+        reply("tabManage/getActivityTabInfo", "{}");
+        reply("terminal/listTerminalChangeActiveLog/1/10", "[{\"sn\":\"SN0002\",\"oldActivityName\":\"旧活动A\",\"newActivityName\":\"新活动B\"}]");
+        String shown = shows(start(DevChangeActivesRecordTabAct.class, new Intent()));
+        assertTrue(shown, shown.contains("设备SN号:SN0002") && shown.contains("新活动B"));
+    }
 }
