@@ -25,4 +25,13 @@ public class PurchaseOrderIntegralActTest extends DevAreaScreens {
         assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(StartPath.paths(server).contains("/goods/revokeBuyingOrder/PO1"));
     }
+
+    @Test
+    public void orderWithNoCashModeIsListed() throws Exception {
+        reply("goods/getPurchaseOrderTabShow", "{\"purchaseTab\":\"1\",\"platformTab\":\"0\",\"deliverPurchaseTab\":\"0\"}");
+        reply("goods/listPurchaseOrder/1/10", "[{\"orderNo\":\"PO2\",\"orderStatus\":\"1\",\"goodsName\":\"大POS P8\","
+                + "\"num\":\"1\",\"totalPrice\":\"99\",\"goodsType\":\"pos\"}]");
+        String shown = shows(start(PurchaseOrderIntegralAct.class, new Intent()));
+        assertTrue(shown, shown.contains("订单编号：PO2") && shown.contains("总价: ¥99"));
+    }
 }
