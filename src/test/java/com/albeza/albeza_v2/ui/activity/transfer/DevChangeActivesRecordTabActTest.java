@@ -25,4 +25,12 @@ public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
         String shown = shows(start(DevChangeActivesRecordTabAct.class, new Intent()));
         assertTrue(shown, shown.contains("设备SN号:SN0002") && shown.contains("新活动B"));
     }
+
+    @Test
+    public void listsADeviceChangeWithoutStatus() throws Exception {
+        reply("tabManage/getActivityTabInfo", "{\"showGoodsChangeHardware\":\"1\"}");
+        reply("goodsChangeHardware/terminalChangeHardwareLogList/1/10", "[{\"sn\":\"SN0002\",\"oldGoodsName\":\"旧机型A\",\"newGoodsName\":\"新机型B\"}]");
+        String shown = shows(start(DevChangeActivesRecordTabAct.class, new Intent()));
+        assertTrue(shown, shown.contains("设备SN号:SN0002") && shown.contains("旧机型A"));
+    }
 }
