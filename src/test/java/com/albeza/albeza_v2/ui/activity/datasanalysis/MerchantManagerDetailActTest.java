@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
+import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,5 +34,14 @@ public class MerchantManagerDetailActTest extends DevAreaScreens {
         assertTrue(dialog.getWidth() >= 280 * density);
         assertTrue(StartPath.tap(dialog, "确定"));
         assertEquals("{\"sn\":\"SN0001\",\"settleType\":\"1\"}", StartPath.body(server, "/terminal/replaceSettleType"));
+    }
+
+    @Test
+    public void detailWithoutCombinationRewardsIsShownWhole() throws Exception {
+        reply("merchantManager/showTerminalDetail", "{\"merchantNo\":\"M1\",\"sn\":\"SN0001\",\"terminalList\":[],\"statStandardRewardList\":null}");
+        Intent intent = new Intent();
+        intent.putExtra("merchantNo", "M1");
+        MerchantManagerDetailAct screen = start(MerchantManagerDetailAct.class, intent);
+        assertEquals("-", ((TextView) screen.findViewById(R.id.tv_merchant_shortname)).getText().toString());
     }
 }
