@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** 统计: activation, standard, transaction and earnings statistics, each from its list to its detail. */
@@ -113,6 +114,16 @@ public class StatisticsScreensTest extends DevAreaScreens {
         assertTrue(StartPath.body(server, "/dataCount/myProfitDetails/1/10").contains("\"searchDate\":\"2026-12-14\""));
         String shown = shows(details);
         assertTrue(shown, shown.contains("交易分润|SN0001") && shown.contains("8.8|+"));
+    }
+
+    @Test
+    public void standardFilterConfirmedWithoutRewardCyclesLoadsAgain() throws Exception {
+        reply("common/hardwareTypeListGroup", "{\"isGroup\":\"0\",\"list\":[{\"hardwareNo\":\"H1\",\"hardwareModel\":\"P8\"}]}");
+        StandardStatisDetilsAct screen = start(StandardStatisDetilsAct.class, new Intent().putExtra("dataTime", "2026-12"));
+        assertTrue(StartPath.tap(root(screen), "筛选"));
+        assertTrue(StartPath.tap(root(screen), "确定"));
+        settle();
+        assertEquals(2, Collections.frequency(StartPath.paths(server), "/dataCount/personStandardCountDetail/1/10"));
     }
 
     private static View root(Activity activity) {
