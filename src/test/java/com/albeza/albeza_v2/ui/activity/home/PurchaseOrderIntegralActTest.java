@@ -34,4 +34,11 @@ public class PurchaseOrderIntegralActTest extends DevAreaScreens {
         String shown = shows(start(PurchaseOrderIntegralAct.class, new Intent()));
         assertTrue(shown, shown.contains("订单编号：PO2") && shown.contains("总价: ¥99"));
     }
+
+    @Test
+    public void deliverOnlyTabShowsTheDeliverOrders() throws Exception {
+        reply("goods/getPurchaseOrderTabShow", "{\"purchaseTab\":\"0\",\"platformTab\":\"0\",\"deliverPurchaseTab\":\"1\"}");
+        start(PurchaseOrderIntegralAct.class, new Intent());
+        assertTrue(StartPath.paths(server).toString(), StartPath.paths(server).contains("/goods/listTeamPurchaseOrder/1/10"));
+    }
 }
