@@ -2,10 +2,13 @@ package com.albeza.albeza_v2.ui.activity.integral;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.api.RetrofitManager;
 import com.albeza.albeza_v2.api.UserData;
+import com.albeza.albeza_v2.bean.GetMyIntegralRsBean;
 import com.albeza.albeza_v2.bean.PubDataInfo;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.stub.StubServer;
@@ -63,5 +66,16 @@ public class MyIntegralActTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals("120", ((TextView) screen.findViewById(R.id.tv_integral_num)).getText().toString());
+    }
+
+    @Test
+    public void zeroInCustomTransferBecomesTheMinimum() {
+        GetMyIntegralRsBean.DataBean integral = new GetMyIntegralRsBean.DataBean();
+        integral.setTransferType("2");
+        Intent intent = new Intent().putExtra("integralNum", "120").putExtra("IntegralDataBean", integral);
+        IntegralTransferAct screen = Robolectric.buildActivity(IntegralTransferAct.class, intent).setup().get();
+        EditText number = screen.findViewById(R.id.et_point_transfer_number);
+        number.setText("0");
+        assertEquals("1", number.getText().toString());
     }
 }
