@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.pb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.widget.ListView;
 
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
 import com.albeza.albeza_v2_ltb.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -21,5 +23,21 @@ public class PbDevTransferClassListActTest extends DevAreaScreens {
         ListView list = screen.findViewById(R.id.lv_data);
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertEquals(PbDevRewardProSettingAct.class.getName(), opened().getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingTheNoMoreDataFooterOpensNothing() throws Exception {
+        reply("pbTransfer/snListGroupByHardwareNo/1/10", "[{\"hardwareModel\":\"充电宝 A\",\"count\":\"5\"}]");
+        reply("pbTransfer/snListGroupByHardwareNo/2/10", "[]");
+        PbDevTransferClassListAct screen = start(PbDevTransferClassListAct.class, new Intent());
+        // The user scrolls to the end of the list: page 2 comes back empty and the footer shows.
+        java.lang.reflect.Method loadMore = SmartRefreshLayout.class.getDeclaredMethod("startLoadMore");
+        loadMore.setAccessible(true);
+        loadMore.invoke(screen.findViewById(R.id.refreshLayout));
+        settle();
+        ListView list = screen.findViewById(R.id.lv_data);
+        assertEquals(1, list.getFooterViewsCount());
+        list.performItemClick(null, 1, 0);
+        assertNull(opened());
     }
 }
