@@ -373,7 +373,7 @@ public class OrderDetailsNewAct extends BaseMvpActivity implements PurchaseOrder
                 break;
         }
         //判断物品类型：子类型不为1且已发货/已收货时隐藏查看物流按钮
-        if (detail.getGoodsType().equals("matter") && detail.getSubType() != null
+        if ("matter".equals(detail.getGoodsType()) && detail.getSubType() != null
                 && !detail.getSubType().equals("1") && (orderStatus == 2 || orderStatus == 3)) {
             expressLogBtn.setVisibility(View.GONE);
         } else {
@@ -382,8 +382,8 @@ public class OrderDetailsNewAct extends BaseMvpActivity implements PurchaseOrder
 
         // This runs after the goods-type rule, so for cash mode "3" with exchange mode "1" it
         // hides the button whatever that rule decided. It also hides the courier and tracking
-        // rows. getCashMode() must not be null.
-        if (detail.getCashMode().equals("3") && detail.getIntegralExchangeMode().equals("1")) {
+        // rows.
+        if ("3".equals(detail.getCashMode()) && "1".equals(detail.getIntegralExchangeMode())) {
             expressLogBtn.setVisibility(View.GONE);
             llKdgs.setVisibility(View.GONE);
             llWlbh.setVisibility(View.GONE);
