@@ -389,13 +389,13 @@ public class OrderDetailsAct extends BaseMvpActivity  implements PurchaseOrderDe
         }
         // Physical goods ("matter") whose subType is not "1" hide the express-log button while
         // awaiting receipt or received (status 2 or 3). A null subType keeps the button visible.
-        if (dataBean.getGoodsType().equals("matter") && dataBean.getSubType() != null && !dataBean.getSubType().equals("1")
+        if ("matter".equals(dataBean.getGoodsType()) && dataBean.getSubType() != null && !dataBean.getSubType().equals("1")
                 && (orderStatus == 2 || orderStatus == 3)) {
             btnToLookExpressLog.setVisibility(View.GONE);
         } else {
             btnToLookExpressLog.setVisibility(View.VISIBLE);
         }
-        if (dataBean.getCashMode().equals("3") && dataBean.getIntegralExchangeMode().equals("1")) {//积分兑换
+        if ("3".equals(dataBean.getCashMode()) && "1".equals(dataBean.getIntegralExchangeMode())) {//积分兑换
             btnToLookExpressLog.setVisibility(View.GONE);
             llKdgs.setVisibility(View.GONE);
             llWlbh.setVisibility(View.GONE);
