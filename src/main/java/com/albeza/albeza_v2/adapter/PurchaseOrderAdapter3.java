@@ -139,6 +139,9 @@ public class PurchaseOrderAdapter3 extends a_2 {
                         .placeholder(R.mipmap.item_dev_img))
                         .error(R.mipmap.item_dev_img))
                         .into(devImg);
+            } else {
+                Glide.with(mContext).clear(devImg);
+                devImg.setImageResource(R.mipmap.item_dev_img);
             }
             if (!TextUtils.isEmpty(item.getGoodsName())) {
                 tvContentName.setText(item.getGoodsName());
