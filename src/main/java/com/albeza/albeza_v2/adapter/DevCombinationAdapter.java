@@ -90,8 +90,11 @@ public class DevCombinationAdapter extends q_2<GetGoodsGroupDetailsInfo.Data.Goo
         tvDeName.setText(item.getGoodsName());
         tv_submit_dev_pric.setText(item.getSellPrice() + "");
         if (!TextUtils.isEmpty(item.getMainImg())) {
-            // With an empty image URL no load is started.
+            // With an empty image URL no load is started, and the default image is shown.
             Glide.with(context).load(item.getMainImg()).placeholder(R.mipmap.item_dev_img).error(R.mipmap.item_dev_img).into(ivDevPic);
+        } else {
+            Glide.with(context).clear(ivDevPic);
+            ivDevPic.setImageResource(R.mipmap.item_dev_img);
         }
         ivDevPic.setOnClickListener(new View.OnClickListener() {
                     @Override
