@@ -30,9 +30,13 @@ public class DevChangeDeviceAdapter extends q_2<CustomGoodsInfoListInfo.Data> {
         CustomRoundAngleImageView ivDev = (CustomRoundAngleImageView) holder.A(R.id.custom_iv_dev);
         TextView tvDevName = (TextView) holder.A(R.id.tv_dev_name);
         tvDevName.setText(item.getGoodsName());
-        // The image request is made only for a non-empty URL. Otherwise ivDev is left untouched.
+        // The image request is made only for a non-empty URL. Otherwise ivDev is reset to the
+        // default image.
         if(!TextUtils.isEmpty(item.getMainImg())){
             ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getMainImg()).placeholder(R.mipmap.item_dev_img)).error(R.mipmap.item_dev_img)).into(ivDev);
+        } else {
+            Glide.with(context).clear(ivDev);
+            ivDev.setImageResource(R.mipmap.item_dev_img);
         }
 
     }
