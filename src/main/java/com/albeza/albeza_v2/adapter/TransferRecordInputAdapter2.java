@@ -89,9 +89,9 @@ public class TransferRecordInputAdapter2 extends q_2<TransferRecordRsBean.DataBe
             holder.j(R.id.tv_receiver_invitecode_value,data.getInviteCode());
             holder.j(R.id.tv_receiver_phone_value,data.getMobileNo());
             TextView tvStatus = holder.A(R.id.tv_status_value);
-            // orderStatus must not be null, because it is compared below with
-            // orderStatus.equals(...).
-            String orderStatus = data.getOrderStatus();
+            // A missing orderStatus is read as "", so the orderStatus.equals(...) checks below
+            // match no status.
+            String orderStatus = data.getOrderStatus() == null ? "" : data.getOrderStatus();
             if (orderStatus.equals("1")){
             }
             tvStatus.setText(OrderStatusUtil.getStatusText(orderStatus));
