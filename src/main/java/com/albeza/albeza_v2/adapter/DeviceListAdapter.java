@@ -92,8 +92,8 @@ public class DeviceListAdapter extends q_2<TerminalListByChangeDataRsBean.DataBe
             devNoView.setText("");
             devActivesName.setText("");
             devTransNoView.setText(sn);
-            // getCompanyNo() is dereferenced directly, so outside type "2" it must not be null.
-            if (dataBean.getCompanyNo().contains("YSXY")) {
+            // A null company number hides the delivery-number row.
+            if (dataBean.getCompanyNo() != null && dataBean.getCompanyNo().contains("YSXY")) {
                 ahivDeliverSn.setVisibility(View.VISIBLE);
                 ahivDeliverSn.setRightText(TextUtils.isEmpty(dataBean.getDeliverSn()) ? "" : dataBean.getDeliverSn());
             } else {
