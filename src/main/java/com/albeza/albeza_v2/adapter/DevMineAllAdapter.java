@@ -99,9 +99,9 @@ public class DevMineAllAdapter extends q_2<TerminalListPersonalAllRsBean.DataBea
 
 
 
-        // companyNo must be non-null here. The delivery-number row appears only when the company
-        // number contains "YSXY".
-        if (data.getCompanyNo().contains("YSXY")){
+        // The delivery-number row appears only when the company number is set and contains
+        // "YSXY".
+        if (data.getCompanyNo() != null && data.getCompanyNo().contains("YSXY")){
             rl_send_num.setVisibility(View.VISIBLE);
             send_num.setRightText(!TextUtils.isEmpty(data.getDeliverSn())?data.getDeliverSn():"-");
             iv_zhuisuhao.setOnClickListener(new View.OnClickListener() {
