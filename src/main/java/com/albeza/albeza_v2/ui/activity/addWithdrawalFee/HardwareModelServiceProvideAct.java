@@ -203,10 +203,12 @@ public class HardwareModelServiceProvideAct extends BaseMvpActivity implements B
 
             @Override
             public void onKeyboardHidden() {
-                // Hiding the keyboard starts a search only when the box has text. An empty keyword
-                // is reloaded through the clear icon instead.
-                keyword = etInput.getText().toString().trim();
-                if (TextUtils.isEmpty(keyword)) {
+                // Hiding the keyboard starts a search when the box has text, or when the keyword
+                // was emptied since the last search.
+                String newKeyword = etInput.getText().toString().trim();
+                boolean changed = !newKeyword.equals(keyword);
+                keyword = newKeyword;
+                if (TextUtils.isEmpty(keyword) && !changed) {
                     return;
                 }
                 //重新获取数据
