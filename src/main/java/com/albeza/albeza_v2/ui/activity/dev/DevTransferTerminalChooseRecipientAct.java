@@ -657,10 +657,12 @@ public class DevTransferTerminalChooseRecipientAct extends BaseMvpActivity imple
 
             @Override
             public void onKeyboardHidden() {
-                // Hiding the keyboard searches only when the keyword is non-empty. It restarts at
-                // page 1, so any selection is cleared.
-                searchKeyword = etInput.getText().toString().trim();
-                if (!TextUtils.isEmpty(searchKeyword)) {
+                // Hiding the keyboard searches when the keyword is non-empty or was emptied since
+                // the last search. It restarts at page 1, so any selection is cleared.
+                String newKeyword = etInput.getText().toString().trim();
+                boolean changed = !newKeyword.equals(searchKeyword);
+                searchKeyword = newKeyword;
+                if (!TextUtils.isEmpty(searchKeyword) || changed) {
                     pageNo = 1;
                     requestList(searchKeyword);
 
