@@ -331,11 +331,12 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
 
             @Override
             public void onKeyboardHidden() {
-                // Hiding the keyboard and losing focus both run a fresh page-1 search, but only
-                // for non-empty text. Clearing the box to empty does not reload here; the clear
-                // icon does that instead.
-                keyword = etInput.getText().toString().trim();
-                if (!TextUtils.isEmpty(keyword)) {
+                // Hiding the keyboard and losing focus both run a fresh page-1 search for
+                // non-empty text, or when the text was emptied since the last search.
+                String newKeyword = etInput.getText().toString().trim();
+                boolean changed = !newKeyword.equals(keyword);
+                keyword = newKeyword;
+                if (!TextUtils.isEmpty(keyword) || changed) {
                     // The title is hidden once a search runs, and nothing here shows it again.
                     tvDevReciveTitle.setVisibility(View.GONE);
                     pageNum = 1;
@@ -350,8 +351,10 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                     AppLogger.log("获得焦点");
                 } else {
                     //失去焦点
-                    keyword = etInput.getText().toString().trim();
-                    if (!TextUtils.isEmpty(keyword)) {
+                    String newKeyword = etInput.getText().toString().trim();
+                    boolean changed = !newKeyword.equals(keyword);
+                    keyword = newKeyword;
+                    if (!TextUtils.isEmpty(keyword) || changed) {
                         tvDevReciveTitle.setVisibility(View.GONE);
                         pageNum = 1;
                         requestUserList(keyword);
