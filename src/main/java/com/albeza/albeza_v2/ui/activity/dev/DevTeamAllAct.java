@@ -227,10 +227,11 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
             @Override
             public void a(l_2 refreshlayout) {
                 // With nextPage -1 the next page is requested. Otherwise the page that last came
-                // back empty is retried: if page 3 returned nothing, nextPage is 3, so this asks
-                // for 3 again, not 4.
+                // back empty or got no response is retried: if page 3 returned nothing, nextPage
+                // is 3, so this asks for 3 again, not 4.
                 if (nextPage == -1) {
                     pageIndex++;
+                    nextPage = pageIndex;
                 } else {
                     pageIndex = nextPage;
                 }
