@@ -303,9 +303,9 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
 
         HardwareGroupAdapter2 groupAdapter = new HardwareGroupAdapter2(context);
         AutoSelectAdapter4 adapter = new AutoSelectAdapter4(context, autoSelectItems);
-        // hardwareNo takes the stored model selection as soon as the panel opens, before anything
-        // is confirmed.
-        hardwareNo = filterParams.get("jjmcType").toString();
+        // Reseeds the staged model selection from hardwareNo, the last confirmed one, which is
+        // used below to pre-check the flat list.
+        filterParams.put("jjmcType", hardwareNo);
         String isGroup = hardwareTypeData.getIsGroup();
         if ("1".equals(isGroup)) {
             List<HardwareTypeListGroupRsBean.DataDTO.ListGroupDTO> listGroup = hardwareTypeData.getListGroup();
