@@ -208,7 +208,7 @@ public class PbDevHomeAct extends BaseMvpActivity implements IndexView,
         if (data.isSuccess()) {
             hardwareGroupData = data.getData();
             // 仅非分组数据生成设备类型选项
-            if (!"1".equals(hardwareGroupData.getIsGroup()) && hardwareGroupData.getList().size() > 0) {
+            if (!"1".equals(hardwareGroupData.getIsGroup()) && hardwareGroupData.getList() != null && hardwareGroupData.getList().size() > 0) {
                 hardwareTypeItems.clear();
                 for (HardwareTypeListGroupRsBean.DataDTO.DataBean bean : hardwareGroupData.getList()) {
                     AutoSelectItem item = new AutoSelectItem(bean.getHardwareModel(), bean.getHardwareNo());
