@@ -529,7 +529,7 @@ public class PbTransferRecordAct extends AbstractCommonTabLayout3 implements Tra
         // The type list is rebuilt only when the response succeeds, isGroup is not "1", and the
         // list has at least one entry. hardwareTypeGroupData is assigned whenever the response
         // succeeds, which is enough to unlock the filter screen.
-        if (data.isSuccess() && !"1".equals((hardwareTypeGroupData = data.getData()).getIsGroup()) && hardwareTypeGroupData.getList().size() > 0) {
+        if (data.isSuccess() && !"1".equals((hardwareTypeGroupData = data.getData()).getIsGroup()) && hardwareTypeGroupData.getList() != null && hardwareTypeGroupData.getList().size() > 0) {
             jjmcTypeList.clear();
             List<HardwareTypeListGroupRsBean.DataDTO.DataBean> listGroup = hardwareTypeGroupData.getList();
             for (HardwareTypeListGroupRsBean.DataDTO.DataBean bean : listGroup) {
