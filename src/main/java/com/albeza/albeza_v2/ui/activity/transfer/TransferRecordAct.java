@@ -506,7 +506,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
             hardwareGroupData = mHardwareTypeListGroupRs.getData();
 
             //非分组时生成机具类型列表
-            if (!"1".equals(hardwareGroupData.getIsGroup()) && hardwareGroupData.getList().size() > 0) {
+            if (!"1".equals(hardwareGroupData.getIsGroup()) && hardwareGroupData.getList() != null && hardwareGroupData.getList().size() > 0) {
                 // Only a non-grouped, non-empty response rebuilds the flat type list; otherwise
                 // the list keeps its earlier entries. Clearing first stops repeated responses from
                 // duplicating items.
