@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.ui.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -150,7 +151,7 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
         settings.setDomStorageEnabled(true);//设置可以使用localStorage
         settings.setBlockNetworkImage(false);//解决图片不显示
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         Bundle extras = getIntent().getExtras();
@@ -237,7 +238,12 @@ public class WebViewCampaignPageAct extends ABPhotoActivity implements UploadRes
 
                 @Override
                 public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                    callback.invoke(origin, true, false);
+                    new AlertDialog.Builder(WebViewCampaignPageAct.this)
+                            .setMessage(origin + " 请求获取您的位置信息")
+                            .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                            .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                            .setCancelable(false)
+                            .show();
                     super.onGeolocationPermissionsShowPrompt(origin, callback);
                 }
 
