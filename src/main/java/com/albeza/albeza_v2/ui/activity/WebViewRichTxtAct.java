@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.ui.activity;
 import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -221,7 +222,12 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin,
                                                            GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(WebViewRichTxtAct.this)
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+                        .setCancelable(false)
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
@@ -916,7 +922,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
     }
 
 
-    // 根据acceptTypes拉起拍照/相册或录像
+    // 根据acceptTypes拉起拍照/相册、录像或文件选择
     private void openFileChooserByAcceptTypes(String[] acceptTypes) {
         //进行acceptType过滤
         StringBuilder acceptType = new StringBuilder();
@@ -964,6 +970,13 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
             Intent intenttakevideo = new Intent(android.provider.MediaStore.ACTION_VIDEO_CAPTURE);
             intenttakevideo.putExtra(MediaStore.EXTRA_OUTPUT, CAMERA_IMAGE_URI);
             ((Activity) mContext).startActivityForResult(intenttakevideo, REQUEST_CAPTURE_CHOOSER);
+        }
+
+        if (!acceptType.toString().contains("image") && !acceptType.toString().contains("video")) {
+            Intent intentFile = new Intent(Intent.ACTION_GET_CONTENT);
+            intentFile.addCategory(Intent.CATEGORY_OPENABLE);
+            intentFile.setType("*/*");
+            ((Activity) mContext).startActivityForResult(intentFile, REQUEST_CAPTURE_CHOOSER);
         }
     }
 
