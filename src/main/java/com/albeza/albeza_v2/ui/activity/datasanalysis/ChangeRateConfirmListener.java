@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2.util.StringUtils;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -65,7 +66,7 @@ class ChangeRateConfirmListener implements View.OnClickListener {
         String transRateMax = dialogListener.activity.selectedRate.getTransMaxRate();
         // Both bounds are inclusive: with a range of 0.5~0.6, both 0.5 and 0.6 pass and 0.49 is
         // rejected, as is text that is not a number. parseDouble throws if a bound is not a number.
-        if (!isNumber(transRate) || Double.parseDouble(transRate) < Double.parseDouble(transRateMin)) {
+        if (!NumberUtils.isNumeric(transRate) || Double.parseDouble(transRate) < Double.parseDouble(transRateMin)) {
             dialogListener.activity.showError("交易费率区间为：" + transRateMin + "~" + transRateMax);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
@@ -85,7 +86,7 @@ class ChangeRateConfirmListener implements View.OnClickListener {
                 return;
             }
             // The cap range comes from the activity, not from the selected rate.
-            if (!isNumber(topFee) || Double.parseDouble(topFee) < Double.parseDouble(dialogListener.activity.topTransFeeMin)) {
+            if (!NumberUtils.isNumeric(topFee) || Double.parseDouble(topFee) < Double.parseDouble(dialogListener.activity.topTransFeeMin)) {
                 dialogListener.activity.showError("交易费封顶区间为：" + dialogListener.activity.topTransFeeMin + "~" + dialogListener.activity.topTransFeeMax);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -117,7 +118,7 @@ class ChangeRateConfirmListener implements View.OnClickListener {
 
                 String minWithdrawRate = dialogListener.activity.selectedRate.getWithdrawMinRate();
                 String maxWithdrawRate = dialogListener.activity.selectedRate.getWithdrawMaxRate();
-                if (!isNumber(withdrawalRate) || Double.parseDouble(withdrawalRate) < Double.parseDouble(minWithdrawRate)) {
+                if (!NumberUtils.isNumeric(withdrawalRate) || Double.parseDouble(withdrawalRate) < Double.parseDouble(minWithdrawRate)) {
                     dialogListener.activity.showError("交易提现费区间为：" + minWithdrawRate + "~" + maxWithdrawRate);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
@@ -154,14 +155,5 @@ class ChangeRateConfirmListener implements View.OnClickListener {
             dialogListener.activity.changeRateDialog.dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-    }
-
-    private static boolean isNumber(String text) {
-        try {
-            Double.parseDouble(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 }
