@@ -3,6 +3,7 @@ package com.albeza.albeza_v2.util;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -196,20 +197,29 @@ public final class ImageSaver {
 
     // 下载并写入磁盘
     private void downloadAndSave(final String filename, String url) {
-        // The URL is loaded as a Bitmap, and the bitmap passed to k is handed to
-        // ImageSaveUtils.saveImage. On this path the callback hears only a thrown exception.
+        // The URL is loaded as a Bitmap and saved to the album through MediaStore, which needs no
+        // storage permission from Android 10 on. The result, or a failed load, reaches the callback.
         Glide.with(context)
                 .asBitmap().load(url)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@androidx.annotation.NonNull Bitmap resource, @androidx.annotation.Nullable Transition<? super Bitmap> transition) {
                         try {
-                            ImageSaveUtils.saveImage(context, resource);
+                            if (ImageSaveUtils.saveBitmapWithResult(context, resource)) {
+                                callback.onSuccess("图片已成功保存到相册");
+                            } else {
+                                callback.onFailure("图片保存失败，请稍后重试");
+                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();
                             callback.onFailure("图片保存失败，请稍后重试");
                         }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@androidx.annotation.Nullable Drawable errorDrawable) {
+                        callback.onFailure("图片保存失败，请稍后重试");
                     }
                 });
     }
