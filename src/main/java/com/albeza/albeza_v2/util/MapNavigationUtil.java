@@ -267,14 +267,11 @@ public class MapNavigationUtil {
         
         // 直接跳转到地图应用
         if ("百度地图".equals(mapType)) {
-            navigateBaidu(context, startLat, startLng, targetLat, targetLng, targetName);
-            return true;
+            return navigateBaidu(context, startLat, startLng, targetLat, targetLng, targetName);
         } else if ("高德地图".equals(mapType)) {
-            navigateGaode(context, startLat, startLng, targetLat, targetLng, targetName);
-            return true;
+            return navigateGaode(context, startLat, startLng, targetLat, targetLng, targetName);
         } else if ("腾讯地图".equals(mapType)) {
-            navigateTencent(context, startLat, startLng, targetLat, targetLng, targetName);
-            return true;
+            return navigateTencent(context, startLat, startLng, targetLat, targetLng, targetName);
         } else {
             Toast.makeText(context, "未找到可用的地图应用", Toast.LENGTH_SHORT).show();
             return false;
