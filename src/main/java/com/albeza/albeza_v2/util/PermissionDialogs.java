@@ -131,7 +131,7 @@ public class PermissionDialogs {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && grantResults.length > 0) {
             callback.onGranted();
         } else if (EasyPermissions.somePermissionPermanentlyDenied(activity, denied)) {
             callback.onNeverAsk();

@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,19 @@ public class PermissionGrantTest extends DevAreaScreens {
         screen.findViewById(R.id.rl_scan_sn_select).performClick();
         grant(screen);
         assertEquals(CaptureActivity.class.getName(), opened().getComponent().getClassName());
+    }
+
+    /** A prompt dismissed without an answer (empty results) counts as denied: the camera does not ask again at once. */
+    @Test
+    public void aDismissedPromptIsNotAskedAgain() throws Exception {
+        Activity screen = start(PersonalCenterAct.class, new Intent());
+        screen.findViewById(R.id.ctl_header).performClick();
+        assertTrue(StartPath.tap(top(), "拍照"));
+        assertTrue(StartPath.tap(top(), "确定"));
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+        settle();
+        assertSame(asked, Shadows.shadowOf(screen).getLastRequestedPermission());
     }
 
     /** 个人中心: the avatar sheet's item, its explanation's 确定, then the grant. */
