@@ -1073,6 +1073,13 @@ public final class PopupHelper {
                     params.put("fenrunType", "");
                 }
 
+                String s4 = mTeamNumsAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(s4)) {
+                    params.put("teamNumsType", s4);
+                } else {
+                    params.put("teamNumsType", "");
+                }
+
                 String s3 = mIsAuthAdapter.getCheckedValues();
                 if (!TextUtils.isEmpty(s3)) {
                     params.put("authType", s3);
