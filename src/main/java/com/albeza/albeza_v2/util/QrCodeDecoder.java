@@ -22,7 +22,8 @@ import java.util.Hashtable;
  */
 public class QrCodeDecoder {
     /**
-     * Returns null for an empty path, or when decoding throws one of the three caught exceptions.
+     * Returns null for an empty path, an image that cannot be decoded, or when decoding throws one of
+     * the three caught exceptions.
      */
     public static Result decodeQrCode(String picPath) {
         if (TextUtils.isEmpty(picPath)) {
@@ -50,6 +51,9 @@ public class QrCodeDecoder {
         }
         options.inSampleSize = sampleSize;
         sampleBitmap = BitmapFactory.decodeFile(picPath, options);
+        if (sampleBitmap == null) {
+            return null;
+        }
 
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(new BitmapLuminanceSource(sampleBitmap)));
         try {
