@@ -74,10 +74,10 @@ public class StrUtil {
     }
 
     public static String substringBetween(String source, String strStart, String strEnd) {
-        // Uses the first occurrence of each marker. For example, ("a[b]c", "[", "]") gives "b".
+        // Uses the first start marker and the first end marker after it. For example, ("a[b]c", "[", "]") gives "b".
         // Returns "" if either marker is missing.
         int strStartIndex = source.indexOf(strStart);
-        int strEndIndex = source.indexOf(strEnd);
+        int strEndIndex = source.indexOf(strEnd, strStartIndex + strStart.length());
         /* index为-1即表示该字符串中没有该字符 */
         if (strStartIndex < 0) {
             return "";
