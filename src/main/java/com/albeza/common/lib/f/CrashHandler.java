@@ -67,9 +67,10 @@ public class CrashHandler implements UncaughtExceptionHandler{
 			if (!future.isDone()) {
 				future.get();
 			}
-			defaultHandler.uncaughtException(thread, ex);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			defaultHandler.uncaughtException(thread, ex);
 		}
 	}
 
