@@ -136,7 +136,7 @@ public class DateUtils {
     public static String getTodayString() {
         Calendar now = Calendar.getInstance();
         String year = "" + now.get(Calendar.YEAR);
-        String month = "" + now.get(Calendar.MONTH);
+        String month = "" + (now.get(Calendar.MONTH) + 1);
         String day = "" + now.get(Calendar.DAY_OF_MONTH);
         String today = year + "-" + month + "-" + day;
         return today;
@@ -149,9 +149,9 @@ public class DateUtils {
     public static String getNowString() {
         Calendar now = Calendar.getInstance();
         String year = "" + now.get(Calendar.YEAR);
-        String month = "" + now.get(Calendar.MONTH);
+        String month = "" + (now.get(Calendar.MONTH) + 1);
         String day = "" + now.get(Calendar.DAY_OF_MONTH);
-        String hour = "" + now.get(Calendar.HOUR);
+        String hour = "" + now.get(Calendar.HOUR_OF_DAY);
         String minute = "" + now.get(Calendar.MINUTE);
         String second = "" + now.get(Calendar.SECOND);
         String today = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
