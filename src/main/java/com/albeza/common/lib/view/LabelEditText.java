@@ -19,7 +19,7 @@ import android.widget.TextView;
 public class LabelEditText extends LinearLayout {
 
     private static final int[] ATTRS = {android.R.attr.text, android.R.attr.hint,
-            android.R.attr.inputType, android.R.attr.maxLength};
+            android.R.attr.maxLength, android.R.attr.inputType};
 
     private final TextView labelView;
     private final EditText editText;
@@ -56,11 +56,11 @@ public class LabelEditText extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
         labelView.setText(a.getText(0));
         editText.setHint(a.getText(1));
-        int inputType = a.getInt(2, InputType.TYPE_NULL);
+        int inputType = a.getInt(3, InputType.TYPE_NULL);
         if (inputType != InputType.TYPE_NULL) {
             editText.setInputType(inputType);
         }
-        int maxLength = a.getInt(3, -1);
+        int maxLength = a.getInt(2, -1);
         if (maxLength >= 0) {
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         }
