@@ -29,7 +29,7 @@ import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
             et_trade_rate_value.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppLogger.debug("et_trade_rate_value=======setOnClickListener");
+                    Logger.d("et_trade_rate_value=======setOnClickListener");
                     String s = et_trade_rate_value.getText().toString();
 
                     if (!TextUtils.isEmpty(s)) {
@@ -152,7 +152,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    AppLogger.debug("et_trade_rate_value=======afterTextChanged");
+                    Logger.d("et_trade_rate_value=======afterTextChanged");
                     String strResult = s.toString();
                     ataBean.setNewTransRate(strResult);
                 }
@@ -184,7 +184,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
 
 
         //提现费率相关逻辑
-        AppLogger.debug("ataBean.getNewWithdrawRate()=======:"+ ataBean.getNewWithdrawRate());
+        Logger.d("ataBean.getNewWithdrawRate()=======:"+ ataBean.getNewWithdrawRate());
 
         // In MULTIPLE mode the withdrawal fee is picked from a list; any other mode is typed by
         // hand.
@@ -245,7 +245,7 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
             String withdrawUnit = "";
             // With one option there is nothing to choose, so the arrow is hidden.
             if (withdrawRateArray.size() == 1) {
-                AppLogger.debug("====withdrawRateArray.size() == 1::");
+                Logger.d("====withdrawRateArray.size() == 1::");
                 withdrawRate = withdrawRateArray.get(0).getName();
                 withdrawUnit = withdrawRateArray.get(0).getValue();
                 tv_withdrawal_fee_unit.setVisibility(View.GONE);
@@ -327,8 +327,8 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        AppLogger.debug("====et_withdrawal_fee_value  afterTextChanged::"+position);
-                        AppLogger.debug("====et_withdrawal_fee_value  afterTextChanged");
+                        Logger.d("====et_withdrawal_fee_value  afterTextChanged::"+position);
+                        Logger.d("====et_withdrawal_fee_value  afterTextChanged");
                         String strResult = s.toString();
                         ataBean.setNewWithdrawRate(strResult);
                         // The typed row becomes the focus position reported to callers.
@@ -364,14 +364,14 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
             @Override
             public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
                 /* 判断是否是输入法动作键或回车键*/
-                AppLogger.debug("===onEditorAction:" + event);
+                Logger.d("===onEditorAction:" + event);
                 if (keyCode == EditorInfo.IME_ACTION_DONE
                         || keyCode == EditorInfo.IME_ACTION_GO || keyCode == EditorInfo.IME_ACTION_PREVIOUS
                         || keyCode == EditorInfo.IME_ACTION_NEXT || keyCode == EditorInfo.IME_ACTION_SEND
                         || keyCode == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     focusPosition = position;
                     et_withdrawal_fee_value.clearFocus();
-                    AppLogger.debug("============onEditorAction hasFocusePosition:" + focusPosition);
+                    Logger.d("============onEditorAction hasFocusePosition:" + focusPosition);
                     refreshAllWithdrawFee(ataBean,position);
                     hideKeyboard(v);
                     return true;
@@ -476,11 +476,11 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
         KeyboardVisibilityHelper.attach(((Activity)context)).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                AppLogger.debug("键盘弹出");
+                Logger.d("键盘弹出");
             }
             @Override
             public void onKeyboardHidden() {
-                AppLogger.debug("键盘收回");
+                Logger.d("键盘收回");
                 et_trade_rate_value.clearFocus();
                 et_withdrawal_fee_value.clearFocus();
                 et_topfee_value.clearFocus();
@@ -547,20 +547,20 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
      * @param position 当前项位置
      */
     private void refreshAllWithdrawFee(ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean editItem,int position) {
-        AppLogger.debug("====refreshAllWithdrawFeeData:editItem:" + new Gson().toJson(editItem));
+        Logger.d("====refreshAllWithdrawFeeData:editItem:" + new Gson().toJson(editItem));
         List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> mData = getDataList();
         String newWithdrawRate = editItem.getNewWithdrawRate();
 
         String payMethod = editItem.getPayMethod();
-        AppLogger.debug("====refreshAllWithdrawFeeData:endModifyWithdrawalFeePosition:" + endModifyPosition);
+        Logger.d("====refreshAllWithdrawFeeData:endModifyWithdrawalFeePosition:" + endModifyPosition);
         if ("SCAN".equals(payMethod) && !"JD_BAR".equals(editItem.getGroupType())) {
             //当前项的提现费率，被更新为新的值，若配置项列表固定项里还存在提现费率配置，则应该跟当前项用户输入的一样。否则不做处理
             if (mData != null && mData.size() > 0) {
                 for (ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean ataBean : mData) {
                     if ("SCAN".equals(ataBean.getPayMethod())) {
                         if ( !"JD_BAR".equals(ataBean.getGroupType())) {
-                            AppLogger.debug("====refreshAllWithdrawFeeData::" + new Gson().toJson(ataBean));
-                            AppLogger.debug("====refreshAllWithdrawFeeData::" +newWithdrawRate);
+                            Logger.d("====refreshAllWithdrawFeeData::" + new Gson().toJson(ataBean));
+                            Logger.d("====refreshAllWithdrawFeeData::" +newWithdrawRate);
                             ataBean.setNewWithdrawRate(newWithdrawRate);
                         }
                     }
@@ -610,11 +610,11 @@ public class BatchRateAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.V3
         KeyboardVisibilityHelper.attach(((Activity)context)).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                AppLogger.debug("键盘弹出");
+                Logger.d("键盘弹出");
             }
             @Override
             public void onKeyboardHidden() {
-                AppLogger.debug("键盘收回");
+                Logger.d("键盘收回");
             }
         });
     }

@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.util.CommonUtils;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,14 +73,14 @@ public class DeviceListAdapter2 extends q_2<TerminalListPersonalStandingRsBean.D
         try {
             long endTime = format.parse(endTimeStr).getTime();//这里按照"yyyy-MM-dd"格式解析;
             long nowdateTime = date.getTime();
-            AppLogger.log("===endTime:"+endTime+"===nowdateTime:"+nowdateTime);
+            Logger.d("===endTime:"+endTime+"===nowdateTime:"+nowdateTime);
             // Integer division truncates toward zero. If the end date is midnight 5.5 days away,
             // that is 475200 s, which gives day 5 and shows the badge.
             long between1 = (endTime - nowdateTime) / 1000; // 毫秒除以 1000 得到秒
 
             long day1 = between1 / (24 * 3600);//换算成天
-            AppLogger.log("===between:"+between1);
-            AppLogger.log("============day1:" + day1);
+            Logger.d("===between:"+between1);
+            Logger.d("============day1:" + day1);
             // day1 of 0 to 5 shows the badge. Because of truncation, an end date of today, up to
             // 24 h in the past, also gives 0 and still shows it.
             if (0 <= day1 && day1 < 6) {
@@ -89,7 +89,7 @@ public class DeviceListAdapter2 extends q_2<TerminalListPersonalStandingRsBean.D
                 ivSevenDateExpire.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            AppLogger.log("============day1Exception :" + e.toString());
+            Logger.d("============day1Exception :" + e.toString());
             e.printStackTrace();
             // A null or unparseable end date hides the badge instead of failing the bind.
             ivSevenDateExpire.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -336,7 +336,7 @@ public class HisMarketShowAdapter extends q_2<HisMarketShowListRsBean.DataBean> 
                                     JSONObject jsonObject = new JSONObject(body);
                                     value1 = jsonObject.optString(tempKey);
                                 } catch (Exception e) {
-                                    AppLogger.error("===============e:" + e);
+                                    Logger.e("===============e:" + e);
                                     e.printStackTrace();
                                 }
                             }

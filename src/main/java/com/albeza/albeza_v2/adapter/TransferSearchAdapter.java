@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import m.b.a.q_2;
 import m.b.a.r;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class TransferSearchAdapter extends q_2<CustomSnTransferListRsBean.Data.G
 
     @Override
     public void convert(r helper, int type, int position, CustomSnTransferListRsBean.Data.General mGeneralBean) {
-        AppLogger.log("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
+        Logger.d("==========onBind::mGeneralBean:" + new Gson().toJson(mGeneralBean));
         LinearLayout ll_on_gengley = (LinearLayout) helper.findView(R.id.ll_on_gengley);
         AutoHorizontalItemView atv_hb_name = (AutoHorizontalItemView) helper.findView(R.id.atv_hb_name);
         // An empty count is shown as "0台" rather than a bare unit.
@@ -64,7 +64,7 @@ public class TransferSearchAdapter extends q_2<CustomSnTransferListRsBean.Data.G
         TextView tv_jhjl_xj = (TextView) helper.findView(R.id.tv_jhjl_xj);
         TextView tv_jhjl_jf = (TextView) helper.findView(R.id.tv_jhjl_jf);
 
-        AppLogger.log("==========mToActiveRewardRate::" + mToActiveRewardRate + "===mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
+        Logger.d("==========mToActiveRewardRate::" + mToActiveRewardRate + "===mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
 
         // The activation reward row is shown when either the cash or the integral rate is present.
         // A missing one is made INVISIBLE rather than GONE, so it keeps its space and the other
@@ -100,7 +100,7 @@ public class TransferSearchAdapter extends q_2<CustomSnTransferListRsBean.Data.G
         TextView tv_dbjl_xj = (TextView) helper.findView(R.id.tv_dbjl_xj);
         TextView tv_dbjl_jf = (TextView) helper.findView(R.id.tv_dbjl_jf);
 
-        AppLogger.log("==========mToStandardRewardRate::" + mToStandardRewardRate + "===mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
+        Logger.d("==========mToStandardRewardRate::" + mToStandardRewardRate + "===mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
 
         // Same rule as the activation row: show the row if either standard reward rate exists, and
         // hide only the missing half.
@@ -130,7 +130,7 @@ public class TransferSearchAdapter extends q_2<CustomSnTransferListRsBean.Data.G
         RelativeLayout rl_traffic_rate = (RelativeLayout) helper.getView(R.id.rl_traffic_rate);
         TextView tv_traffic_rate = (TextView) helper.findView(R.id.tv_traffic_rate);
 
-        AppLogger.log("==========mToTrafficRate::" + mToTrafficRate);
+        Logger.d("==========mToTrafficRate::" + mToTrafficRate);
 
         // The traffic rate is shown without a label prefix, and the row is collapsed when the
         // value is empty.

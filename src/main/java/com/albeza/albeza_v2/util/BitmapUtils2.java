@@ -8,7 +8,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.Toast;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,7 +32,7 @@ public class BitmapUtils2 {
             if (!TextUtils.isEmpty(s)) {
                 File file = new File(s);
                 boolean delete = file.delete();
-                AppLogger.log("拍照图片删除:" + (delete ? "成功" : "失败"));
+                Logger.d("拍照图片删除:" + (delete ? "成功" : "失败"));
             }
         }
     }
@@ -81,7 +81,7 @@ public class BitmapUtils2 {
             }
             byte[] result = baos.toByteArray();
             baos.close();
-            AppLogger.log("Bitmap2Bytes：result.length" + result.length);
+            Logger.d("Bitmap2Bytes：result.length" + result.length);
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,7 +118,7 @@ public class BitmapUtils2 {
                 b.recycle();//回收bmp
             }
             baos.close();
-            AppLogger.log("Bitmap2Bytes：result.length" + result.length);
+            Logger.d("Bitmap2Bytes：result.length" + result.length);
             return result;
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,7 +196,7 @@ public class BitmapUtils2 {
             }
             baos.close();
 
-            AppLogger.log("bmpToByteArray：result.length" + result.length);
+            Logger.d("bmpToByteArray：result.length" + result.length);
             return result;
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.presenter2.ApiCallbacks;
 
 import java.util.List;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Presenter that loads the banner adverts and passes them to BannerView. Only reqBannerData sends
@@ -39,7 +39,7 @@ public class BannerPresenter extends BasePresenter<BannerView> implements ApiCal
 
             @Override
             public void onSuccess(String tag, List<ListAdverInfoRsBean.DataBean> dataList) {
-                AppLogger.log("============ findBannerModel.reqFindBannerData:onSucess" + dataList);
+                Logger.d("============ findBannerModel.reqFindBannerData:onSucess" + dataList);
                 mView.hideLoading();
                 // The list goes to the view exactly as received, after loading is hidden.
                 mView.showBanners(dataList);

@@ -50,7 +50,7 @@ import com.albeza.albeza_v2.ui.view.CustomShowDialog;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -198,8 +198,8 @@ public class LoginAppAct extends BaseMvpActivity implements ConfigView, LoginVie
             @Override
             public void onResult(final int i, final String s, final String s1, final JSONObject jsonObject) {
                 hideLoading();
-                AppLogger.debug("loginAuth==code::" + i + "==s::" + s + "==s1::" + s1);
-                AppLogger.debug("loginAuth==jsonObject::" + jsonObject);
+                Logger.d("loginAuth==code::" + i + "==s::" + s + "==s1::" + s1);
+                Logger.d("loginAuth==jsonObject::" + jsonObject);
                 // The SDK result is handed to the main looper, so presenter calls and UI updates
                 // run on the UI thread.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -210,7 +210,7 @@ public class LoginAppAct extends BaseMvpActivity implements ConfigView, LoginVie
                         // token to the mobile-number check. Code 6002 is dropped silently. Every
                         // other code is only logged.
                         if (i == 6000) {
-                            AppLogger.debug("一键登录成功" + " code:" + i);
+                            Logger.d("一键登录成功" + " code:" + i);
                             final String loginToken = s;
                             ExitMobileNoPresenter checkMobileNo = new ExitMobileNoPresenter(LoginAppAct.this);
                             // loginParams is shared with oneKeyLogin, so it is cleared before each
@@ -239,7 +239,7 @@ public class LoginAppAct extends BaseMvpActivity implements ConfigView, LoginVie
                             });
                         } else if (i != 6002) {
                             //一键登录失败
-                            AppLogger.debug("一键登录失败" + " code:" + i);
+                            Logger.d("一键登录失败" + " code:" + i);
                         }
                     }
                 });
@@ -273,7 +273,7 @@ public class LoginAppAct extends BaseMvpActivity implements ConfigView, LoginVie
     // onPubDataLoaded.
     @Override
     public void showLoginSuccess(String msg) {
-        AppLogger.debug("=loginSuccess==================loginSuccess");
+        Logger.d("=loginSuccess==================loginSuccess");
         loginPresenter.requestPubData();
     }
 

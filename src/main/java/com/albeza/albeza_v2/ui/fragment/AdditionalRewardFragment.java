@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.albeza.common.lib.inject.presenter.annotation.InjectPresenter;
 import com.albeza.common.lib.inject.presenter.annotation.RequiresPresenter;
 import com.albeza.albeza_v2.adapter.AdditionalRewardAdapter;
@@ -340,7 +340,7 @@ public class AdditionalRewardFragment extends BaseListFragment implements DictVi
             SysDictMapInfo.DataDTO data = response.getData();
             if (data != null) {
                 List<SysDictMapInfo.DataDTO.InfoData> mReportStatusInfos = data.getACQ_REPORT_STATUS();
-                AppLogger.log("====mReportStatusInfos:" + new Gson().toJson(mReportStatusInfos));
+                Logger.d("====mReportStatusInfos:" + new Gson().toJson(mReportStatusInfos));
                 // A list is rebuilt only when the server returns entries. Otherwise the earlier
                 // items stay, and each rebuilt list starts with an "全部" entry whose value is
                 // empty.

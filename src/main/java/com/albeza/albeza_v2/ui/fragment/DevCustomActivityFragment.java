@@ -74,7 +74,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 
 import java.util.ArrayList;
@@ -392,7 +392,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
 
     @Override
     public void showBeforeTerminalChangeActiveSuccess(BeforeTerminalChangeActiveRsBean.DataBean data) {
-        AppLogger.log("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
         if (data != null) {
             if ("1".equals(data.getUseChannel())) {
                 showChannelBrandDialog(data);
@@ -687,7 +687,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
         // in selectedSnList.
         selectedSnList = selectedSns;
 
-        AppLogger.log("=========tempSnList::" + new Gson().toJson(selectedSnList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(selectedSnList));
         requestParams.clear();
         requestParams.put("snList", selectedSnList);
         requestParams.put("mode", changeMode);
@@ -945,7 +945,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
                                 System.out.println(item.getName());
                                 subTypeArray.add(item);
                             });
-                            AppLogger.log("subTypeArray:" + subTypeArray);
+                            Logger.d("subTypeArray:" + subTypeArray);
                             SelectDialog.createBuilder(mContext)
                                     .setItems(subTypeArray).build()
                                     .show(tvDevActivesValue, new SelectDialog.SelectCallback() {
@@ -988,7 +988,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
                         return;
                     }
                     List<String> lists = Arrays.asList(jjmcValue.split(","));
-                    AppLogger.log("lists:" + lists);
+                    Logger.d("lists:" + lists);
                     // If more numbers are checked than there are known types, or no types exist,
                     // the user is asked to choose again.
                     if (lists.size() <= hardwareTypeList.size()) {
@@ -1118,7 +1118,7 @@ public class DevCustomActivityFragment extends BaseMvpFragment implements DictVi
                 filterValues.put("jjmcType", jjmcTypeCopy);
 
 
-                AppLogger.log("==onPopupWindowOnClick" + new Gson().toJson(filterValues));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(filterValues));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {

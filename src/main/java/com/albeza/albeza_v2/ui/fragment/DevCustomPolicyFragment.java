@@ -89,7 +89,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /*
@@ -619,7 +619,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
             return;
         }
         snList = selectedSns;
-        AppLogger.debug("=========tempSnList::" + new Gson().toJson(snList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(snList));
         this.changeParams.clear();
         this.changeParams.put("snList", this.snList);
         this.changeParams.put("mode", this.changeMode);
@@ -644,7 +644,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
 
         }
         snList = selectedSns;
-        AppLogger.debug("=========tempSnList::" + new Gson().toJson(snList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(snList));
         this.changeParams.clear();
         this.changeParams.put("snList", this.snList);
         deviceChangePresenter.reqListCanChangePolicy(this.changeParams);
@@ -969,7 +969,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
                             System.out.println(v.getName());
                             subTypeList.add(v);
                         });
-                        AppLogger.debug("subTypeArray:" + subTypeList);
+                        Logger.d("subTypeArray:" + subTypeList);
                         SelectDialog selectDialog = SelectDialog.createBuilder(mContext).setItems(subTypeList).build();
                         SelectDialog.SelectCallback mSelectCallback = new SelectDialog.SelectCallback() {
                             @Override
@@ -1026,7 +1026,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
                     }
                     String[] hardwareArray = queryHardwareNo.split(",");
                     List<String> lists = Arrays.asList(hardwareArray);
-                    AppLogger.debug("lists:" + lists);
+                    Logger.d("lists:" + lists);
                     if (lists.size() > hardwareTypeList.size() || hardwareTypeList.size() == 0) {
                         ToastUtils.showToast("暂无活动名称，请重新选择设备");
                         return;
@@ -1181,7 +1181,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
                 String policyNameTemp = let_policyname_value.getText().toString().trim();
                 filterMap.put("acqPolicyActiveName", policyNameTemp);
 
-                AppLogger.log("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
 
                 mDropDownView.collapseDropDown();
                 if (onPopupWindowOnClickListener != null) {
@@ -1406,7 +1406,7 @@ public class DevCustomPolicyFragment extends BaseMvpFragment implements DictView
     // all selected devices.
     @Override
     public void onBeforeChangeLoaded(BeforeTerminalChangeActiveRsBean.DataBean mBeforeChangeActiveBean) {
-        AppLogger.debug("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(mBeforeChangeActiveBean));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(mBeforeChangeActiveBean));
 
         if (mBeforeChangeActiveBean != null) {
             String useChannel = mBeforeChangeActiveBean.getUseChannel();

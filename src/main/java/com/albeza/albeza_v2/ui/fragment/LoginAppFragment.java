@@ -71,7 +71,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -237,9 +237,9 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    AppLogger.debug("===let_id_number获得焦点焦点");
+                    Logger.d("===let_id_number获得焦点焦点");
                 } else {
-                    AppLogger.debug("====let_id_number失去焦点");
+                    Logger.d("====let_id_number失去焦点");
                     if (!TextUtils.isEmpty(etPhone.getText().toString().trim())) {
                         checkPhoneExists(); //检测手机号
                     }
@@ -250,7 +250,7 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
             @Override
             public void onKeyboardShown() {
                 //软键盘弹出
-                AppLogger.debug("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -356,13 +356,13 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
             @Override
             public void onResult(final int code, String s, String s1, JSONObject jsonObject) {
                 hideLoading();
-                AppLogger.debug("loginAuth==code::" + code + "==s1::" + s1);
-                AppLogger.debug("loginAuth==jsonObject::" + jsonObject);
+                Logger.d("loginAuth==code::" + code + "==s1::" + s1);
+                Logger.d("loginAuth==jsonObject::" + jsonObject);
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         if (code == 6000) {
-                            AppLogger.debug("一键登录成功 code:" + code);
+                            Logger.d("一键登录成功 code:" + code);
                             String loginToken = s;
                             //一键登录地方
                             ExitMobileNoPresenter exitMobileNoPresenter = new ExitMobileNoPresenter((LoginAppAct) getActivity());
@@ -390,7 +390,7 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
                             });
 
                         } else if (code != 6002) {
-                            AppLogger.debug("一键登录失败 code:" + code);
+                            Logger.d("一键登录失败 code:" + code);
                             showError("请打开手机网络数据使用此功能");
                         }
                     }
@@ -808,7 +808,7 @@ public class LoginAppFragment extends BaseMvpFragment implements OneKeyLoginView
 
     @Override
     public void showLoginSuccess(String code) {
-        AppLogger.debug("=loginSuccess==================loginSuccess");
+        Logger.d("=loginSuccess==================loginSuccess");
         sessionPresenter.startSession();
     }
 

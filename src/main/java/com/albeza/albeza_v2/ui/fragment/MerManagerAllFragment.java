@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -285,7 +285,7 @@ public class MerManagerAllFragment extends BaseListFragment implements MerchantM
         // Any exception from the view updates is logged and swallowed, so this callback never
         // throws.
         try {
-            AppLogger.log("=======showMerchantManagerListSuccess::" + new Gson().toJson(dataList));
+            Logger.d("=======showMerchantManagerListSuccess::" + new Gson().toJson(dataList));
 
             // The total is taken only from the reply to the first page.
             if (pageNo == 1) {
@@ -326,7 +326,7 @@ public class MerManagerAllFragment extends BaseListFragment implements MerchantM
                 }
             }
         } catch (Exception e) {
-            AppLogger.log("=======e::" + e.toString());
+            Logger.d("=======e::" + e.toString());
             e.printStackTrace();
         }
 

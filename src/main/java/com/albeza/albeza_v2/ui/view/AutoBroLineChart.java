@@ -23,7 +23,7 @@ import com.albeza.albeza_v2.ResourceIds;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -311,10 +311,10 @@ public class AutoBroLineChart extends View {
         // Paints are recreated on each draw from the current color and size fields.
         initPaint();
         xAsixLength = getMeasuredWidth();
-        AppLogger.debug("===============onDraw::getMeasuredWidth"+ getMeasuredWidth());
+        Logger.d("===============onDraw::getMeasuredWidth"+ getMeasuredWidth());
 
-        AppLogger.debug("===============onDraw::getMeasuredWidth"+ getMeasuredWidth());
-        AppLogger.debug("currPointX =getMeasuredWidth" + getMeasuredWidth());
+        Logger.d("===============onDraw::getMeasuredWidth"+ getMeasuredWidth());
+        Logger.d("currPointX =getMeasuredWidth" + getMeasuredWidth());
         if (!TextUtils.isEmpty(xLabel)) {
             float txtWidth = textPaint.measureText(xLabel);
             // 绘制X轴文字
@@ -354,9 +354,9 @@ public class AutoBroLineChart extends View {
             float yWidth = mTextPaint.measureText(maxY);
             float xTextWidth = mTextPaint.measureText(realShowXData(xString.size(), xString.get(0)));
             // 算出左边边界多少点的偏移量
-            AppLogger.debug("currPointX pointMarginLeft="+pointMarginLeft);
+            Logger.d("currPointX pointMarginLeft="+pointMarginLeft);
             pointMarginLeft = pointMarginLeftAndRight;
-            AppLogger.debug("currPointX pointMarginLeft="+pointMarginLeft);
+            Logger.d("currPointX pointMarginLeft="+pointMarginLeft);
             // 算出右边边界多少点的偏移量
             float xWidthRight = 0;
             String maxXs;
@@ -385,7 +385,7 @@ public class AutoBroLineChart extends View {
             for (int i = 0; i < datas.length; i++) {
                 int currPointX = i * averageXAsix + (pointMarginLeft*2/3);
 
-                AppLogger.debug("currPointX ="+currPointX);
+                Logger.d("currPointX ="+currPointX);
                 double valueY;
                 // Text containing "." goes through Double.parseDouble, other text through
                 // Integer.parseInt, so integer text outside the int range throws
@@ -519,7 +519,7 @@ public class AutoBroLineChart extends View {
                 float infoTxtX = nearestPoint.x;
 
                 // 调试日志
-                AppLogger.debug("=========infoBoxY::" + infoBoxY + "=====infoTxtX::"+infoTxtX);
+                Logger.d("=========infoBoxY::" + infoBoxY + "=====infoTxtX::"+infoTxtX);
                 float textYY = infoBoxY + 46;
                 String textYData = nearestValue+"("+getUnitData()+")";
                 // 计算信息框宽度
@@ -545,14 +545,14 @@ public class AutoBroLineChart extends View {
                 float lengthCompare = infoTxtX-infoBoxHalfMaxTextWidth;
                 // 调整文字的左右位置，避免超出首尾两点
                 if(lengthCompare<=mPoints[0].x){
-                    AppLogger.debug("==========textX-infoValueMaxWidth/2)<mPoints[0].x");
+                    Logger.d("==========textX-infoValueMaxWidth/2)<mPoints[0].x");
                     // infoTextPaint centers text at infoTxtX. If the text would reach left of the
                     // first point, it moves right by half its width plus 25: point x 5 and text
                     // width 200 give 5 + 100 + 25 = 130, so the text spans 30 to 230. The mirror
                     // case near the last point moves it left by the same amount.
                     infoTxtX = infoTxtX+infoBoxHalfMaxTextWidth+10f+15f;
                 }else if((infoTxtX+infoBoxHalfMaxTextWidth)>=mPoints[mPoints.length-1].x){
-                    AppLogger.debug("==========(textX+infoValueMaxWidth/2)>=mPoints[mPoints.length-1].x");
+                    Logger.d("==========(textX+infoValueMaxWidth/2)>=mPoints[mPoints.length-1].x");
                     infoTxtX = lengthCompare-10f-15f;
                 }
 
@@ -950,11 +950,11 @@ public class AutoBroLineChart extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        AppLogger.debug( "=============onTouchEvent::");
+        Logger.d( "=============onTouchEvent::");
         try {
             float currentX = event.getX();
             float currentY = event.getY();
-            AppLogger.debug( "=============onTouchEvent::");
+            Logger.d( "=============onTouchEvent::");
             switch (event.getAction()) {
                 // The gesture is claimed at once: the parent is told not to intercept, and the
                 // nearest point is selected on the down event, before any direction is known.
@@ -966,7 +966,7 @@ public class AutoBroLineChart extends View {
                     isScrolling = false;
                     mTouchState = TouchState.TOUCHING;
                     // 在按下时就禁止父容器拦截
-                    AppLogger.debug( "=============AutoBroLineChart::MotionEvent.ACTION_DOWN::getParent().requestDisallowInterceptTouchEvent(true)");
+                    Logger.d( "=============AutoBroLineChart::MotionEvent.ACTION_DOWN::getParent().requestDisallowInterceptTouchEvent(true)");
                     getParent().requestDisallowInterceptTouchEvent(true);
                     handleTouchEvent(currentTouchX);
                     invalidate();
@@ -986,7 +986,7 @@ public class AutoBroLineChart extends View {
                             if (dx > dy) {
                                 mTouchState = TouchState.DRAGGING;
                                 // 已经明确是水平滑动，告知父容器不要拦截触摸事件
-                                AppLogger.debug( "=============AutoBroLineChart::MotionEvent.ACTION_MOVE::getParent().requestDisallowInterceptTouchEvent(true)");
+                                Logger.d( "=============AutoBroLineChart::MotionEvent.ACTION_MOVE::getParent().requestDisallowInterceptTouchEvent(true)");
                                 getParent().requestDisallowInterceptTouchEvent(true);
                             } else {
                                 // 垂直滑动，允许父容器处理
@@ -996,7 +996,7 @@ public class AutoBroLineChart extends View {
                                 // the scroll can go to the parent. nearestPoint stays set, but it
                                 // is not drawn while isTouchActive is false.
                                 isTouchActive = false;
-                                AppLogger.debug( "=============AutoBroLineChart::MotionEvent.ACTION_MOVE::getParent().requestDisallowInterceptTouchEvent(false)");
+                                Logger.d( "=============AutoBroLineChart::MotionEvent.ACTION_MOVE::getParent().requestDisallowInterceptTouchEvent(false)");
                                 getParent().requestDisallowInterceptTouchEvent(false);
                                 return false;
                             }
@@ -1033,7 +1033,7 @@ public class AutoBroLineChart extends View {
             }
         } catch (Exception e) {
             // 捕获所有可能的异常，防止应用崩溃
-            AppLogger.error("Error in touch event handling: " + e.getMessage());
+            Logger.e("Error in touch event handling: " + e.getMessage());
             // Any exception here is logged and the event is reported as handled, so a failing
             // touch never reaches the parent.
             return true; // 返回true表示事件已被处理
@@ -1095,7 +1095,7 @@ public class AutoBroLineChart extends View {
                 nearestXValue = xString.get(nearestIndex); // 获取X轴值
             } catch (Exception e) {
                 // 捕获可能的数字解析异常
-                AppLogger.error("Error parsing data: " + e.getMessage());
+                Logger.e("Error parsing data: " + e.getMessage());
                 // A parse failure clears all three fields, so onDraw's nearestPoint != null check
                 // skips the info box.
                 nearestPoint = null;

@@ -28,7 +28,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public final class CommomListGroupButtomDialog extends Dialog implements View.On
             // The tap lands on the row, not the box, so the checkbox is toggled by hand here.
             if (cb_all_devactives_check.isChecked()) {
                 cb_all_devactives_check.setChecked(false);
-                AppLogger.log("===取消全选");
+                Logger.d("===取消全选");
                 // Clear-all empties the caller's list in place.
                 checkList.clear();
                 if (null != mDevListHardwareItemAdapter) {
@@ -222,7 +222,7 @@ public final class CommomListGroupButtomDialog extends Dialog implements View.On
 
             } else {
                 cb_all_devactives_check.setChecked(true);
-                AppLogger.log("===全选");
+                Logger.d("===全选");
                 // Select-all swaps in a new list of every hardware number. From here on, checkList
                 // is no longer the list the caller passed.
                 checkList = getSetAllCheckList();

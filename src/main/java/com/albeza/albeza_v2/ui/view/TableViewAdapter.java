@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,7 +127,7 @@ public class TableViewAdapter extends RecyclerView.Adapter<TableViewAdapter.Call
             holder.cstFullShowListCellView.setOnItemClickListener(new NestFullListView.OnItemClickListener() {
                 @Override
                 public void onItemClick(NestFullListView parent, View view, int sonPosition) {
-                    AppLogger.log("=========点击拆分单元格::" + sonPosition);
+                    Logger.d("=========点击拆分单元格::" + sonPosition);
                     TableView.OnTableItemClickListener mTableItemClickListener
                             = mTableView.mTableItemClickListener;
                     if (mTableItemClickListener != null) {
@@ -175,7 +175,7 @@ public class TableViewAdapter extends RecyclerView.Adapter<TableViewAdapter.Call
             if (mTableView.isSpecialDisplayValue() && mTableView.getmLeaderRewardListStr() != null && mTableView.getmLeaderRewardListStr().size() > 0) {
                 if (rows >= 1 && (cols == mTableView.columnCount - 1)) {
                     Object rowObject = mTableView.getmLeaderRewardListStr().get(rows - 1);
-                    AppLogger.log("=========rowObject::"+new Gson().toJson(rowObject));
+                    Logger.d("=========rowObject::"+new Gson().toJson(rowObject));
                     if (rowObject != null) {
                         try {
                             // Converting through Gson into a JSONObject lets any entry type be
@@ -186,7 +186,7 @@ public class TableViewAdapter extends RecyclerView.Adapter<TableViewAdapter.Call
                             marketType = jsonObject.optString("marketType");
                             ruleOrder = jsonObject.optString("ruleOrder");
                         } catch (Exception e) {
-                            AppLogger.log("===============e:" + e);
+                            Logger.d("===============e:" + e);
                             e.printStackTrace();
                         }
                     }

@@ -21,7 +21,7 @@ import com.albeza.albeza_v2.ui.fragment.brand.BrandDesignRecordFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class BrandActivityManageTabAct extends BaseMvpActivity
         if (fragments == null || fragments.isEmpty()) {
             return;
         }
-        AppLogger.log("BrandActivityManageTabAct=onTabSelect:" + pos);
+        Logger.d("BrandActivityManageTabAct=onTabSelect:" + pos);
         ReqEvent event = new ReqEvent();
         // The cases match the tab order in setupTabs. The event is posted after the switch
         // whatever the position.

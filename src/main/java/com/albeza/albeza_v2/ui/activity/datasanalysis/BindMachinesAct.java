@@ -40,7 +40,7 @@ import com.albeza.albeza_v2.ui.view.CommonNormalDialog;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public class BindMachinesAct extends BaseMvpActivity implements ScanBindSnInfoVi
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                AppLogger.debug("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -189,7 +189,7 @@ public class BindMachinesAct extends BaseMvpActivity implements ScanBindSnInfoVi
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    AppLogger.debug("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     onSnInputFocusLost();
                 }

@@ -25,7 +25,7 @@ import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2.ui.view.PopupAchievement;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,12 +147,12 @@ public class MerchantManagerNewAct extends BaseMvpActivity implements OnTabSelec
 
     @Override
     public void onTabSelect(int position) {
-        AppLogger.log("==========onTabSelect:" + position);
+        Logger.d("==========onTabSelect:" + position);
     }
 
     @Override
     public void onTabReselect(int position) {
-        AppLogger.log("==========onTabReselect:" + position);
+        Logger.d("==========onTabReselect:" + position);
     }
 
     /**

@@ -29,7 +29,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.MyScrollListView;
 import com.google.gson.Gson;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -233,7 +233,7 @@ public class AdditionalRewardDetailAct extends BaseMvpActivity implements SaveOr
         // The flat server list is regrouped before display; the logged JSON shows the grouped
         // form, not the raw response.
         dataList = ActivityHardwareGrouper.groupByActivity(dataBean.getList());
-        AppLogger.log("这是组装后的数据===============" + new Gson().toJson(dataList));
+        Logger.d("这是组装后的数据===============" + new Gson().toJson(dataList));
         // The header and the adapter each call buildColumns, so both always use the same column
         // order and widths for the current activityType.
         populateHeader(layoutHead);

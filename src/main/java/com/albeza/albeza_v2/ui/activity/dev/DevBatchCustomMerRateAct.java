@@ -35,7 +35,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -218,8 +218,8 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
                             return;
                         }
                     }
-                    AppLogger.debug("========devCustomMerRateAdapter.getEndModifyWithdrawalFeePosition()::" + adapter.getEndModifyPosition());
-                    AppLogger.debug("========devCustomMerRateAdapter.getHasFocusePosition()::" + adapter.getFocusPosition());
+                    Logger.d("========devCustomMerRateAdapter.getEndModifyWithdrawalFeePosition()::" + adapter.getEndModifyPosition());
+                    Logger.d("========devCustomMerRateAdapter.getHasFocusePosition()::" + adapter.getFocusPosition());
 
                     // For SCAN rows other than JD_BAR, only the focused row's withdraw fee is
                     // checked while a row has focus. Hiding the keyboard copies that row's value
@@ -265,7 +265,7 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
                 params.put("merchantEditType", "1");
                 params.put("payMethod", selectedPayMethodValue);
 
-                AppLogger.debug("mChangeMerchantFeeRateBatchPresenter-->params="+ (new Gson()).toJson(params));
+                Logger.d("mChangeMerchantFeeRateBatchPresenter-->params="+ (new Gson()).toJson(params));
                 //商户批量修改
                 presenter.changeMerchantFeeRateBatch(params);
                 break;
@@ -411,7 +411,7 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
     private void refreshPayMethodData() {
         List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> list = filterRatesByPayMethod(rateList, selectedPayMethodValue);
 
-        AppLogger.debug("===rereshPayMethodData::" + (new Gson()).toJson(list));
+        Logger.d("===rereshPayMethodData::" + (new Gson()).toJson(list));
         this.filteredRateList = list;
 
         initRecordList();
@@ -430,7 +430,7 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
             adapter.setRefreshListener(new BatchRateAdapter.OnRefreshListener() {
             @Override
             public void onRefresh(List<ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean> datas) {
-                AppLogger.debug("====toRefreshData datas::"+(new Gson()).toJson(datas));
+                Logger.d("====toRefreshData datas::"+(new Gson()).toJson(datas));
 
                 if (adapter != null && datas != null && datas.size() > 0) {
                     adapter.setItems(datas);
@@ -444,12 +444,12 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
             KeyboardVisibilityHelper.attach(this).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
                 @Override
                 public void onKeyboardShown() {
-                    AppLogger.debug("键盘弹出");
+                    Logger.d("键盘弹出");
                 }
 
                 @Override
                 public void onKeyboardHidden() {
-                    AppLogger.debug("键盘收回");
+                    Logger.d("键盘收回");
                     //实现新刷新
                     if(adapter != null){
                         try{
@@ -464,7 +464,7 @@ public class DevBatchCustomMerRateAct extends BaseMvpActivity implements ChangeM
                                                 map.setNewWithdrawRate(newWithdrawRate);
                                             }
                                         }
-                                        AppLogger.debug("====datas::" + (new Gson()).toJson(datas));
+                                        Logger.d("====datas::" + (new Gson()).toJson(datas));
                                         adapter.setItems(datas);
                                         lvRecord.setAdapter(adapter);
                                     }

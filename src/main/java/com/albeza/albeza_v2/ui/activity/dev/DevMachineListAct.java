@@ -77,7 +77,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import java.util.ArrayList;
@@ -483,7 +483,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
                                 subTypeArray.add(answer);
                             });
 
-                            AppLogger.debug("subTypeArray:" + subTypeArray);
+                            Logger.d("subTypeArray:" + subTypeArray);
                             SelectDialog.createBuilder(mContext).setDatas(subTypeArray).build()
                                     .show(tvDevActivesValue, new SelectDialog.SelectCallback() {
                                         @Override
@@ -552,7 +552,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
                         return;
                     }
                     List<String> lists = Arrays.asList(hardwareTypeStr.split(","));
-                    AppLogger.debug("lists:" + lists);
+                    Logger.d("lists:" + lists);
                     // Stops when no types are loaded or more values are checked than types exist.
                     // For example, 3 checked values against 2 loaded types show the toast.
                     if (lists.size() > hardwareTypeList.size() || hardwareTypeList.size() == 0) {
@@ -680,7 +680,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
                 // Becomes the hardwareNo query value once the callback copies it into jjmcType.
                 dates.put("jjmcType", hardwareTypes);
 
-                AppLogger.print("==onPopupWindowOnClick" + new Gson().toJson(dates));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(dates));
                 dropDownView.collapseDropDown();
                 if (callback != null) {
                     callback.onFilterConfirmed(dates);
@@ -724,7 +724,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
         }
 
         this.snList = tempSnList;
-        AppLogger.debug("=========tempSnList::" + new Gson().toJson(this.snList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(this.snList));
         changeParams.clear();
         changeParams.put("snList", snList);
         changeParams.put("mode", changeMode);
@@ -1163,7 +1163,7 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
 
     @Override
     public void showBeforeTerminalChangeActive(BeforeTerminalChangeActiveRsBean.DataBean response) {
-        AppLogger.debug("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(response));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(response));
 
         if (response != null) {
             // 显示自定义活动选择弹窗

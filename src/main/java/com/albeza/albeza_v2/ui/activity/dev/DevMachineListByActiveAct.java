@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -329,7 +329,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
         } else {
             //检测文字的宽度是否满足布局
             boolean spaceEqual = isTabSpaceEqual(tabs);
-            AppLogger.debug("==========mSpaceEqualFlag:" + spaceEqual);
+            Logger.d("==========mSpaceEqualFlag:" + spaceEqual);
             slidingTablayout.setTabSpaceEqual(spaceEqual);
         }
         slidingTablayout.setNotViewPager(tabs);
@@ -348,7 +348,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
                 for (int i = 0; i < length; i++) {
                     allText = allText + strs[i];
                 }
-                AppLogger.debug("===============activeStr：：" + allText);
+                Logger.d("===============activeStr：：" + allText);
                 if (TextUtils.isEmpty(allText)) {
                     return false;
                 }
@@ -363,8 +363,8 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
                 // counts as fitting.
                 float allTextWidth = textWidth + dp2px(25.0F) * 2 * strs.length + dp2px(1.0F) * strs.length;
                 float maxWidth = metrics.widthPixels;
-                AppLogger.debug("===========allTextWidth:" + allTextWidth);
-                AppLogger.debug("===========maxWidth:" + maxWidth);
+                Logger.d("===========allTextWidth:" + allTextWidth);
+                Logger.d("===========maxWidth:" + maxWidth);
                 return !(allTextWidth > maxWidth);
             }
         } catch (Exception e) {
@@ -410,8 +410,8 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
                     }
                     float textAllWidth = paint.measureText(allText) + dp2px(20.0F) * 2 * strs.length
                             + dp2px(1.0F) * strs.length;
-                    AppLogger.debug("==============textAllWidth1:" + textAllWidth);
-                    AppLogger.debug("==============allScreenWidith:" + screenWidth);
+                    Logger.d("==============textAllWidth1:" + textAllWidth);
+                    Logger.d("==============allScreenWidith:" + screenWidth);
                     // When the tabs can't share the width evenly but all fit side by side with
                     // 20dp per side, the spare width becomes extra padding. Example at 1080px,
                     // density 3, two tabs with 600px of text: 600 + 60*2*2 + 3*2 = 846px. That
@@ -846,7 +846,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
 
     @Override
       public void showBeforeTerminalChangeActive(BeforeTerminalChangeActiveRsBean.DataBean data) {
-          AppLogger.debug("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
+          Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(data));
         }
 
     @Override
@@ -1170,7 +1170,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
                 String endDeliverText = etEndDeliverNum.getText().toString();
                 filterMap.put("startDeliverSn", beginDeliverText);
                 filterMap.put("endDeliverSn", endDeliverText);
-                AppLogger.debug("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
                 // The popup collapses before the callback reloads the list.
                 dropDown.collapseDropDown();
                 if (callback != null) {
@@ -1291,7 +1291,7 @@ public class DevMachineListByActiveAct extends BaseMvpActivity implements
         changeMode = "1";
         if (!selectedSns.isEmpty() && selectedSns.size() != 0) {
             selectedSnList = selectedSns;
-            AppLogger.debug("=========tempSnList::" + new Gson().toJson(selectedSnList));
+            Logger.d("=========tempSnList::" + new Gson().toJson(selectedSnList));
             changeParams.clear();
             changeParams.put("snList", selectedSnList);
             changeParams.put("mode", changeMode);

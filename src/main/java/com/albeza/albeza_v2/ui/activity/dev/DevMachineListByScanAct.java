@@ -55,7 +55,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 
 import java.io.Serializable;
@@ -462,7 +462,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements ScanChec
                     rl_traffic_rate.setVisibility(View.GONE);
                     ll_cmp_rate_container.setVisibility(View.GONE);
                 } else {
-                    AppLogger.debug("==========mToActiveRewardRate::" + mToActiveRewardRate + "===mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
+                    Logger.d("==========mToActiveRewardRate::" + mToActiveRewardRate + "===mToActiveIntegralRewardRate:" + mToActiveIntegralRewardRate);
                     // The row shows when either the cash or the points rate exists. A missing half
                     // is set to "-" and made INVISIBLE rather than GONE, so it keeps its space in
                     // the row.
@@ -486,7 +486,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements ScanChec
                         rlJhjlbl.setVisibility(View.GONE);
                     }
 
-                    AppLogger.debug("==========mToStandardRewardRate::" + mToStandardRewardRate + "===mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
+                    Logger.d("==========mToStandardRewardRate::" + mToStandardRewardRate + "===mToStandardIntegralRewardRate:" + mToStandardIntegralRewardRate);
                     // The standard reward row follows the same rule as the active reward row.
                     if (StringUtils.isNotEmpty(mToStandardRewardRate) || StringUtils.isNotEmpty(mToStandardIntegralRewardRate)) {
                         rlDbjlbl.setVisibility(View.VISIBLE);
@@ -619,7 +619,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements ScanChec
                     // Request 5 is the scanner opened by startScanActivity, which returns the
                     // scanned group under "keyBean".
                     ScanSnGetGroupInfoRsBean.Data data1 = (ScanSnGetGroupInfoRsBean.Data) data.getSerializableExtra("keyBean");
-                    AppLogger.debug("===ScanSnGetGroupInfoRsBean.Data：" + new Gson().toJson(data1));
+                    Logger.d("===ScanSnGetGroupInfoRsBean.Data：" + new Gson().toJson(data1));
 
                     if (null != data1) {
                         ScanSnGetGroupInfoRsBean.Data.ScanSn scanSn = data1.getScanSn();
@@ -777,7 +777,7 @@ public class DevMachineListByScanAct extends BaseMvpActivity implements ScanChec
 
     @Override
     public void showBeforeTerminalChangeActiveSuccess(BeforeTerminalChangeActiveRsBean.DataBean msessagedata) {
-        AppLogger.debug("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(msessagedata));
+        Logger.d("============showBeforeTerminalChangeActiveSuccess：" + new Gson().toJson(msessagedata));
     }
 
     @Override

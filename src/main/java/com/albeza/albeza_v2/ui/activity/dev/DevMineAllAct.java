@@ -16,7 +16,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.DevTabFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class DevMineAllAct extends AbstractCommonTabLayout3 {
                 return (Fragment) fragments.get(i);
             }
         };
-        AppLogger.log("mSelectTab:"+selectedTab);
+        Logger.d("mSelectTab:"+selectedTab);
         // A selectTab value at or above the tab count falls back to the first tab. Negative values
         // are not caught.
         if (!(selectedTab<tabTitles.length)){

@@ -50,7 +50,7 @@ import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -725,7 +725,7 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TransferC
     @Override
     public void showTransferConfirmSuccess(TransferConfirmRsBean dataBeans) {
         if (dataBeans == null) return;
-        AppLogger.log("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
+        Logger.d("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
         if (dataBeans.getCode() == 10099) {
             showRateChangedDialog();
         } else {

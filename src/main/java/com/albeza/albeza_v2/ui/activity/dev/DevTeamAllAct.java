@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 @RequiresPresenter(presenter = {HardwareTypePresenter.class, TransferRecordPresenter.class, TeamListPresenter.class, HardwareTypePresenter2.class})
 @Route(path = "/dev/DevTeamAllAct")
@@ -262,7 +262,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
         // The only key sent without "" concatenation, so its value goes to the map as it is.
         requestParams.put("groupByHardwareNo", groupByHardwareNo);
 
-        AppLogger.debug("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
+        Logger.d("=====initRequestNet: requestParams::" + new Gson().toJson(requestParams));
         teamListPresenter.requestTerminalListPersonTeamAll(pageIndex, pageSize, requestParams);
     }
 
@@ -322,7 +322,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
     }
 
     private void refreshData() {
-        AppLogger.debug("==========setRefreshData()");
+        Logger.d("==========setRefreshData()");
         pageIndex = 1;
         loadList();
     }
@@ -354,7 +354,7 @@ public class DevTeamAllAct extends AbstractCommonTabLayout3 implements HardwareT
 
     private void resetTabState() {
         int pos = currentTab;
-        AppLogger.debug("==============onTabSelected:" + pos);
+        Logger.d("==============onTabSelected:" + pos);
         if (pos == 0) {
             typeFilter = "";
         } else if (1 == pos) {

@@ -44,7 +44,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.c.f_2;
 import com.scwang.smartrefresh.layout.c.l_2;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,7 +137,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
                         return true;
                     }
                     searchKey = trim;
-                    AppLogger.log("=============searchKey:"+ searchKey);
+                    Logger.d("=============searchKey:"+ searchKey);
                     pageNo = 1;
                     initRefresh();
                     return true;
@@ -182,7 +182,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                AppLogger.log("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -192,7 +192,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
                     return;
                 }
                 searchKey = trim;
-                AppLogger.log("=============searchKey:"+ searchKey);
+                Logger.d("=============searchKey:"+ searchKey);
                 pageNo = 1;
                 initRefresh();
             }
@@ -446,7 +446,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
                 String sn_code = data.getStringExtra("codedContent");
                 searchKey = sn_code;
                 etInput.setText(sn_code);
-                AppLogger.log("=============sn_code:"+sn_code);
+                Logger.d("=============sn_code:"+sn_code);
                 pageNo = 1;
                 initRefresh();
 

@@ -18,7 +18,7 @@ import com.albeza.albeza_v2.ui.fragment.dev.RecDevDetailTeamFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 
@@ -96,7 +96,7 @@ public class RecDevDetailsAct extends BaseMvpActivity implements OnTabSelectList
 
             @Override
             public void onPageSelected(int position) {
-                AppLogger.logMessage("==slidingTabLayout======onPageSelected:" + position);
+                Logger.d("==slidingTabLayout======onPageSelected:" + position);
             }
         });
         // Runs after setViewPager, so switching the tab also moves the pager to the team page.

@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import com.bumptech.glide.Glide;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class ShowPayImgActivity extends BaseMvpActivity implements PayImgView, E
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        AppLogger.logWithTag("ShareActionActivity", "onPermissionsGranted(ShareActionActivity.java:221)onPermissionsGranted:" + requestCode + ":" + perms.size());
+        Logger.t("ShareActionActivity").d("onPermissionsGranted(ShareActionActivity.java:221)onPermissionsGranted:" + requestCode + ":" + perms.size());
         // Either grant result leads to the save, whatever subset of perms was granted.
         saveImageWithPermission();
     }

@@ -42,7 +42,7 @@ import com.albeza.albeza_v2.ui.fragment.PurchaseDatesFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -202,7 +202,7 @@ public class DevPurchaseActivity extends BaseMvpActivity implements GoodsDataVie
 
 	@Override
 	public void onTabSelect(int position) {
-		AppLogger.print("======onTabSelect:");
+		Logger.d("======onTabSelect:");
 		if(tabFragments == null || tabFragments.isEmpty()){
 			return;
 		}

@@ -17,7 +17,7 @@ import com.albeza.shop_library.view.OfoKeyboard;
 import com.albeza.shop_library.view.OfoKeyboardView;
 import com.gridpasswordview.GridPasswordView;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +57,7 @@ public class PayPwdAct extends BaseMvpActivity {
             @Override
             public void onMaxLength(String psw) {
                 if (psw.length() == 6) {
-                    AppLogger.log("============密码支付6位完成 去支付：：" + System.currentTimeMillis());
+                    Logger.d("============密码支付6位完成 去支付：：" + System.currentTimeMillis());
                 }
             }
         });

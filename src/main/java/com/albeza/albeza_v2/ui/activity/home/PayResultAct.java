@@ -24,7 +24,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 移动支付：支付成功
@@ -95,7 +95,7 @@ public class PayResultAct extends BaseMvpActivity implements PurchaseOrderDetail
         // defaults, and the amount shows "0.00".
         if (bundle != null) {
             flag = bundle.getString("intent_flag");
-            AppLogger.log("============PayResultAct flag:" + flag);
+            Logger.d("============PayResultAct flag:" + flag);
             money = bundle.getString("money");
             orderNo = bundle.getString("order");
             createTime = bundle.getString("create_time");

@@ -50,7 +50,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -375,7 +375,7 @@ public class PurchaseOrderActs extends AbstractCommonTabLayout3 implements Buyin
         if (orderInfo == null) {
             return;
         }
-        AppLogger.log(orderInfo.getResult() + "");
+        Logger.d(orderInfo.getResult() + "");
         Bundle bundle = new Bundle();
         String beginPrice = orderInfo.getTransAmount();
         if (TextUtils.isEmpty(beginPrice)) {

@@ -42,7 +42,7 @@ import com.albeza.albeza_v2.util.SelectDialog;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -534,12 +534,12 @@ public class IntegralTransferAct extends BaseMvpActivity implements IntegralView
         KeyboardVisibilityHelper.with((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                AppLogger.debug("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
             public void onKeyboardHidden() {
-                AppLogger.debug("键盘收回");
+                Logger.d("键盘收回");
                 // Typed input is clamped to the balance and rounded to the step only when the
                 // keyboard closes, not on each keystroke.
                 String currentText = getInputNumberText();

@@ -20,7 +20,7 @@ import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Step one of the pay-password flow. It checks the current pay password, and on success hands it
@@ -68,7 +68,7 @@ public class SetPayPwd1Activity extends BaseMvpActivity implements VerifyOldPayP
         passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
             public void onChanged(String psw) {
-                AppLogger.log("" + (psw == null ? 0 : psw.length()));
+                Logger.d("" + (psw == null ? 0 : psw.length()));
             }
 
             @Override

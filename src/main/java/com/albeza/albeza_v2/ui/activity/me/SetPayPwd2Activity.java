@@ -14,7 +14,7 @@ import com.albeza.common.lib.mvp.ui.BaseMvpActivity;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Step two takes the new six-digit password and forwards it with everything from step one to
@@ -59,7 +59,7 @@ public class SetPayPwd2Activity extends BaseMvpActivity {
         passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
             public void onChanged(String psw) {
-                AppLogger.log("" + (psw == null ? 0 : psw.length()));
+                Logger.d("" + (psw == null ? 0 : psw.length()));
             }
 
             @Override

@@ -27,7 +27,7 @@ import com.albeza.shop_library.view.OfoKeyboard;
 import com.gridpasswordview.GridPasswordView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Final step: the password is entered again and submitted through setPresenter in set mode, or
@@ -80,7 +80,7 @@ public class SetPayPwd3Activity extends BaseMvpActivity implements SetPayPwdView
         passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
             public void onChanged(String psw) {
-                AppLogger.log("" + (psw == null ? 0 : psw.length()));
+                Logger.d("" + (psw == null ? 0 : psw.length()));
             }
 
             @Override

@@ -27,7 +27,7 @@ import com.albeza.albeza_v2.ui.view.ColorTextView;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -110,7 +110,7 @@ public class PbDevLostDetailsAct extends BaseMvpActivity implements RequestResul
 
     @Override
     public void onResponse(String apiName, String result) {
-        AppLogger.debug("showResponse--->" + apiName);
+        Logger.d("showResponse--->" + apiName);
         JsonHeader jsonBean = GsonUtils.fromJson(result, JsonHeader.class);
         // A response is handled only when the success flag and code 200 both hold. Otherwise the
         // server message is shown as a toast.

@@ -29,7 +29,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 import com.google.gson.Gson;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -369,7 +369,7 @@ public class PbDevMachineListByScanAct extends BaseMvpActivity implements EasyPe
                     //从扫码页面返回
                     //如果扫出的设备已经添加就不再添加
                     ScanSnGetGroupInfoRsBean.Data mScanSn = (ScanSnGetGroupInfoRsBean.Data) data.getSerializableExtra("keyBean");
-                    AppLogger.log("===ScanSnGetGroupInfoRsBean.Data："+new Gson().toJson(mScanSn));
+                    Logger.d("===ScanSnGetGroupInfoRsBean.Data："+new Gson().toJson(mScanSn));
                     if (mScanSn == null) {
                         return;
                     }

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -249,7 +249,7 @@ public class PbDevManageAgentFragment extends BaseMvpFragment implements Hardwar
         params.put("orderByNum", orderBy);
         params.put("countTimeBegin", beginTime);
         params.put("countTimeEnd", endTime);
-        AppLogger.log("=====reqPbInfoTerminalTeamList: mParams::" + new Gson().toJson(params));
+        Logger.d("=====reqPbInfoTerminalTeamList: mParams::" + new Gson().toJson(params));
         teamPresenter.reqPbInfoTerminalTeamList(pageNum, pageSize, params);
     }
 
@@ -262,7 +262,7 @@ public class PbDevManageAgentFragment extends BaseMvpFragment implements Hardwar
     }
 
     private void refreshData() {
-        AppLogger.log("==========setRefreshData()");
+        Logger.d("==========setRefreshData()");
         pageNum = 1;
         requestList();
     }

@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 
 import java.io.Serializable;
@@ -336,7 +336,7 @@ public class PbDevRentalAct extends BaseMvpActivity implements RequestResultView
 
     @Override
     public void onResponse(String apiId, String result) {
-        AppLogger.log("showResponse--->" + apiId);
+        Logger.d("showResponse--->" + apiId);
         JsonHeader header = GsonUtils.fromJson(result, JsonHeader.class);
         // The reply is handled only if the success flag is set and the code is 200. Otherwise its
         // message is shown and nothing on screen changes.

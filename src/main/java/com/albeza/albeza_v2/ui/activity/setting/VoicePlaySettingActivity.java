@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.util.OrderStatusUtil;
 import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,8 +88,8 @@ public class VoicePlaySettingActivity extends BaseMvpActivity {
 
         String solution = OrderStatusUtil.getSolution();
 
-        AppLogger.debug("============type:" + type);
-        AppLogger.debug("============mSolutionType:" + solution);
+        Logger.d("============type:" + type);
+        Logger.d("============mSolutionType:" + solution);
 
         tvNoticeTitle.getPaint().setFakeBoldText(true);
         tvLancherTitle.getPaint().setFakeBoldText(true);
@@ -102,7 +102,7 @@ public class VoicePlaySettingActivity extends BaseMvpActivity {
         // query.
         String playUrl = "https://www.voice-guide.example/ltb/android-swiper/index.html?type=" + type +
                 "&solution=" + solution + "&allianceNo=" + AllianceUtils.getAllianceNo();
-        AppLogger.debug("============setPlayUrl:" + playUrl);
+        Logger.d("============setPlayUrl:" + playUrl);
 
         // An object added with addJavascriptInterface appears only on the next page load. The
         // bridge must therefore be set up before loadUrl.
@@ -123,7 +123,7 @@ public class VoicePlaySettingActivity extends BaseMvpActivity {
 
         boolean yxNotice = NotificationUtils.isNotificationEnabled(this);
 
-        AppLogger.debug("============isYxNotice:" + yxNotice);
+        Logger.d("============isYxNotice:" + yxNotice);
 
         tvNoticeStatus.setText(yxNotice ? "已开启" : "去开启");
     }
@@ -166,9 +166,9 @@ public class VoicePlaySettingActivity extends BaseMvpActivity {
         @JavascriptInterface
         public void xlkcWebView(String response) {
 
-            AppLogger.debug("==============xlkcWebView");
+            Logger.d("==============xlkcWebView");
 
-            AppLogger.debug("==============xlkcWebView:response:" + response);
+            Logger.d("==============xlkcWebView:response:" + response);
 
 
             if (TextUtils.isEmpty(response)) return;

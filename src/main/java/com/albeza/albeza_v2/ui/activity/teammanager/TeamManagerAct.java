@@ -78,7 +78,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import com.bumptech.glide.Glide;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import m.b.a.l_2;
 
 import java.util.ArrayList;
@@ -487,13 +487,13 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
                 .subscribe(new BaseObserver<MerchantListRsBean>("") {
                     @Override
                     public void onFailure(String tag, String msg) {
-                        AppLogger.debug("请求数据:onFailure:" + msg);
+                        Logger.d("请求数据:onFailure:" + msg);
                         showError(msg);
                     }
 
                     @Override
                     public void onSuccess(String tag, MerchantListRsBean response) {
-                        AppLogger.debug("请求数据:onSucess::" + new Gson().toJson(response));
+                        Logger.d("请求数据:onSucess::" + new Gson().toJson(response));
                         // A null response leaves the bean and the view unchanged.
                         if (response == null) return;
 
@@ -543,13 +543,13 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
                 .subscribe(new BaseObserver<GetMonthAmountListInfo>("") {
                     @Override
                     public void onFailure(String tag, String msg) {
-                        AppLogger.debug("请求数据:onFailure:" + msg);
+                        Logger.d("请求数据:onFailure:" + msg);
                         showError(msg);
                     }
 
                     @Override
                     public void onSuccess(String tag, GetMonthAmountListInfo response) {
-                        AppLogger.debug("请求数据:onSucess::" + new Gson().toJson(response));
+                        Logger.d("请求数据:onSucess::" + new Gson().toJson(response));
                         if (response == null) return;
 
                         if ((response.isSuccess())) {
@@ -743,7 +743,7 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
             totalCount = count;
             // 更新Adapter的直属类型
             if (adapter != null) {
-                AppLogger.debug("==============setDirecly");
+                Logger.d("==============setDirecly");
                 adapter.setDirectly(memberType);
             }
         }
@@ -1026,7 +1026,7 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
             dropDownView.collapseDropDown();
         }
 
-        AppLogger.debug("dropDownFilterView.isExpanded()1:" + dropDownFilterView.isExpanded());
+        Logger.d("dropDownFilterView.isExpanded()1:" + dropDownFilterView.isExpanded());
         // 检查drop_down_filter_view是否已展开
         if (dropDownFilterView != null && dropDownFilterView.isExpanded()) {
             // 收起下拉框并显示合计和排序
@@ -1057,7 +1057,7 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
                         result -> {
                             tvTotalPeoplens.setVisibility(View.VISIBLE);
                             tvTeamNewSort.setVisibility(View.VISIBLE);
-                            AppLogger.debug("===onPopupWindowOnClick::" + new Gson().toJson(result));
+                            Logger.d("===onPopupWindowOnClick::" + new Gson().toJson(result));
                             // The result replaces filterValues, so the next popup opens with these
                             // choices. Keys missing from the result read as null.
                             filterValues = result;
@@ -1072,7 +1072,7 @@ public class TeamManagerAct extends BaseMvpActivity implements AllianceLevelList
                         }
                 );
 
-                AppLogger.debug("dropDownFilterView.isExpanded()2:" + dropDownFilterView.isExpanded());
+                Logger.d("dropDownFilterView.isExpanded()2:" + dropDownFilterView.isExpanded());
                 // The labels are hidden only if showFilterPopup actually expanded the view.
                 if (dropDownFilterView.isExpanded()) {
                     tvTotalPeoplens.setVisibility(View.INVISIBLE);

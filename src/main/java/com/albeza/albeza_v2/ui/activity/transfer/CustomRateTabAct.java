@@ -22,7 +22,7 @@ import com.albeza.albeza_v2.ui.fragment.record.CustomMerchantRateRecordFragment;
 import com.albeza.albeza_v2.ui.view.NoScrollViewPager;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class CustomRateTabAct extends BaseMvpActivity implements OnTabSelectList
         }
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                AppLogger.log("-----------------------------------\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b");
+                Logger.d("-----------------------------------\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b\u300b");
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
         }

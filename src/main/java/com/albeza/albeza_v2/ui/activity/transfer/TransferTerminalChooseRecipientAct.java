@@ -43,7 +43,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,7 +168,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
                     return;
                 }
                 selectedUser = mDataBean;
-                AppLogger.log("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(itemData));
+                Logger.d("===setOnItemToCheckListener:mDataBean::" + new Gson().toJson(itemData));
                 for (Object item : adapter.getDataList()) {
                     ((ListTransferTerminalUserInfoRsBean.DataBean) item).setCheck(false);
                 }
@@ -326,7 +326,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
         KeyboardVisibilityHelper.attach((Activity) mContext).setListener(new KeyboardVisibilityHelper.KeyboardListener() {
             @Override
             public void onKeyboardShown() {
-                AppLogger.log("键盘弹出");
+                Logger.d("键盘弹出");
             }
 
             @Override
@@ -348,7 +348,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    AppLogger.log("获得焦点");
+                    Logger.d("获得焦点");
                 } else {
                     //失去焦点
                     String newKeyword = etInput.getText().toString().trim();

@@ -30,7 +30,7 @@ import com.albeza.albeza_v2.util.ShareHelper;
 import com.albeza.albeza_v2.util.SharePopupHelper;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 import java.util.List;
@@ -369,9 +369,9 @@ public abstract class BaseWebViewAct extends BaseMvpActivity implements EasyPerm
             url = bundle.getString("canps_query");
 
             if (contentType == 1 && !TextUtils.isEmpty(url)) {
-                AppLogger.log("=========== WebViewRichTxtAct url 替换之前---> " + url);
+                Logger.d("=========== WebViewRichTxtAct url 替换之前---> " + url);
                 url = NetUtil.getReplaceUrl(url);
-                AppLogger.log("=========== WebViewRichTxtAct content 替换之后---> " + url);
+                Logger.d("=========== WebViewRichTxtAct content 替换之后---> " + url);
             }
         }catch (Exception e) {
             e.printStackTrace();

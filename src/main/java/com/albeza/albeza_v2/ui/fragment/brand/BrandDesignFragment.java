@@ -74,7 +74,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.squareup.otto.Subscribe;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -657,7 +657,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
                                         subTypeArray.add(item);
                                     }
                             );
-                            AppLogger.debug("subTypeArray:" + subTypeArray);
+                            Logger.d("subTypeArray:" + subTypeArray);
                             SelectDialog.createBuilder(mContext)
                                     .setItems(subTypeArray)
                                     .create()
@@ -721,7 +721,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
                     }
                     String[] selecteValues = checkedValue.split(",");
                     List<String> lists = Arrays.asList(selecteValues);
-                    AppLogger.debug("lists:" + (lists));
+                    Logger.d("lists:" + (lists));
                     // Stops when more numbers are checked than the loaded hardware list holds, or
                     // when that list is empty.
                     if (lists.size() > hardwareDataList.size() || hardwareDataList.size() == 0) {
@@ -835,7 +835,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
                     }
                 }
                 filterValples.put("jjmcType", jjmcType);
-                AppLogger.print("==onPopupWindowOnClick" + new Gson().toJson(filterValples));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(filterValples));
                 dropDownView.collapseDropDown();
                 //筛选回调
                 if (callback != null) {
@@ -947,7 +947,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
         }
 
         tempSnList = checkedSnList;
-        AppLogger.debug("=========tempSnList::" + new Gson().toJson(tempSnList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(tempSnList));
         //执行请求
         requestParams.clear();
         requestParams.put("snList", tempSnList);
@@ -1078,7 +1078,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
         }
 
         tempSnList = checkedSnList;
-        AppLogger.debug("=========tempSnList::" + new Gson().toJson(tempSnList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(tempSnList));
         //执行请求
         requestParams.clear();
         requestParams.put("snList", tempSnList);

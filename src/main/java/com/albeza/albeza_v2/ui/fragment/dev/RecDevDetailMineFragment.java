@@ -63,7 +63,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -516,7 +516,7 @@ public class RecDevDetailMineFragment extends BaseMvpFragment
         if (response == null) {
             return;
         }
-        AppLogger.log(response.getResult() + "");
+        Logger.d(response.getResult() + "");
         Bundle queryInfo = new Bundle();
         String price = response.getTransAmount();
         // An order without a transaction amount stops here with an error and no navigation.

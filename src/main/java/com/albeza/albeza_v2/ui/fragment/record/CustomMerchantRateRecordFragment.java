@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
@@ -305,7 +305,7 @@ public class CustomMerchantRateRecordFragment extends BaseMvpFragment implements
                 filters.put("devStatusType", statusInfos.get(statusAdapter.getSelectedPosition()).getStatusType());
                 filters.put("devStatusName", statusInfos.get(statusAdapter.getSelectedPosition()).getStatusTitle());
 
-                AppLogger.e("==onPopupWindowOnClick" + new Gson().toJson(filters));
+                Logger.e("==onPopupWindowOnClick" + new Gson().toJson(filters));
 
 
                 dropDownView.collapseDropDown();
@@ -430,7 +430,7 @@ public class CustomMerchantRateRecordFragment extends BaseMvpFragment implements
 
                     @Override
                     public void onConfirm(Map<String, Object> dates) {
-                        AppLogger.e("===========onPopupWindowOnClick" );
+                        Logger.e("===========onPopupWindowOnClick" );
 
                         // Copies the confirmed values into the fields that loadPage sends.
                         merchantName = dates.get("businessName").toString();

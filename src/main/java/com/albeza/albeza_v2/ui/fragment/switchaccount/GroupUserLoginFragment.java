@@ -65,7 +65,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -594,7 +594,7 @@ public class GroupUserLoginFragment extends BaseMvpFragment implements GroupUser
 
     @Override
     public void showLoginSuccess(String msg) {
-        AppLogger.log("=loginSuccess==================loginSuccess");
+        Logger.d("=loginSuccess==================loginSuccess");
         // 登录成功
         loginHelper.finishLogin();
     }
