@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import m.d.a.e_2;
+import androidx.annotation.NonNull;
 
 public class LoginUiConfigs {
     private LoginUiConfigs() {
     }
 
-    @e_2
+    @NonNull
     public static JVerifyUIConfig createDefaultUiConfig(Context context) {
         int normalColor = Color.parseColor("#2f2f27");
         JVerifyUIConfig.Builder builder = new JVerifyUIConfig.Builder();
@@ -83,7 +83,7 @@ public class LoginUiConfigs {
         return builder.build();
     }
 
-    @e_2
+    @NonNull
     public static JVerifyUIConfig createUiConfigWithParams(Context context, final LoginActionListener listener, Map.Entry<String, Object>... params) {
 
         int normalColor = Color.parseColor("#9197A6");

@@ -19,7 +19,6 @@ import android.view.ViewConfiguration;
 
 import com.albeza.common.lib.utils.AmountFormatter;
 import com.albeza.common.lib.utils.ListUtils;
-import com.albeza.albeza_v2.ResourceIds;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
@@ -205,23 +204,21 @@ public class AutoBroLineChart extends View {
         super(ctx, attrs);
         mContext = ctx;
 
-        // Attributes are read by index into ResourceIds.styleable.AutoBroLineChart, so each index
-        // must match that array's order. xLabel and yLabel stay null when unset, which the
-        // TextUtils.isEmpty checks in onDraw accept.
-        TypedArray ta = ctx.obtainStyledAttributes(attrs, ResourceIds.styleable.AutoBroLineChart);
-        showGrid = ta.getBoolean(7, false);
-        lineColor = ta.getColor(1, ListUtils.getColor(mContext, R.color.brolinechart_line_color));
-        xTextColor = ta.getColor(10, ListUtils.getColor(mContext, R.color.color_9197A6));
-        yTextColor = ta.getColor(13, ListUtils.getColor(mContext, R.color.color_9197A6));
-        asixColor = ta.getColor(0, ListUtils.getColor(mContext, R.color.color_DCDFE8));
-        pointColor = ta.getColor(5, ListUtils.getColor(mContext, R.color.brolinechart_line_color));
-        pointTextColor = ta.getColor(8, ListUtils.getColor(mContext, R.color.color_333333));
-        girdColor = ta.getColor(2, ListUtils.getColor(mContext, R.color.color_E9EDF5));
-        shaderColor = ta.getColor(6, ListUtils.getColor(mContext, R.color.brolinechart_shade_color));
-        xTextSize = ta.getInteger(11, xTextSize);
-        pointTextSize = ta.getInteger(4, pointTextSize);
-        xLabel = ta.getString(9);
-        yLabel = ta.getString(12);
+        // xLabel and yLabel stay null when unset, which the TextUtils.isEmpty checks in onDraw accept.
+        TypedArray ta = ctx.obtainStyledAttributes(attrs, R.styleable.AutoBroLineChart);
+        showGrid = ta.getBoolean(R.styleable.AutoBroLineChart_blc_showGrid, false);
+        lineColor = ta.getColor(R.styleable.AutoBroLineChart_blc_lineColor, ListUtils.getColor(mContext, R.color.brolinechart_line_color));
+        xTextColor = ta.getColor(R.styleable.AutoBroLineChart_blc_xTextColor, ListUtils.getColor(mContext, R.color.color_9197A6));
+        yTextColor = ta.getColor(R.styleable.AutoBroLineChart_blc_yTextColor, ListUtils.getColor(mContext, R.color.color_9197A6));
+        asixColor = ta.getColor(R.styleable.AutoBroLineChart_blc_asixColor, ListUtils.getColor(mContext, R.color.color_DCDFE8));
+        pointColor = ta.getColor(R.styleable.AutoBroLineChart_blc_pointColor, ListUtils.getColor(mContext, R.color.brolinechart_line_color));
+        pointTextColor = ta.getColor(R.styleable.AutoBroLineChart_blc_pointTextColor, ListUtils.getColor(mContext, R.color.color_333333));
+        girdColor = ta.getColor(R.styleable.AutoBroLineChart_blc_girdColor, ListUtils.getColor(mContext, R.color.color_E9EDF5));
+        shaderColor = ta.getColor(R.styleable.AutoBroLineChart_blc_shaderColor, ListUtils.getColor(mContext, R.color.brolinechart_shade_color));
+        xTextSize = ta.getInteger(R.styleable.AutoBroLineChart_blc_xTextSize, xTextSize);
+        pointTextSize = ta.getInteger(R.styleable.AutoBroLineChart_blc_pointTextSize, pointTextSize);
+        xLabel = ta.getString(R.styleable.AutoBroLineChart_blc_xLabel);
+        yLabel = ta.getString(R.styleable.AutoBroLineChart_blc_yLabel);
         // 设置触屏线颜色和信息框文字颜色
         touchLineColor = ListUtils.getColor(mContext, R.color.brolinechart_line_color); // 使用折线颜色作为触屏线颜色
         infoTextColor = ListUtils.getColor(mContext, R.color.brolinechart_line_color);

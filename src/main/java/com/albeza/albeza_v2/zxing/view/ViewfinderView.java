@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.albeza.common.lib.utils.DensityUtils;
-import com.albeza.albeza_v2.ResourceIds;
 import com.albeza.albeza_v2.scanner.camera.CameraManager;
 import com.albeza.albeza_v2_ltb.R;
 
@@ -88,22 +87,20 @@ public final class ViewfinderView extends View {
 
         viewContext = context;
 
-        // Attributes are read by index 0–4, in the styleable's declared order. Reordering the
-        // styleable changes which colour or resource each line gets.
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                ResourceIds.styleable.ViewfinderView);
+                R.styleable.ViewfinderView);
         paint = new Paint();
 
         Resources resources = getResources();
-        maskColor = ta.getColor(1,
+        maskColor = ta.getColor(R.styleable.ViewfinderView_vf_maskColor,
                 resources.getColor(R.color.viewfinder_mask));
-        resultColor = ta.getColor(3,
+        resultColor = ta.getColor(R.styleable.ViewfinderView_vf_resultColor,
                 resources.getColor(R.color.result_view));
-        laserColor = ta.getColor(0, resources.getColor(R.color.white));
-        pointColor = ta.getColor(4, resources.getColor(R.color.white));
+        laserColor = ta.getColor(R.styleable.ViewfinderView_vf_laserColor, resources.getColor(R.color.white));
+        pointColor = ta.getColor(R.styleable.ViewfinderView_vf_resultPointColor, resources.getColor(R.color.white));
         statusTextColor = resources.getColor(R.color.status_text);
 
-        scanLineResId = ta.getResourceId(2, R.mipmap.qrcode_scan_line);
+        scanLineResId = ta.getResourceId(R.styleable.ViewfinderView_vf_scanLineDrawable, R.mipmap.qrcode_scan_line);
 
         possibleResultPoints = new HashSet<ResultPoint>(5);
 
