@@ -45,11 +45,4 @@ public class SuperApplication extends Application {
     public static Context getAppContext() {
         return instance;
     }
-
-    /**
-     * Same as {@link #getInstance()}.
-     */
-    public static SuperApplication b() {
-        return instance;
-    }
 }

@@ -397,7 +397,7 @@ public class DevPolicyActivityRecordFragment extends BaseMvpFragment implements 
                 // An empty devTypeItems means the type list has not arrived yet, so a notice is
                 // shown and another load is started instead of opening the dialog.
                 if (devTypeItems == null || devTypeItems.size() == 0) {
-                    ToastUtils.H("数据加载中");
+                    ToastUtils.showToast("数据加载中");
                     queryHardwareTypes();
                     return;
                 }

@@ -40,7 +40,7 @@ public class GuidePageFragment extends Fragment {
 		a_2.a("========count::" + count);
 		// Only the last page's layout must contain iv_page. Tapping it leaves the guide.
 		if (index == count - 1) {
-			String skipTv = ListUtils.c().getResources().getString(R.string.lib_app_no);
+			String skipTv = ListUtils.getAppContext().getResources().getString(R.string.lib_app_no);
 			rootView.findViewById(R.id.iv_page).setOnClickListener(new View.OnClickListener() {
 				@Override
 				@SensorsDataInstrumented
@@ -70,7 +70,7 @@ public class GuidePageFragment extends Fragment {
 	private void startLoginPage() {
 		a_2.a("==========PageFragment=startLoginPag()");
 		// Sets isfirst to false before leaving the guide.
-		SpUtils.s("isfirst", false);
+		SpUtils.putBoolean("isfirst", false);
 
 		// Opens the login route in a new task, then finishes the guide activity so Back does not
 		// return to it.

@@ -90,7 +90,7 @@ public final class ListUtils {
     }
 
     /** The application context. */
-    public static Context c() {
+    public static Context getAppContext() {
         return SuperApplication.getContext();
     }
 }

@@ -79,11 +79,6 @@ public final class SpUtils {
         sp().edit().putBoolean(key, value).apply();
     }
 
-    /** Same as {@link #putBoolean(String, boolean)}. */
-    public static void s(String key, boolean value) {
-        putBoolean(key, value);
-    }
-
     public static boolean getBoolean(String key) {
         return getBoolean(key, false);
     }

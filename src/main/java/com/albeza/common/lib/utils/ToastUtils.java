@@ -85,9 +85,4 @@ public final class ToastUtils {
     public static void showShort(String msg) {
         showToast(msg);
     }
-
-    /** Same as {@link #showToast(String)}. */
-    public static void H(String msg) {
-        showToast(msg);
-    }
 }

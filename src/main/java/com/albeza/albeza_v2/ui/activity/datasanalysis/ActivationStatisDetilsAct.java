@@ -94,13 +94,13 @@ public class ActivationStatisDetilsAct extends BaseMvpActivity implements Hardwa
     // Wraps the given view in a holder that shows the given text on white when empty. The layout
     // is inflated from the application context, so no activity is needed.
     public static j.a.a.a.f_2 createEmptyView(@NonNull View view, String emptyText) {
-        View emptyLayout = LayoutInflater.from(SuperApplication.b()).inflate(R.layout.layout_empty_white, null);
+        View emptyLayout = LayoutInflater.from(SuperApplication.getInstance()).inflate(R.layout.layout_empty_white, null);
         TextView textView = null;
         textView = (TextView) emptyLayout.findViewById(R.id.tv_empty);
         textView.setText(emptyText);
-        textView.setBackgroundColor(SuperApplication.b().getResources().getColor(R.color.white));
+        textView.setBackgroundColor(SuperApplication.getInstance().getResources().getColor(R.color.white));
         //添加EmptyView和ErrorView
-        return new j.a.a.a.f_2.d_2(view).Q(emptyLayout).S(R.layout.layout_error).L(SuperApplication.b().getResources().getColor(R.color.white)).w();
+        return new j.a.a.a.f_2.d_2(view).Q(emptyLayout).S(R.layout.layout_error).L(SuperApplication.getInstance().getResources().getColor(R.color.white)).w();
     }
 
     @Override

@@ -143,7 +143,7 @@ public abstract class BaseApiObserver implements Observer<Object> {
     public void onSubscribe(Disposable d) {
         // With no network, onFailure gets ERROR_NO_NETWORK and the subscription is disposed.
         // Otherwise it is registered under requestTag so that cancel and isActive can find it.
-        if (!NetworkUtils.isNetworkAvailable(SuperApplication.b().getApplicationContext())) {
+        if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())) {
             Logger.d("当前网络不可用，请检查网络情况");
             onFailure(requestTag, apiId, ERROR_NO_NETWORK, "当前网络不可用，请检查网络情况");
             if (!d.isDisposed()) {
