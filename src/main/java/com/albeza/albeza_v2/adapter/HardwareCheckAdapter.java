@@ -11,7 +11,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 import m.b.a.q_2;
 import m.b.a.r;
 
@@ -47,10 +47,10 @@ public class HardwareCheckAdapter extends q_2<HardwareTypeListGroupRsBean.DataDT
         String mHardwareNo = item.getHardwareNo();
         // Both branches set the box, so a reused row never keeps an earlier state.
         if(mCheckList.contains(mHardwareNo)){
-            a_2.a("=============="+"mCheckList.contains(mHardwareNo)::true"+ mHardwareNo);
+            LogUtils.debug("=============="+"mCheckList.contains(mHardwareNo)::true"+ mHardwareNo);
             cb_item_hardware_check.setChecked(true);
         }else{
-            a_2.a("=============="+"mCheckList.contains(mHardwareNo)::false");
+            LogUtils.debug("=============="+"mCheckList.contains(mHardwareNo)::false");
             cb_item_hardware_check.setChecked(false);
         }
 

@@ -35,7 +35,7 @@ import com.albeza.common.lib.utils.PickerDialogUtils2;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -348,7 +348,7 @@ public final class FilterPopups {
                 }
                 listMap.put("jjmcType", result);
                 // Logs the whole map as JSON and leaves it unchanged.
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
                 // The panel is closed before the callback runs.
                 dropDownView.collapseDropDown();
                 if (callback != null) {
@@ -586,7 +586,7 @@ public final class FilterPopups {
                 } else {
                     listMap.put("jjmcType", "");
                 }
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {
@@ -719,7 +719,7 @@ public final class FilterPopups {
                 }
 
                 listMap.put("jjmcType", result);
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {
@@ -1262,7 +1262,7 @@ public final class FilterPopups {
                 String strInputSearch = et_input.getText().toString();
                 listMap.put("inputSearch", strInputSearch);
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {
@@ -1551,7 +1551,7 @@ public final class FilterPopups {
                     listMap.put("payType", "");
                 }
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {
@@ -1898,7 +1898,7 @@ public final class FilterPopups {
                 // not be empty and the position must be a valid index.
                 listMap.put("transStatus", mTransStatusLists.get(transStatusPos).getValue());
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {
@@ -2067,7 +2067,7 @@ public final class FilterPopups {
                 }
 
                 listMap.put("jjmcType", result);
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (callback != null) {
@@ -2414,9 +2414,9 @@ public final class FilterPopups {
                 } else {
                     listMap.put("trans_number_postion", "");
                 }
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
                 // Here the callback runs before the panel collapses, the reverse of most panels in
                 // this class.
                 if (call != null) {
@@ -2543,9 +2543,9 @@ public final class FilterPopups {
                 } else {
                     listMap.put("trans_number_postion", "");
                 }
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
                 if (call != null) {
                     call.onConfirm(listMap);
                 }
@@ -2803,7 +2803,7 @@ public final class FilterPopups {
                 }
 
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (onPopupWindowOnClickListener != null) {
@@ -2869,7 +2869,7 @@ public final class FilterPopups {
                 listMap.put("inputSearch", strInputSearch);
 
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
 
                 dropDownView.collapseDropDown();
                 if (onPopupWindowOnClickListener != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -27,7 +27,7 @@ public final class ImageFileUtil {
      */
     public static String createImageFilePath(Context mContext) {
         File file;
-        a_2.a("===createIncomFile::checkSD()::" + isSdCardMounted());
+        LogUtils.debug("===createIncomFile::checkSD()::" + isSdCardMounted());
         file = getCameraDir(mContext);
         // Names have second resolution (IMG_yyyyMMdd_HHmmss.jpg), so two calls within the same
         // second return the same path.

@@ -46,7 +46,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public final class PopupHelper {
             public void onClick(View v) {
                 params.put("beginTimeZy", mTvBeginTimeZy.getText().toString());
                 params.put("endTimeZy", mTvEndTimeZy.getText().toString());
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 if (listener != null) {
                     listener.onConfirm(params);
                 }
@@ -357,7 +357,7 @@ public final class PopupHelper {
                 params.put("userName", et_username.getText().toString());
                 params.put("userCode", et_usercode.getText().toString());
                 params.put("mobileNo", et_mobile.getText().toString());
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 if (listener != null) {
                     listener.onConfirm(params);
                 }
@@ -487,8 +487,8 @@ public final class PopupHelper {
                 } else {
                     params.put("trans_number_postion", "");
                 }
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 if (listener != null) {
                     listener.onConfirm(params);
                 }
@@ -636,7 +636,7 @@ public final class PopupHelper {
                 } else {
                     params.put("type", "");
                 }
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 // The panel collapses before the listener runs. clear() runs only when a listener
                 // exists, and only after it returns. A second confirm on the same view then sends
                 // just type and transType unless dates are picked again.
@@ -751,7 +751,7 @@ public final class PopupHelper {
                 } else {
                     params.put("transType", "");
                 }
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 dropDownView.collapseDropDown();
                 if (listener != null) {
                     listener.onConfirm(params);
@@ -1093,7 +1093,7 @@ public final class PopupHelper {
                 } else {
                     params.put("memberType", "");
                 }
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 dropDownView.collapseDropDown();
 
                 // type repeats the fenrun selection under a second key.
@@ -1103,7 +1103,7 @@ public final class PopupHelper {
                 } else {
                     params.put("type", "");
                 }
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
 
                 if (listener != null) {
                     listener.onConfirm(params);
@@ -1577,7 +1577,7 @@ public final class PopupHelper {
 
                 }
                 params.put("trans_number_postion", itemNo);
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 if (listener != null) {
                     listener.onConfirm(params);
                 }
@@ -1896,7 +1896,7 @@ public final class PopupHelper {
                 }
 
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 if (listener != null) {
                     listener.onConfirm(params);
                 }
@@ -2162,7 +2162,7 @@ public final class PopupHelper {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 if (listener != null) {
                     listener.onConfirm(params);
                 }
@@ -2518,7 +2518,7 @@ public final class PopupHelper {
                     params.put("trans_number_postion", "");
                 }
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 if (listener != null) {
                     listener.onConfirm(params);
                 }
@@ -2704,7 +2704,7 @@ public final class PopupHelper {
                 params.put("jjmcType", itemNo);
 
 
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 if (listener != null) {
                     listener.onConfirm(params);
                 }

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -182,7 +182,7 @@ public class DevDatesFragment extends BaseLazyFragment implements GoodsListView,
 
     @Override
     public void onGoodsListLoaded(List<BaseGoodsInfo.DataBean.GoodsInfosBean> goodsList, int totalCount) {
-        a_2.a("" + goodsList.size());
+        LogUtils.debug("" + goodsList.size());
         this.totalCount = totalCount;
         // An empty later page leaves the list as it is. An empty first page switches to the
         // no-data view, and setData below still clears the adapter.

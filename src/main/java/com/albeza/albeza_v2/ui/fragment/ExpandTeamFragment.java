@@ -700,7 +700,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         // Needs cardScaleHelper, which exists only after showPosterData has run.
         if (currentPos == cardScaleHelper.getCurrentItemPos()) return;
         currentPos = cardScaleHelper.getCurrentItemPos();
-        d.h.a.e.a_2.a("=========notifyBackgroundChange()::mLastPos:" + currentPos);
+        d.h.a.e.LogUtils.debug("=========notifyBackgroundChange()::mLastPos:" + currentPos);
         Logger.d("=========notifyBackgroundChange()::mLastPos:" + currentPos);
     }
 

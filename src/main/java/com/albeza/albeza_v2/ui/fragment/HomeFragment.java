@@ -861,7 +861,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
 
     @Override
     public void showBanners(List<ListAdverInfoRsBean.DataBean> bannerList) {
-        d.h.a.e.a_2.a("============showBannerInfoList:"+new Gson().toJson(bannerList));
+        d.h.a.e.LogUtils.debug("============showBannerInfoList:"+new Gson().toJson(bannerList));
         // A null or empty response clears the ad-slot banners. The merge then runs anyway, so the
         // carousel can fall back to the query ad or hide.
         if (bannerList == null || bannerList.isEmpty()) {
@@ -996,7 +996,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
             // stays as it is.
             String result = SpUtils.getString(HOME_CONFIG_DATA, "");
             if (TextUtils.isEmpty(result)) return;
-            d.h.a.e.a_2.a("=====home_data:" + result);
+            d.h.a.e.LogUtils.debug("=====home_data:" + result);
             AppCustomConfigRsBean.DataBean bean = new Gson().fromJson(result, AppCustomConfigRsBean.DataBean.class);
             if (bean != null) {
                 homeConfigData = bean;
@@ -1063,8 +1063,8 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
             }
             return;
         }
-        d.h.a.e.a_2.b("==HomeFragment", "=====moduleNoTag:" + moduleNoTag);
-        d.h.a.e.a_2.b("==HomeFragment", "=====mDataBeans:" + new Gson().toJson(mDataBeans));
+        d.h.a.e.LogUtils.debug("==HomeFragment", "=====moduleNoTag:" + moduleNoTag);
+        d.h.a.e.LogUtils.debug("==HomeFragment", "=====mDataBeans:" + new Gson().toJson(mDataBeans));
         setExcellentAndActivesData(moduleNoTag, mDataBeans);
     }
 

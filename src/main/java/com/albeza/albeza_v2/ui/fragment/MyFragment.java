@@ -679,7 +679,7 @@ public class MyFragment extends BaseMvpFragment
         if (data == null) {
             return;
         }
-        d.h.a.e.a_2.a("=======showNewMyAccountData：：" + new Gson().toJson(data));
+        d.h.a.e.LogUtils.debug("=======showNewMyAccountData：：" + new Gson().toJson(data));
         newMyAccountData = data;
         accountBalance = newMyAccountData.getAccountBalance();
         integralNum = newMyAccountData.getIntegralNum();

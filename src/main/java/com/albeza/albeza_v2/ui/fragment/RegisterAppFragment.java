@@ -474,7 +474,7 @@ public class RegisterAppFragment  extends BaseMvpFragment implements CaptchaView
     // registration-only keys such as inviteCode are sent along.
     @Override
     public void onRegisterSuccess(String data) {
-        d.h.a.e.a_2.a("注册成功的手机号码--->" + data);
+        d.h.a.e.LogUtils.debug("注册成功的手机号码--->" + data);
         String pwdEncrypt;
         try {
             pwdEncrypt = EncryptUtils.encrypt(password);

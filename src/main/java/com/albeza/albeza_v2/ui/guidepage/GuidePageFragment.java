@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 
 /**
  * One guide page. Its layout, position and page count come only from the arguments that
@@ -36,8 +36,8 @@ public class GuidePageFragment extends Fragment {
 		int layoutId = arg.getInt("layoutId", 0);
 		final int count = arg.getInt("count");
 		rootView = inflater.inflate(layoutId, null);
-		a_2.a("========index::" + index);
-		a_2.a("========count::" + count);
+		LogUtils.debug("========index::" + index);
+		LogUtils.debug("========count::" + count);
 		// Only the last page's layout must contain iv_page. Tapping it leaves the guide.
 		if (index == count - 1) {
 			String skipTv = ListUtils.c().getResources().getString(R.string.lib_app_no);
@@ -68,7 +68,7 @@ public class GuidePageFragment extends Fragment {
 	}
 
 	private void startLoginPage() {
-		a_2.a("==========PageFragment=startLoginPag()");
+		LogUtils.debug("==========PageFragment=startLoginPag()");
 		// Sets isfirst to false before leaving the guide.
 		SpUtils.s("isfirst", false);
 

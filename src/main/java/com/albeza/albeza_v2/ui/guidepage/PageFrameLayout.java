@@ -162,7 +162,7 @@ public class PageFrameLayout extends FrameLayout implements
 
 	// 选中页
 	public void setSelectVp(int index) {
-		d.h.a.e.a_2.a("===setSelectVp index:"+index);
+		d.h.a.e.LogUtils.debug("===setSelectVp index:"+index);
 		// Dots are hidden on the last page. While that page scrolls, onPageScrolled also sets the
 		// container's alpha to 0.
 		if(index == fragments.size() - 1) {

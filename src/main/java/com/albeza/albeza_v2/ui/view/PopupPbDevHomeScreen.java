@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -274,7 +274,7 @@ public class PopupPbDevHomeScreen {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // Logged before the updates below, so this records the previous filter values.
-                a_2.a("==onPopupWindowOnClick" + new Gson().toJson(screenListMap));
+                LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(screenListMap));
 
                 // Read from the views, so the stored values are exactly what is displayed, whether
                 // they came from a preset, a picker or a reset.

@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -298,7 +298,7 @@ public class PopupRankingSearch{
 			@SensorsDataInstrumented
 			public void onClick(View v) {
 				String logMsg = "==onPopupWindowOnClick" + new Gson().toJson(listMap);
-				a_2.a(logMsg);
+				LogUtils.debug(logMsg);
 				// The listener receives the same map instance the dialog has been mutating.
 				// "trend_ranking_popup" identifies this popup to the listener.
 				onClickListener.onPopupOnClick("trend_ranking_popup",listMap);

@@ -313,7 +313,7 @@ public class PopupTrendSearch {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                d.h.a.e.a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                d.h.a.e.LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
                 // In grouped mode devTypePostion is rebuilt from every group's choices. The full
                 // group map is also saved as JSON under checkHardwareGroup, so it can be restored
                 // next time.

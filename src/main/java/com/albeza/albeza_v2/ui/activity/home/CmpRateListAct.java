@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 
 /**
  * 算力充值订单
@@ -354,7 +354,7 @@ public class CmpRateListAct extends BaseMvpActivity implements CmpRateListView{
                 params.put("beginTimeZy", tvBeginTime.getText().toString());
                 params.put("endTimeZy", tvEndTime.getText().toString());
                 params.put("sn", editText.getText().toString());
-                a_2.a("==onPopupWindowOnClick"+new Gson().toJson(params));
+                LogUtils.debug("==onPopupWindowOnClick"+new Gson().toJson(params));
                 if(onPopupWindowOnClickListener!=null){
                     onPopupWindowOnClickListener.onConfirm(params);
                 }

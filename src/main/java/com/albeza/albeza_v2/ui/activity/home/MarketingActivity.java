@@ -178,7 +178,7 @@ public class MarketingActivity extends BaseMvpActivity implements MarketShowView
 
     @Override
     public void onTabReselect(int position) {
-        d.h.a.e.a_2.a("onTabReselect");
+        d.h.a.e.LogUtils.debug("onTabReselect");
     }
 
     @OnClick({R.id.tv_market})

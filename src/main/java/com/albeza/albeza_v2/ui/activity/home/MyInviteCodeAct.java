@@ -47,7 +47,7 @@ import com.albeza.albeza_v2.util.DialogUtils;
 import com.albeza.albeza_v2.util.ShareHelper;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 import d.i.a.d_2;
 import com.orhanobut.logger.Logger;
 
@@ -146,7 +146,7 @@ public class MyInviteCodeAct extends BaseMvpActivity implements InviteCodeView, 
         // Returns early when the position is unchanged, so the logs fire only on a real change.
         if (lastPos == cardScaleHelper.getCurrentItemPos()) return;
         lastPos = cardScaleHelper.getCurrentItemPos();
-        a_2.a("=========notifyBackgroundChange()::mLastPos:" + lastPos);
+        LogUtils.debug("=========notifyBackgroundChange()::mLastPos:" + lastPos);
         Logger.d("=========notifyBackgroundChange()::mLastPos:" + lastPos);
 
     }

@@ -706,7 +706,7 @@ public class TransactionQueryAct extends BaseMvpActivity implements DictView, Ha
 
     @Override
     public void onHardwareGroupLoaded(HardwareTypeListGroupRsBean mGroupData) {
-        d.h.a.e.a_2.a("=========showCommomHardwareTypeListGroupData:" + new Gson().toJson(mGroupData));
+        d.h.a.e.LogUtils.debug("=========showCommomHardwareTypeListGroupData:" + new Gson().toJson(mGroupData));
         if (mGroupData == null) {
             return;
         }

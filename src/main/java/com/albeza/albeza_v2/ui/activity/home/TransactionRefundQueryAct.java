@@ -47,7 +47,7 @@ import com.albeza.albeza_v2.ui.view.DropDownView;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 import j.a.a.a.f_2;
 
 import java.util.ArrayList;
@@ -540,7 +540,7 @@ public class TransactionRefundQueryAct extends BaseMvpActivity implements
 
     @Override
     public void showHardwareGroupData(HardwareTypeListGroupRsBean hardwareGroupData) {
-        a_2.a("=========showCommomHardwareTypeListGroupData:" + new Gson().toJson(hardwareGroupData));
+        LogUtils.debug("=========showCommomHardwareTypeListGroupData:" + new Gson().toJson(hardwareGroupData));
         if (hardwareGroupData == null) return;
         // On failure groupData keeps its old value. While that is null, toggleFilter keeps
         // requesting the groups.

@@ -966,7 +966,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         bundle.putString("safeMobileNo", safeMobileNo);
         bundle.putSerializable("countWithdrawFeeData", countWithdrawFeeData);
 
-        d.h.a.e.a_2.a("====actualFee:" + actualFee + "=====feeMsg:" + feeMsg);
+        d.h.a.e.LogUtils.debug("====actualFee:" + actualFee + "=====feeMsg:" + feeMsg);
         goActivity("/me/AccountProfitTixianConfirmActivity", bundle);
     }
 

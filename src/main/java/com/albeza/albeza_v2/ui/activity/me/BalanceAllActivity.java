@@ -295,7 +295,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderVi
         if (dataBean == null) {
             return;
         }
-        d.h.a.e.a_2.a("=======showNewMyAccountData：：" + new Gson().toJson(dataBean));
+        d.h.a.e.LogUtils.debug("=======showNewMyAccountData：：" + new Gson().toJson(dataBean));
         myAccountData = dataBean;
         initContent();
     }
@@ -557,7 +557,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderVi
      // opens the device detail by sn, "3" opens activity progress, and "4" does nothing.
      @Override
      public void showBalanceHisJumpData(BalanceHisJumpRsBean mBalanceHisJumpRsBean) {
-        d.h.a.e.a_2.a("=======showBalanceHisJumpData：：" + new Gson().toJson(mBalanceHisJumpRsBean));
+        d.h.a.e.LogUtils.debug("=======showBalanceHisJumpData：：" + new Gson().toJson(mBalanceHisJumpRsBean));
         if (mBalanceHisJumpRsBean == null) {
             return;
         }
@@ -650,7 +650,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderVi
         Map accountMap = (Map) myAccountData.getAccountMap();
 
         if (accountMap.containsKey("1006")) {
-            d.h.a.e.a_2.a("=======initDataByBean：："+((Map) accountMap.get("1006")).get("balanceRemark"));
+            d.h.a.e.LogUtils.debug("=======initDataByBean：："+((Map) accountMap.get("1006")).get("balanceRemark"));
         }
 
 

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -215,7 +215,7 @@ public class PbDevDatesFragment extends BaseLazyFragment implements GoodsListVie
 
     @Override
     public void onGoodsListLoaded(List<BaseGoodsInfo.DataBean.GoodsInfosBean> dataBeanList, int count) {
-        a_2.a(dataBeanList.size()+"");
+        LogUtils.debug(dataBeanList.size()+"");
         this.totalCount = count;
         // An empty first page shows the no-data view. An empty later page leaves the current list
         // and visibility as they are.

@@ -1233,7 +1233,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
                 filterMap.put("startSn", beginSn);
                 filterMap.put("endSn", endSn);
 
-                d.h.a.e.a_2.a("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
+                d.h.a.e.LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
                 dropDown.collapseDropDown();
                 if (callback != null) {
                     callback.onFilterConfirmed(filterMap);

@@ -310,7 +310,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
 
         if(!hidden) {
             //对用户可见
-            d.h.a.e.a_2.a("switch===ActiveThTargetLimitFragment==onHiddenChanged:" + hidden);
+            d.h.a.e.LogUtils.debug("switch===ActiveThTargetLimitFragment==onHiddenChanged:" + hidden);
         }
     }
 

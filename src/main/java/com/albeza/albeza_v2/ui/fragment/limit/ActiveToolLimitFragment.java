@@ -331,7 +331,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
 
         if(!hidden) {
             //对用户可见
-            d.h.a.e.a_2.a("switch===ActiveToolLimitFragment==onHiddenChanged:" + hidden);
+            d.h.a.e.LogUtils.debug("switch===ActiveToolLimitFragment==onHiddenChanged:" + hidden);
         }
     }
 

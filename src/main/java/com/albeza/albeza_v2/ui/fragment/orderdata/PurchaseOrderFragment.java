@@ -831,7 +831,7 @@ public class PurchaseOrderFragment extends BaseMvpFragment implements HardwareTy
         if (mDataBeans == null) {
             return;
         }
-        d.h.a.e.a_2.a("" + mDataBeans.getResult());
+        d.h.a.e.LogUtils.debug("" + mDataBeans.getResult());
         String goodsNoQuery = "";
         String intentFlagQuery = "query_pay";
         Bundle bundle = new Bundle();

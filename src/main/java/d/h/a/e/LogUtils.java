@@ -5,18 +5,18 @@ import android.util.Log;
 /**
  * Debug log lines.
  */
-public final class a_2 {
+public final class LogUtils {
 
     private static final String TAG = "LogUtils";
 
-    private a_2() {
+    private LogUtils() {
     }
 
-    public static void a(String msg) {
+    public static void debug(String msg) {
         Log.d(TAG, String.valueOf(msg));
     }
 
-    public static void b(String tag, String msg) {
+    public static void debug(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
 }
