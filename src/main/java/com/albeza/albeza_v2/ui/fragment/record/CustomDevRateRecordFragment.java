@@ -489,7 +489,7 @@ public class CustomDevRateRecordFragment extends BaseMvpFragment implements DevR
                         .getStatusType());
                 params.put("devStatusName", infos.get(adapter.getSelectedPosition())
                         .getStatusTitle());
-                ((d.h.a.e.LogUtils) null).debug("==onPopupWindowOnClick" + new Gson().toJson(params));
+                d.h.a.e.LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(params));
                 // The drop-down closes before the listener runs the new query.
                 dropDown.collapseDropDown();
                 if (listener != null) {
