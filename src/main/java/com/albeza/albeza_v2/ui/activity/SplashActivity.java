@@ -312,7 +312,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
 
     private boolean isVersionChanged() {
         String savedVersion = SpUtils.getString("app_version_name", "1.0");
-        String currentVersion = d.h.a.f.a_2.b(mContext);
+        String currentVersion = d.h.a.f.AppUtils.getVersionName(mContext);
         return !currentVersion.equals(savedVersion);
     }
 
@@ -446,7 +446,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         }
         // The version is saved only after the branches above have read isVersionChanged. Saving it
         // earlier would hide the change from the guide-page check.
-        SpUtils.putString("app_version_name", d.h.a.f.a_2.b(mContext));
+        SpUtils.putString("app_version_name", d.h.a.f.AppUtils.getVersionName(mContext));
     }
 
     private void goGuidePage() {

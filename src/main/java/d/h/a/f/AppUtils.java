@@ -6,13 +6,13 @@ import android.content.pm.PackageManager;
 /**
  * App package information.
  */
-public final class a_2 {
+public final class AppUtils {
 
-    private a_2() {
+    private AppUtils() {
     }
 
     /** The app's version name, or "" when the package manager does not know it. */
-    public static String b(Context context) {
+    public static String getVersionName(Context context) {
         try {
             String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return name == null ? "" : name;
