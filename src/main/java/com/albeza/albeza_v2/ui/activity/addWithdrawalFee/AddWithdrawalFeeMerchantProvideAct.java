@@ -52,7 +52,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.h.a.f.e_2;
+import d.h.a.f.DensityUtils;
 import com.orhanobut.logger.Logger;
 import j.a.a.a.f_2;
 
@@ -557,11 +557,11 @@ public class AddWithdrawalFeeMerchantProvideAct extends BaseMvpActivity implemen
             RecyclerView rv_data = view.findViewById(R.id.rv_data);
             try {
                 LinearLayout.LayoutParams rlParams = (LinearLayout.LayoutParams) rv_data.getLayoutParams();
-                // From ten items on, the dialog list gets a fixed height of e_2.a(390f, mContext)
+                // From ten items on, the dialog list gets a fixed height of DensityUtils.dpToPx(390f, mContext)
                 // and scrolls. Fewer items wrap their content. If the cast fails, the layout's own
                 // height is kept.
                 if (tempMerchantItems.size() >= 10) {
-                    rlParams.height = e_2.a(390f, mContext);
+                    rlParams.height = DensityUtils.dpToPx(390f, mContext);
                 } else {
                     rlParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }

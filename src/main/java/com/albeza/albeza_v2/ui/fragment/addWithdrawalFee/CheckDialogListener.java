@@ -14,7 +14,7 @@ import com.albeza.albeza_v2.adapter.AddWithdrawalFeeAdapter;
 import com.albeza.albeza_v2.ui.view.CommomButtomDialog;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.f.e_2;
+import d.h.a.f.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -51,9 +51,9 @@ class CheckDialogListener implements CommomButtomDialog.ContentViewListener {
         // error is ignored, and the height from the layout stays.
         try {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) dataView.getLayoutParams();
-            // With 10 or more merchants the list gets a fixed height from e_2.a(390.0F, context);
+            // With 10 or more merchants the list gets a fixed height from DensityUtils.dpToPx(390.0F, context);
             // with 9 or fewer it wraps its content.
-            lp.height = fragment.selectedMerchants.size() >= 10 ? e_2.a(390.0F, fragment.getContext()) : ViewGroup.LayoutParams.WRAP_CONTENT;
+            lp.height = fragment.selectedMerchants.size() >= 10 ? DensityUtils.dpToPx(390.0F, fragment.getContext()) : ViewGroup.LayoutParams.WRAP_CONTENT;
             dataView.setLayoutParams(lp);
         } catch (Exception ignored) {
         }

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Size conversion.
  */
-public final class e_2 {
+public final class DensityUtils {
 
-    private e_2() {
+    private DensityUtils() {
     }
 
     /** Density-independent pixels to pixels, rounded. */
-    public static int a(float dp, Context context) {
+    public static int dpToPx(float dp, Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
     }
