@@ -67,7 +67,7 @@ import com.albeza.albeza_v2.analytics.SensorsAnalytics;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import d.h.a.f.m_2;
+import d.h.a.f.LibraryInitializer;
 import com.orhanobut.logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -467,7 +467,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
     }
 
     private void initAnalytics() {
-        m_2.b(getApplicationContext());
+        LibraryInitializer.init(getApplicationContext());
     }
 
     private void initPushSdk() {

@@ -6,14 +6,14 @@ import android.content.Context;
  * Start-up of the company library: keeps the application context for the library's helpers.
  * Called once from the splash screen.
  */
-public final class m_2 {
+public final class LibraryInitializer {
 
     private static volatile Context appContext;
 
-    private m_2() {
+    private LibraryInitializer() {
     }
 
-    public static void b(Context context) {
+    public static void init(Context context) {
         if (context != null) {
             appContext = context.getApplicationContext();
         }
