@@ -129,7 +129,7 @@ public class NoticeListAdapter extends m.b.a.q_2<NoticeListDataRsBean.DataBean> 
         } else {
             Layout layout = textView.getLayout();
             StringBuilder sb = new StringBuilder(text);
-            f.a.a.a.a_2.c("--start-${layout.getLineStart(lineIndex)}----end---${layout.getLineEnd(lineIndex)}");
+            f.a.a.a.LogUtil.info("--start-${layout.getLineStart(lineIndex)}----end---${layout.getLineEnd(lineIndex)}");
             return sb.subSequence(layout.getLineStart(lineIndex), layout.getLineEnd(lineIndex)).toString();
         }
     }

@@ -189,7 +189,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
      * @param codeContent 扫描内容
      */
     private void handleDecodedContent(String codeContent) {
-        f.a.a.a.a_2.a(" codeContent : onResponse = " + codeContent);
+        f.a.a.a.LogUtil.debug(" codeContent : onResponse = " + codeContent);
         if (!TextUtils.isEmpty(codeContent)) {
 
             // These five transfer types look the SN up on the server first. TO_DEV_SEARCH hands

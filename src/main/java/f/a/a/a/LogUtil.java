@@ -5,20 +5,20 @@ import android.util.Log;
 /**
  * Log lines.
  */
-public final class a_2 {
+public final class LogUtil {
 
     private static final String TAG = "LogUtil";
 
-    private a_2() {
+    private LogUtil() {
     }
 
     /** Debug line. */
-    public static void a(String msg) {
+    public static void debug(String msg) {
         Log.d(TAG, String.valueOf(msg));
     }
 
     /** Info line. */
-    public static void c(String msg) {
+    public static void info(String msg) {
         Log.i(TAG, String.valueOf(msg));
     }
 }
