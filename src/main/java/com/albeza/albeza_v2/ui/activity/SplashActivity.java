@@ -734,8 +734,8 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         }
 
         if (PackageFlavorChecker.isGbPackage()) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(f.a.a.a.b_2.a(mContext, 58.0F),
-                    f.a.a.a.b_2.a(mContext, 58.0F));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(f.a.a.a.DensityUtil.dpToPx(mContext, 58.0F),
+                    f.a.a.a.DensityUtil.dpToPx(mContext, 58.0F));
             params.gravity = Gravity.CENTER_HORIZONTAL;
             splashIv.setLayoutParams(params);
             splashIv.setBackgroundResource(R.mipmap.appicon);

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Size conversion.
  */
-public final class b_2 {
+public final class DensityUtil {
 
-    private b_2() {
+    private DensityUtil() {
     }
 
     /** Density-independent pixels to pixels, rounded. */
-    public static int a(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
     }
