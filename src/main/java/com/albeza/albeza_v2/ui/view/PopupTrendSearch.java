@@ -36,7 +36,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import d.c.a.f.g_2;
 import com.orhanobut.logger.Logger;
 
-import f.a.a.a.c_2;
+import f.a.a.a.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,7 +160,7 @@ public class PopupTrendSearch {
                 // The end picker's bounds are worked out from the begin date, so the begin date
                 // must be picked first. The click is still tracked before the early return.
                 if (TextUtils.isEmpty(beginTime)) {
-                    c_2.b(mContext, "请先选择开始时间");
+                    ToastUtil.showShort(mContext, "请先选择开始时间");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }

@@ -6,13 +6,13 @@ import android.widget.Toast;
 /**
  * Short messages to the user.
  */
-public final class c_2 {
+public final class ToastUtil {
 
-    private c_2() {
+    private ToastUtil() {
     }
 
     /** Shows {@code msg} in a short toast. */
-    public static void b(Context context, String msg) {
+    public static void showShort(Context context, String msg) {
         Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
 }
