@@ -47,7 +47,7 @@ public class NewsFragment extends BaseMvpFragment implements NewsFoundView {
     /** -1 after a page with rows; otherwise the page that came back empty, asked for again. */
     private int nextPage = 1;
 
-    public static NewsFragment j7() {
+    public static NewsFragment newInstance() {
         return new NewsFragment();
     }
 

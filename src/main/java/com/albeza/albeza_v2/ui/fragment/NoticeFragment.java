@@ -71,7 +71,7 @@ public class NoticeFragment extends BaseMvpFragment implements NoticeListView, N
     private int pageSize = 10;
     private int nextPage = 1;
 
-    public static NoticeFragment j7() {
+    public static NoticeFragment newInstance() {
         return new NoticeFragment();
     }
 

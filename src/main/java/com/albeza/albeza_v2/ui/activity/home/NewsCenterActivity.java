@@ -76,8 +76,8 @@ public class NewsCenterActivity extends AbstractCommonTabLayout2  {
         // Creates new fragments on every call. The capacity equals the number of titles, one
         // fragment per tab.
         fragmentList = new ArrayList<Fragment>(titles.length);
-        fragmentList.add(NewsFragment.j7());
-        fragmentList.add(NoticeFragment.j7());
+        fragmentList.add(NewsFragment.newInstance());
+        fragmentList.add(NoticeFragment.newInstance());
         return fragmentList;
     }
 
