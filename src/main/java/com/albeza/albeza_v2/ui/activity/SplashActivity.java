@@ -67,7 +67,7 @@ import com.albeza.albeza_v2.analytics.SensorsAnalytics;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import d.h.a.f.m_2;
+import d.h.a.f.LibraryInitializer;
 import com.orhanobut.logger.Logger;
 
 import pub.devrel.easypermissions.EasyPermissions;
@@ -312,7 +312,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
 
     private boolean isVersionChanged() {
         String savedVersion = SpUtils.getString("app_version_name", "1.0");
-        String currentVersion = d.h.a.f.a_2.b(mContext);
+        String currentVersion = d.h.a.f.AppUtils.getVersionName(mContext);
         return !currentVersion.equals(savedVersion);
     }
 
@@ -446,7 +446,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         }
         // The version is saved only after the branches above have read isVersionChanged. Saving it
         // earlier would hide the change from the guide-page check.
-        SpUtils.putString("app_version_name", d.h.a.f.a_2.b(mContext));
+        SpUtils.putString("app_version_name", d.h.a.f.AppUtils.getVersionName(mContext));
     }
 
     private void goGuidePage() {
@@ -467,7 +467,7 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
     }
 
     private void initAnalytics() {
-        m_2.b(getApplicationContext());
+        LibraryInitializer.init(getApplicationContext());
     }
 
     private void initPushSdk() {
@@ -734,8 +734,8 @@ public class SplashActivity extends BaseMvpActivity implements AdDownloadView, A
         }
 
         if (PackageFlavorChecker.isGbPackage()) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(f.a.a.a.b_2.a(mContext, 58.0F),
-                    f.a.a.a.b_2.a(mContext, 58.0F));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(f.a.a.a.DensityUtil.dpToPx(mContext, 58.0F),
+                    f.a.a.a.DensityUtil.dpToPx(mContext, 58.0F));
             params.gravity = Gravity.CENTER_HORIZONTAL;
             splashIv.setLayoutParams(params);
             splashIv.setBackgroundResource(R.mipmap.appicon);
