@@ -15,13 +15,13 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import com.bumptech.glide.Glide;
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 /**
  * 数据账户适配器
  */
-public class AccountManageAdapter extends a_2<ListUserRsBean.DataDTO> {
+public class AccountManageAdapter extends CommonAdapter<ListUserRsBean.DataDTO> {
     /**
      * Kept for the Glide loads and the color lookups in the dialog.
      */

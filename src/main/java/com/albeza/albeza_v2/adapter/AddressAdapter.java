@@ -9,13 +9,13 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 /**
  * Each row shows one shipping address. Editing is left to the listener passed to the constructor.
  */
-public class AddressAdapter extends a_2<AddressInfo.DataBean> {
+public class AddressAdapter extends CommonAdapter<AddressInfo.DataBean> {
 
     private OnAddressEditListener listener;
 

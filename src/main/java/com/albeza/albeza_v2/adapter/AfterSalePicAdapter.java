@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.albeza.albeza_v2_ltb.R;
 
 import com.bumptech.glide.Glide;
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
-public class AfterSalePicAdapter extends a_2<String> {
+public class AfterSalePicAdapter extends CommonAdapter<String> {
 
     public AfterSalePicAdapter(Context context) {
         super(context);

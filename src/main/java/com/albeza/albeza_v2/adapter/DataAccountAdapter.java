@@ -16,13 +16,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 /**
  * Account list adapter that shows an avatar, a masked mobile number and a current-login tag.
  */
-public class DataAccountAdapter extends a_2<ListUserRsBean.DataDTO> {
+public class DataAccountAdapter extends CommonAdapter<ListUserRsBean.DataDTO> {
 
     private String keyword = "";
     private OnShowOtherListener otherListener;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.BeforeBuyingGoodsInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
-public class DispatchTypeAdapter extends a_2<BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean> {
+public class DispatchTypeAdapter extends CommonAdapter<BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean> {
     /**
      * -1 means no explicit choice, and the first row is shown checked.
      */

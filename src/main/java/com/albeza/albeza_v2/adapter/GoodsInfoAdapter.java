@@ -11,13 +11,13 @@ import com.albeza.albeza_v2.ui.view.CustomRoundAngleImageView;
 import com.albeza.albeza_v2_ltb.R;
 
 import com.bumptech.glide.Glide;
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 /**
  * 商品列表
  */
-public class GoodsInfoAdapter extends a_2<BaseGoodsInfo.DataBean.GoodsInfosBean> {
+public class GoodsInfoAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.GoodsInfosBean> {
     public GoodsInfoAdapter(Context context) {
         super(context);
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.QueryGroupCodeInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 /**
  * Grid of group names. The item where helper.c() equals f() gets 16sp text in color_333333 and a
  * colored underline. Every other item gets 14sp text in color_666666 and a white line.
  */
-public class GroupCodeGridAdapter extends a_2<QueryGroupCodeInfo.DataBean> {
+public class GroupCodeGridAdapter extends CommonAdapter<QueryGroupCodeInfo.DataBean> {
 
     public GroupCodeGridAdapter(Context context) {
         super(context);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.PbInfoTerminalTeamListInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Binds one hardware entry into a child row showing the user name and a terminal count.
  */
-public class HardwareChildAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> {
+public class HardwareChildAdapter extends CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> {
     private String unit = "台";
     private List<Integer> positionList=new ArrayList<>();
 

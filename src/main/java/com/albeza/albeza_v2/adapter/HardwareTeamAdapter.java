@@ -12,7 +12,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * 硬件团队的适配器
  */
 
-public class HardwareTeamAdapter extends a_2<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> {
+public class HardwareTeamAdapter extends CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> {
     private String unit = "元";
     private List<Integer> expandedPositions = new ArrayList<>();
 
@@ -64,7 +64,7 @@ public class HardwareTeamAdapter extends a_2<TerminalListPersonTeamAllRsBean.Dat
                 llDataContent.setVisibility(View.VISIBLE);
                 // A new child adapter is built on every bind of an expanded row and filled with
                 // this item's hardware list.
-                a_2<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto>
+                CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto>
                         mHardwareTeamHardwareAdapter = new TerminalTeamHardwareAdapter(b);
                 mHardwareTeamHardwareAdapter.k(hardwareList);
                 slvViewp.setAdapter(mHardwareTeamHardwareAdapter);

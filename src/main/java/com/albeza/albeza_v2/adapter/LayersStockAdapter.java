@@ -12,13 +12,13 @@ import com.albeza.albeza_v2_ltb.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 /**
  * 代理商详情：各层级库存。每行显示名称和数量，点击展开其下级明细（TeamMemberChildAdapter 的行）。
  */
-public class LayersStockAdapter extends a_2<MemberInfoRsBean.DataBean.LayersLayersStockListDTO> {
+public class LayersStockAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.LayersLayersStockListDTO> {
 
     private final Context context;
     private final List<Integer> expandedPositions = new ArrayList<>();

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 import com.orhanobut.logger.Logger;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Each merchant row has a title, a total, and a collapsible table built from marketConfigText.
  */
-public class MerchantListAdapter extends a_2<MerchantListDataBean> {
+public class MerchantListAdapter extends CommonAdapter<MerchantListDataBean> {
 
     private String dataType="2";
     private String unit="元";

@@ -14,7 +14,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Monthly totals where each row can expand into a nested list built from its sonList.
  */
-public class MonthAmountAdapter extends a_2<GetMonthAmountDataBean> {
+public class MonthAmountAdapter extends CommonAdapter<GetMonthAmountDataBean> {
     private String unit = "元";
     private List<Integer> expandedPositions = new ArrayList<Integer>();
 

@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.GetMonthAmountDataBean;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  * Rows for month amounts: each one shows t1 as its title and t2 as a grouped number followed by
  * the unit.
  */
-public class MonthAmountAdapter2 extends a_2<GetMonthAmountDataBean.SonListDTO> {
+public class MonthAmountAdapter2 extends CommonAdapter<GetMonthAmountDataBean.SonListDTO> {
     /**
      * This suffix is added after every formatted amount and is "元" unless setUnit changes it.
      */

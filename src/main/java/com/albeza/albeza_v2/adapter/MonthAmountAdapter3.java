@@ -11,14 +11,14 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** 本月金额 */
-public class MonthAmountAdapter3 extends a_2<GetMonthAmountDataBean.SonListDTO> {
+public class MonthAmountAdapter3 extends CommonAdapter<GetMonthAmountDataBean.SonListDTO> {
 
     private String unit = "元";
 

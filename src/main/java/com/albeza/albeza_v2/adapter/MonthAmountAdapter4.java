@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * Second-level rows of the monthly amount list; each row can expand to show its children in a
  * nested list.
  */
-public class MonthAmountAdapter4 extends a_2<GetMonthAmountDataBean> {
+public class MonthAmountAdapter4 extends CommonAdapter<GetMonthAmountDataBean> {
     private List<Integer> positions = new ArrayList<Integer>();
 
     public MonthAmountAdapter4(Context context) {

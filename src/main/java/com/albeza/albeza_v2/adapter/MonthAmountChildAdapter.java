@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.GetMonthAmountDataBean;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Each row shows t1 as its title and t2 as an amount in yuan.
  */
-public class MonthAmountChildAdapter extends a_2<GetMonthAmountDataBean.SonListDTO.SonListInfo> {
+public class MonthAmountChildAdapter extends CommonAdapter<GetMonthAmountDataBean.SonListDTO.SonListInfo> {
 
     private String unit = "元";
     private List<Integer> selectedPositions = new ArrayList<>();

@@ -7,10 +7,10 @@ import com.albeza.albeza_v2.bean.SelectGroupPurchaseOrderInfo;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
-public class PayCombinationOrderAdapter extends a_2<SelectGroupPurchaseOrderInfo.Data> {
+public class PayCombinationOrderAdapter extends CommonAdapter<SelectGroupPurchaseOrderInfo.Data> {
     /**
      * -1 means no position is selected.
      */

@@ -10,10 +10,10 @@ import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
-public class PayMethodAdapter extends a_2<BuyingGoodsInfo.DataBean.SupportPayMethodBean> {
+public class PayMethodAdapter extends CommonAdapter<BuyingGoodsInfo.DataBean.SupportPayMethodBean> {
 
     /**
      * -1 means no method is selected, so every row renders unchecked and greyed.

@@ -12,7 +12,7 @@ import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2_ltb.R;
 
 import com.bumptech.glide.Glide;
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.io.File;
@@ -21,7 +21,7 @@ import java.io.File;
  * Grid of photo slots. Each slot shows either its sample image with an add button, or the photo
  * the user picked.
  */
-public class PhotoUploadAdapter extends a_2<PhotoInfo.Body> {
+public class PhotoUploadAdapter extends CommonAdapter<PhotoInfo.Body> {
     private PhotoActionListener listener;
     private Context context;
     /**

@@ -14,7 +14,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public class TeamListAdapter extends q_2<TerminalListPersonTeamAllRsBean.DataBea
             if (mDevValue != null && mDevValue.size() > 0) {
                 mDevList.setVisibility(View.VISIBLE);
                 mDevNoData.setVisibility(View.GONE);
-                a_2<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> adapter = new HardwareTeamAdapter(context);
+                CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> adapter = new HardwareTeamAdapter(context);
                 adapter.k(mDevValue);
                 mDevList.setAdapter(adapter);
             } else {

@@ -14,7 +14,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class TeamMemberAdapter extends q_2<PbInfoTerminalTeamListInfo.Data> {
                 tv_dev_nodata.setVisibility(View.GONE);
                 // Expanded rows with hardware get a new inner adapter on every bind, filled from
                 // this bean's list.
-                a_2<PbInfoTerminalTeamListInfo.Data.HardwareListBean> teamAdapter = new TerminalTeamAdapter(context);
+                CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean> teamAdapter = new TerminalTeamAdapter(context);
                 teamAdapter.k(hardwareList);
                 slv_dev.setAdapter(teamAdapter);
             } else {

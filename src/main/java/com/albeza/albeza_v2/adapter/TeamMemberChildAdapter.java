@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.MemberInfoRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Child rows of a team member entry, showing a title and a value followed by a unit.
  */
-public class TeamMemberChildAdapter extends a_2<MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO> {
+public class TeamMemberChildAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO> {
 
     /**
      * The unit is appended directly, so T2 "12" shows as "12元". A null T2 shows as "null元".

@@ -14,7 +14,7 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Expandable rows of users with device counts; an expanded row holds a nested list of its
  * hardware.
  */
-public class TerminalTeamAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.HardwareListBean> {
+public class TerminalTeamAdapter extends CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean> {
 
     private String unit = "元";
     private List<Integer> selectedPositions = new ArrayList<>();
@@ -57,7 +57,7 @@ public class TerminalTeamAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.Har
             if (list != null && list.size() > 0) {
                 ll_data_content.setVisibility(View.VISIBLE);
                 // An expanded row gets a new child adapter on every bind.
-                a_2<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> adapter = new HardwareChildAdapter(b);
+                CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> adapter = new HardwareChildAdapter(b);
                 adapter.k(list);
                 slv_data.setAdapter(adapter);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.TerminalListPersonTeamAllRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
+import d.h.a.c.CommonAdapter;
 import d.h.a.c.b_2;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Child row listing one hardware model and its device count.
  */
-public class TerminalTeamHardwareAdapter extends a_2<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto> {
+public class TerminalTeamHardwareAdapter extends CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto> {
 
     private String unit = "台";
 

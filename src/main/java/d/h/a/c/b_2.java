@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Holds one row of an {@link a_2} adapter and remembers the child views already looked up.
+ * Holds one row of a {@link CommonAdapter} and remembers the child views already looked up.
  */
 public class b_2 {
 

@@ -528,7 +528,7 @@ public class MemberInfoAct extends BaseMvpActivity
             if (layersLayersStockList != null && layersLayersStockList.size() > 0) {
                 tvStockNodata.setVisibility(View.GONE);
                 slvStock.setVisibility(View.VISIBLE);
-                d.h.a.c.a_2<MemberInfoRsBean.DataBean.LayersLayersStockListDTO> itemAdapter = new LayersStockAdapter(MemberInfoAct.this);
+                d.h.a.c.CommonAdapter<MemberInfoRsBean.DataBean.LayersLayersStockListDTO> itemAdapter = new LayersStockAdapter(MemberInfoAct.this);
                 itemAdapter.k(layersLayersStockList);
                 slvStock.setAdapter(itemAdapter);
             } else {

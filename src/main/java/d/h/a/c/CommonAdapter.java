@@ -15,7 +15,7 @@ import java.util.List;
  * convert(...)); the rows' views are looked up through the {@link b_2} holder kept in the row's
  * tag.
  */
-public abstract class a_2<T> extends BaseAdapter {
+public abstract class CommonAdapter<T> extends BaseAdapter {
 
     /** The context the adapter was made with; subclasses use it under all three names. */
     protected Context b;
@@ -23,7 +23,7 @@ public abstract class a_2<T> extends BaseAdapter {
     protected Context context;
     private final List<T> data = new ArrayList<>();
 
-    public a_2(Context context) {
+    public CommonAdapter(Context context) {
         this.b = context;
         this.mContext = context;
         this.context = context;
