@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import com.bumptech.glide.Glide;
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 /**
  * 数据账户适配器
@@ -65,7 +65,7 @@ public class AccountManageAdapter extends CommonAdapter<ListUserRsBean.DataDTO> 
     }
 
     @Override
-    public void convert(b_2 holder, final ListUserRsBean.DataDTO dataBean, int position) {
+    public void convert(CommonViewHolder holder, final ListUserRsBean.DataDTO dataBean, int position) {
         CircleImageView civHeader = (CircleImageView) holder.getView(R.id.civ_header);
         Glide.with(context).load(dataBean.getHeadImg())
                 .placeholder(R.mipmap.icon_personal2)//默认用户头像

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 /**
  * Each row shows one shipping address. Editing is left to the listener passed to the constructor.
@@ -30,7 +30,7 @@ public class AddressAdapter extends CommonAdapter<AddressInfo.DataBean> {
     }
 
     @Override
-    public void convert(b_2 holder, AddressInfo.DataBean bean, int position) {
+    public void convert(CommonViewHolder holder, AddressInfo.DataBean bean, int position) {
         holder.setText(R.id.tv_address_name, bean.getReceiver());
         holder.setText(R.id.tv_address_phone, bean.getReceiverPhone());
         holder.setText(R.id.tv_address_content, bean.getAddress());

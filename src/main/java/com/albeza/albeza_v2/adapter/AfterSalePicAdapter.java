@@ -7,7 +7,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import com.bumptech.glide.Glide;
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 public class AfterSalePicAdapter extends CommonAdapter<String> {
 
@@ -16,7 +16,7 @@ public class AfterSalePicAdapter extends CommonAdapter<String> {
     }
 
     @Override
-    public void c(b_2 viewHolder, String picUrl, int position) {
+    public void c(CommonViewHolder viewHolder, String picUrl, int position) {
         // Each row shows the picture at picUrl in its iv_picture view.
         Glide.with(b)
                 .load(picUrl)

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 /**
  * Account list adapter that shows an avatar, a masked mobile number and a current-login tag.
@@ -64,7 +64,7 @@ public class DataAccountAdapter extends CommonAdapter<ListUserRsBean.DataDTO> {
     }
 
     @Override
-    public void c(b_2 holder, ListUserRsBean.DataDTO item, final int position) {
+    public void c(CommonViewHolder holder, ListUserRsBean.DataDTO item, final int position) {
         CircleImageView civ_header = holder.e(R.id.civ_header);
         ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getHeadImg()).placeholder(R.mipmap.icon_personal2)).error(R.mipmap.icon_personal2)).into(civ_header);
 

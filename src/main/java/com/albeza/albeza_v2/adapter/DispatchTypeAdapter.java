@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.bean.BeforeBuyingGoodsInfo;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 public class DispatchTypeAdapter extends CommonAdapter<BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean> {
     /**
@@ -26,7 +26,7 @@ public class DispatchTypeAdapter extends CommonAdapter<BeforeBuyingGoodsInfo.Dat
     }
 
     @Override
-    public void c(final b_2 holder, BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean model, final int position) {
+    public void c(final CommonViewHolder holder, BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean model, final int position) {
 
         TextView tvDispatName = holder.e(R.id.tv_dispat_name);
         TextView tvDispatType = holder.e(R.id.tv_dispat_type);

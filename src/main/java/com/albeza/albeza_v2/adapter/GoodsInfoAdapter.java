@@ -12,7 +12,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import com.bumptech.glide.Glide;
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 /**
  * 商品列表
@@ -29,7 +29,7 @@ public class GoodsInfoAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.Goods
     }
 
     @Override
-    public void c(b_2 holder, BaseGoodsInfo.DataBean.GoodsInfosBean model, int position) {
+    public void c(CommonViewHolder holder, BaseGoodsInfo.DataBean.GoodsInfosBean model, int position) {
         final TextView tv_name = holder.e(R.id.name);
         // Bold is simulated on the paint, so the title renders bold whatever typeface the layout
         // uses.

@@ -7,7 +7,7 @@ import com.albeza.albeza_v2.bean.QueryGroupCodeInfo;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 /**
  * Grid of group names. The item where helper.c() equals f() gets 16sp text in color_333333 and a
@@ -25,7 +25,7 @@ public class GroupCodeGridAdapter extends CommonAdapter<QueryGroupCodeInfo.DataB
     }
 
     @Override
-    public void c(b_2 helper, QueryGroupCodeInfo.DataBean item, int position) {
+    public void c(CommonViewHolder helper, QueryGroupCodeInfo.DataBean item, int position) {
         TextView tvItemGv = helper.e(R.id.tv_gv_item);
         TextView tvItemLine = helper.e(R.id.tv_gv_item_line);
         tvItemGv.setText(item.getGroup_name());

@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.bean.PbInfoTerminalTeamListInfo;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class HardwareChildAdapter extends CommonAdapter<PbInfoTerminalTeamListIn
     }
 
     @Override
-    public void c(b_2 holder, PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto model, int position) {
+    public void c(CommonViewHolder holder, PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto model, int position) {
         final TextView tv_title =(TextView) holder.e(R.id.tv_title);
         final TextView tv_nums =(TextView) holder.e(R.id.tv_nums);
         final ImageView iv_arrow=(ImageView) holder.e(R.id.iv_arrow);

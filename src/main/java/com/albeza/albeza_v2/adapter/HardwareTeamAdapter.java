@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class HardwareTeamAdapter extends CommonAdapter<TerminalListPersonTeamAll
 
 
     @Override
-    public void c(b_2 holder, final TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean item, int position) {
+    public void c(CommonViewHolder holder, final TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean item, int position) {
         final TextView tvTitle = (TextView) holder.e(R.id.tv_title);
         TextView tvNums = (TextView) holder.e(R.id.tv_nums);
         ImageView ivArrow = (ImageView) holder.e(R.id.iv_arrow);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 /**
  * 代理商详情：各层级库存。每行显示名称和数量，点击展开其下级明细（TeamMemberChildAdapter 的行）。
@@ -29,7 +29,7 @@ public class LayersStockAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.
     }
 
     @Override
-    public void c(b_2 holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO model, final int position) {
+    public void c(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO model, final int position) {
         TextView tvTitle = holder.e(R.id.tv_title);//标题
         TextView tvNums = holder.e(R.id.tv_nums);//数量
         ImageView ivArrow = holder.e(R.id.iv_arrow);//箭头

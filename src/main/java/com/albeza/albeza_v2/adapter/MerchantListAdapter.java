@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class MerchantListAdapter extends CommonAdapter<MerchantListDataBean> {
     }
 
     @Override
-    public void c(final b_2 holder, final MerchantListDataBean item, int position) {
+    public void c(final CommonViewHolder holder, final MerchantListDataBean item, int position) {
         TextView titleTv = (TextView)holder.e(R.id.tv_title);
         LinearLayout rl_threemonth_merchant_iv = (LinearLayout)holder.e(R.id.rl_threemonth_merchant_iv);
         final ImageView iv_gravy = (ImageView)holder.e(R.id.iv_gravy);

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class MonthAmountAdapter extends CommonAdapter<GetMonthAmountDataBean> {
      * scrolls in and out of view.
      */
     @Override
-    public void c(b_2 holder, final GetMonthAmountDataBean item, int position) {
+    public void c(CommonViewHolder holder, final GetMonthAmountDataBean item, int position) {
         TextView tv_title = (TextView) holder.e(R.id.tv_title);
         TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);

@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class MonthAmountAdapter2 extends CommonAdapter<GetMonthAmountDataBean.So
     }
 
     @Override
-    public void c(b_2 holder, GetMonthAmountDataBean.SonListDTO bean, int position) {
+    public void c(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO bean, int position) {
         TextView tvTitle = (TextView) holder.e(R.id.tv_title);
         TextView tvNums = (TextView) holder.e(R.id.tv_nums);
         ImageView ivArrow = (ImageView) holder.e(R.id.iv_arrow);

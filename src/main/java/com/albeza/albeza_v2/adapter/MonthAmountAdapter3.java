@@ -12,7 +12,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class MonthAmountAdapter3 extends CommonAdapter<GetMonthAmountDataBean.So
     }
 
     @Override
-    public void c(b_2 holder, GetMonthAmountDataBean.SonListDTO item, int position) {
+    public void c(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO item, int position) {
         TextView tvTitle = holder.e(R.id.tv_title);
         TextView tvNum = holder.e(R.id.tv_nums);
         ImageView ivArrow = holder.e(R.id.iv_arrow);

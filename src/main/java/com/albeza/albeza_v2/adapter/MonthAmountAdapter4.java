@@ -13,7 +13,7 @@ import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class MonthAmountAdapter4 extends CommonAdapter<GetMonthAmountDataBean> {
     }
 
     @Override
-    public void convert(b_2 viewHolder, GetMonthAmountDataBean item, final int position) {
+    public void convert(CommonViewHolder viewHolder, GetMonthAmountDataBean item, final int position) {
         TextView tv_title = (TextView) viewHolder.getView(R.id.tv_title);
         TextView tv_nums = (TextView) viewHolder.getView(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) viewHolder.getView(R.id.iv_arrow);

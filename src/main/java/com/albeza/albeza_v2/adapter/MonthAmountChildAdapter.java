@@ -10,7 +10,7 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class MonthAmountChildAdapter extends CommonAdapter<GetMonthAmountDataBea
     private List<Integer> selectedPositions = new ArrayList<>();
 
     @Override
-    public void c(b_2 holder, final GetMonthAmountDataBean.SonListDTO.SonListInfo model, final int position) {
+    public void c(CommonViewHolder holder, final GetMonthAmountDataBean.SonListDTO.SonListInfo model, final int position) {
         TextView tv_title = (TextView) holder.e(R.id.tv_title);
         TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);

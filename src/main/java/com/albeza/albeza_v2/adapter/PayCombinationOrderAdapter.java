@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 public class PayCombinationOrderAdapter extends CommonAdapter<SelectGroupPurchaseOrderInfo.Data> {
     /**
@@ -20,7 +20,7 @@ public class PayCombinationOrderAdapter extends CommonAdapter<SelectGroupPurchas
     }
 
     @Override
-    public void c(b_2 helper, SelectGroupPurchaseOrderInfo.Data model, int position) {
+    public void c(CommonViewHolder helper, SelectGroupPurchaseOrderInfo.Data model, int position) {
         TextView tvDevName = (TextView) helper.e(R.id.tv_dev_name);
         TextView tvDevMoeny = (TextView) helper.e(R.id.tv_dev_money);
         TextView tvDeviCount = (TextView) helper.e(R.id.tv_dev_count);

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 public class PayMethodAdapter extends CommonAdapter<BuyingGoodsInfo.DataBean.SupportPayMethodBean> {
 
@@ -31,7 +31,7 @@ public class PayMethodAdapter extends CommonAdapter<BuyingGoodsInfo.DataBean.Sup
     }
 
     @Override
-    public void convert(b_2 holder, BuyingGoodsInfo.DataBean.SupportPayMethodBean model, int position) {
+    public void convert(CommonViewHolder holder, BuyingGoodsInfo.DataBean.SupportPayMethodBean model, int position) {
         CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_select_check);
         ImageView ivMove = (ImageView) holder.getView(R.id.iv_move_type);
         TextView tvTitle = (TextView) holder.getView(R.id.tv_move_title);

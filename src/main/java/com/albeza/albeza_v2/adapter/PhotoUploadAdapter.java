@@ -13,7 +13,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import com.bumptech.glide.Glide;
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class PhotoUploadAdapter extends CommonAdapter<PhotoInfo.Body> {
     }
 
     @Override
-    public void convert(b_2 viewHolder, final PhotoInfo.Body body,  int position) {
+    public void convert(CommonViewHolder viewHolder, final PhotoInfo.Body body,  int position) {
         // The sample image resource doubles as the placeholder and the error image for a picked
         // photo.
         int id = body.getExampleGridImg_id();

@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.MemberInfoRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class TeamMemberChildAdapter extends CommonAdapter<MemberInfoRsBean.DataB
     }
 
     @Override
-    public void c(b_2 holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO model, int position) {
+    public void c(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO model, int position) {
 
         TextView tv_title = holder.e(R.id.tv_title);//标题
         TextView tv_nums = holder.e(R.id.tv_nums);//数量

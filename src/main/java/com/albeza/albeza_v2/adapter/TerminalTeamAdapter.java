@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class TerminalTeamAdapter extends CommonAdapter<PbInfoTerminalTeamListInf
     private List<Integer> selectedPositions = new ArrayList<>();
 
     @Override
-    public void c(b_2 holder, final PbInfoTerminalTeamListInfo.Data.HardwareListBean model, final int position) {
+    public void c(CommonViewHolder holder, final PbInfoTerminalTeamListInfo.Data.HardwareListBean model, final int position) {
         TextView tv_title = (TextView) holder.e(R.id.tv_title);
         TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);

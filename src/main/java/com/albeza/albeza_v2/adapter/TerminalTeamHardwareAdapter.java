@@ -9,7 +9,7 @@ import com.albeza.albeza_v2.bean.TerminalListPersonTeamAllRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
 import d.h.a.c.CommonAdapter;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class TerminalTeamHardwareAdapter extends CommonAdapter<TerminalListPerso
     }
 
     @Override
-    public void c(b_2 viewHolder, TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto data, int position) {
+    public void c(CommonViewHolder viewHolder, TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto data, int position) {
         TextView tv_title = (TextView)viewHolder. e(R.id.tv_title);
         TextView tv_nums = (TextView) viewHolder.e(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) viewHolder.e(R.id.iv_arrow);

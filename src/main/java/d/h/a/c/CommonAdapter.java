@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Base adapter for ListView and GridView rows that all use one layout. A subclass gives the
  * layout in e() (or getLayoutId()) and binds a row in c(holder, item, position) (or
- * convert(...)); the rows' views are looked up through the {@link b_2} holder kept in the row's
- * tag.
+ * convert(...)); the rows' views are looked up through the {@link CommonViewHolder} kept in
+ * the row's tag.
  */
 public abstract class CommonAdapter<T> extends BaseAdapter {
 
@@ -39,11 +39,11 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     }
 
     /** Binds {@code item} into the row. */
-    public void c(b_2 holder, T item, int position) {
+    public void c(CommonViewHolder holder, T item, int position) {
         convert(holder, item, position);
     }
 
-    public void convert(b_2 holder, T item, int position) {
+    public void convert(CommonViewHolder holder, T item, int position) {
     }
 
     /** Replaces the items and redraws. */
@@ -106,13 +106,13 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        b_2 holder;
+        CommonViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(b).inflate(e(), parent, false);
-            holder = new b_2(convertView);
+            holder = new CommonViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (b_2) convertView.getTag();
+            holder = (CommonViewHolder) convertView.getTag();
         }
         holder.setItemPosition(position);
         c(holder, getItem(position), position);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 /**
  * Holds one row of a {@link CommonAdapter} and remembers the child views already looked up.
  */
-public class b_2 {
+public class CommonViewHolder {
 
     private final View convertView;
     private final SparseArray<View> views = new SparseArray<>();
     private int itemPosition;
 
-    public b_2(View convertView) {
+    public CommonViewHolder(View convertView) {
         this.convertView = convertView;
     }
 
@@ -32,17 +32,17 @@ public class b_2 {
         return e(id);
     }
 
-    public b_2 setText(int id, CharSequence text) {
+    public CommonViewHolder setText(int id, CharSequence text) {
         TextView view = e(id);
         view.setText(text);
         return this;
     }
 
-    public b_2 q(int id, CharSequence text) {
+    public CommonViewHolder q(int id, CharSequence text) {
         return setText(id, text);
     }
 
-    public b_2 setVisibility(int id, int visibility) {
+    public CommonViewHolder setVisibility(int id, int visibility) {
         e(id).setVisibility(visibility);
         return this;
     }
