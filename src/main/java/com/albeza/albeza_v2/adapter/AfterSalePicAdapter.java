@@ -18,7 +18,7 @@ public class AfterSalePicAdapter extends CommonAdapter<String> {
     @Override
     public void c(CommonViewHolder viewHolder, String picUrl, int position) {
         // Each row shows the picture at picUrl in its iv_picture view.
-        Glide.with(b)
+        Glide.with(mContext)
                 .load(picUrl)
                 .into((ImageView) viewHolder.e(R.id.iv_picture));
     }

@@ -41,7 +41,7 @@ public class GoodsInfoAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.Goods
         // A null or empty image URL goes straight to the item_dev_img image without starting a
         // load.
         if (!TextUtils.isEmpty(model.getMainImg())) {
-            Glide.with(b).load(model.getMainImg()).placeholder(R.mipmap.item_dev_img).into(imageView);
+            Glide.with(mContext).load(model.getMainImg()).placeholder(R.mipmap.item_dev_img).into(imageView);
         } else {
             imageView.setImageResource(R.mipmap.item_dev_img);
         }

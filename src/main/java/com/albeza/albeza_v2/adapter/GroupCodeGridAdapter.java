@@ -33,12 +33,12 @@ public class GroupCodeGridAdapter extends CommonAdapter<QueryGroupCodeInfo.DataB
         // style.
         if (helper.c() == f()) {
             tvItemGv.setTextSize(16);
-            tvItemGv.setTextColor(b.getResources().getColor(R.color.color_333333));
-            tvItemLine.setBackgroundColor(b.getResources().getColor(R.color.unify_text_color10));
+            tvItemGv.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+            tvItemLine.setBackgroundColor(mContext.getResources().getColor(R.color.unify_text_color10));
         } else {
             tvItemGv.setTextSize(14);
-            tvItemGv.setTextColor(b.getResources().getColor(R.color.color_666666));
-            tvItemLine.setBackgroundColor(b.getResources().getColor(R.color.white));
+            tvItemGv.setTextColor(mContext.getResources().getColor(R.color.color_666666));
+            tvItemLine.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
 
     }

@@ -65,7 +65,7 @@ public class HardwareTeamAdapter extends CommonAdapter<TerminalListPersonTeamAll
                 // A new child adapter is built on every bind of an expanded row and filled with
                 // this item's hardware list.
                 CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto>
-                        mHardwareTeamHardwareAdapter = new TerminalTeamHardwareAdapter(b);
+                        mHardwareTeamHardwareAdapter = new TerminalTeamHardwareAdapter(mContext);
                 mHardwareTeamHardwareAdapter.k(hardwareList);
                 slvViewp.setAdapter(mHardwareTeamHardwareAdapter);
 

@@ -59,7 +59,7 @@ public class MonthAmountAdapter3 extends CommonAdapter<GetMonthAmountDataBean.So
             if(sonList != null && sonList.size() > 0){
                 llDataContent.setVisibility(View.VISIBLE);
                 // Builds a new child adapter each time an expanded row is bound.
-                MonthAmountChildAdapter monthAmountChildAdapter = new MonthAmountChildAdapter(b);
+                MonthAmountChildAdapter monthAmountChildAdapter = new MonthAmountChildAdapter(mContext);
                 monthAmountChildAdapter.setItems(sonList);
                 slvData.setAdapter(monthAmountChildAdapter);
                 monthAmountChildAdapter.setUnit("元");

@@ -57,7 +57,7 @@ public class TerminalTeamAdapter extends CommonAdapter<PbInfoTerminalTeamListInf
             if (list != null && list.size() > 0) {
                 ll_data_content.setVisibility(View.VISIBLE);
                 // An expanded row gets a new child adapter on every bind.
-                CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> adapter = new HardwareChildAdapter(b);
+                CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> adapter = new HardwareChildAdapter(mContext);
                 adapter.k(list);
                 slv_data.setAdapter(adapter);
 

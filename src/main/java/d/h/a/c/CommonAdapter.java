@@ -17,14 +17,12 @@ import java.util.List;
  */
 public abstract class CommonAdapter<T> extends BaseAdapter {
 
-    /** The context the adapter was made with; subclasses use it under all three names. */
-    protected Context b;
+    /** The context the adapter was made with; subclasses use it under both names. */
     protected Context mContext;
     protected Context context;
     private final List<T> data = new ArrayList<>();
 
     public CommonAdapter(Context context) {
-        this.b = context;
         this.mContext = context;
         this.context = context;
     }
@@ -108,7 +106,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         CommonViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(b).inflate(e(), parent, false);
+            convertView = LayoutInflater.from(mContext).inflate(e(), parent, false);
             holder = new CommonViewHolder(convertView);
             convertView.setTag(holder);
         } else {
