@@ -27,7 +27,7 @@ public class AfterSalePicAdapter extends CommonAdapter<String> {
      * Every item uses the same row layout.
      */
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_after_sale_pic;
     }
 }

@@ -93,7 +93,7 @@ public class DataAccountAdapter extends CommonAdapter<ListUserRsBean.DataDTO> {
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_data_account_layout;
     }
 

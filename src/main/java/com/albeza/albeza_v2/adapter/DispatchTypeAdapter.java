@@ -21,7 +21,7 @@ public class DispatchTypeAdapter extends CommonAdapter<BeforeBuyingGoodsInfo.Dat
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_dev_dispat_ching;
     }
 

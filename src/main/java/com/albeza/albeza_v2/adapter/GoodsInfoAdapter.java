@@ -24,7 +24,7 @@ public class GoodsInfoAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.Goods
 
 
 
-    @Override public int e() {
+    @Override public int getLayoutId() {
         return R.layout.item_dev_dates;
     }
 

@@ -20,7 +20,7 @@ public class GroupCodeGridAdapter extends CommonAdapter<QueryGroupCodeInfo.DataB
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_type_gird;
     }
 

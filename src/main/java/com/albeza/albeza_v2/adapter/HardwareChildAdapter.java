@@ -49,7 +49,7 @@ public class HardwareChildAdapter extends CommonAdapter<PbInfoTerminalTeamListIn
      * Returns the layout resource used for the child row.
      */
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_devteam_hardware_children_pb;
     }
     public String getUnit() {

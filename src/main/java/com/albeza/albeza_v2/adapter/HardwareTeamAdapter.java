@@ -31,7 +31,7 @@ public class HardwareTeamAdapter extends CommonAdapter<TerminalListPersonTeamAll
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_devteam_hardware;
     }
 

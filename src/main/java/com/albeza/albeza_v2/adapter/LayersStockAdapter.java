@@ -75,7 +75,7 @@ public class LayersStockAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth_children;
     }
 }

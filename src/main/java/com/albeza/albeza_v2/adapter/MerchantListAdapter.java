@@ -55,7 +55,7 @@ public class MerchantListAdapter extends CommonAdapter<MerchantListDataBean> {
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_threemonth_merchantlist;
     }
 

@@ -33,7 +33,7 @@ public class MonthAmountAdapter extends CommonAdapter<GetMonthAmountDataBean> {
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth;
     }
 

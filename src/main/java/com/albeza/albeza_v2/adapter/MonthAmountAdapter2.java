@@ -58,7 +58,7 @@ public class MonthAmountAdapter2 extends CommonAdapter<GetMonthAmountDataBean.So
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth_children;
     }
 }

@@ -29,7 +29,7 @@ public class MonthAmountAdapter3 extends CommonAdapter<GetMonthAmountDataBean.So
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth;
     }
 

@@ -42,7 +42,7 @@ public class MonthAmountChildAdapter extends CommonAdapter<GetMonthAmountDataBea
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth_children;
     }
 

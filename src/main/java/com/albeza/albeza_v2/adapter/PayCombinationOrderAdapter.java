@@ -44,7 +44,7 @@ public class PayCombinationOrderAdapter extends CommonAdapter<SelectGroupPurchas
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_pay_combination_order;
     }
 }

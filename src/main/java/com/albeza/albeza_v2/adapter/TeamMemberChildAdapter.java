@@ -45,7 +45,7 @@ public class TeamMemberChildAdapter extends CommonAdapter<MemberInfoRsBean.DataB
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth_children;
     }
 

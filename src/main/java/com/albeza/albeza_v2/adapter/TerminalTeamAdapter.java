@@ -93,7 +93,7 @@ public class TerminalTeamAdapter extends CommonAdapter<PbInfoTerminalTeamListInf
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_devteam_hardware_pb;
     }
 

@@ -49,7 +49,7 @@ public class TerminalTeamHardwareAdapter extends CommonAdapter<TerminalListPerso
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_devteam_hardware_children;
     }
 }

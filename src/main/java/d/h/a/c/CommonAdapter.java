@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Base adapter for ListView and GridView rows that all use one layout. A subclass gives the
- * layout in e() (or getLayoutId()) and binds a row in c(holder, item, position) (or
+ * layout in getLayoutId() and binds a row in c(holder, item, position) (or
  * convert(...)); the rows' views are looked up through the {@link CommonViewHolder} kept in
  * the row's tag.
  */
@@ -28,10 +28,6 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     }
 
     /** The row layout. */
-    public int e() {
-        return getLayoutId();
-    }
-
     public int getLayoutId() {
         return 0;
     }
@@ -106,7 +102,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         CommonViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(e(), parent, false);
+            convertView = LayoutInflater.from(mContext).inflate(getLayoutId(), parent, false);
             holder = new CommonViewHolder(convertView);
             convertView.setTag(holder);
         } else {
