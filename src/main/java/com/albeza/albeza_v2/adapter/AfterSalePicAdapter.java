@@ -16,7 +16,7 @@ public class AfterSalePicAdapter extends CommonAdapter<String> {
     }
 
     @Override
-    public void c(CommonViewHolder viewHolder, String picUrl, int position) {
+    public void convert(CommonViewHolder viewHolder, String picUrl, int position) {
         // Each row shows the picture at picUrl in its iv_picture view.
         Glide.with(mContext)
                 .load(picUrl)

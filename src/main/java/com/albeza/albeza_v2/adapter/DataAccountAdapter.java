@@ -64,7 +64,7 @@ public class DataAccountAdapter extends CommonAdapter<ListUserRsBean.DataDTO> {
     }
 
     @Override
-    public void c(CommonViewHolder holder, ListUserRsBean.DataDTO item, final int position) {
+    public void convert(CommonViewHolder holder, ListUserRsBean.DataDTO item, final int position) {
         CircleImageView civ_header = holder.e(R.id.civ_header);
         ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getHeadImg()).placeholder(R.mipmap.icon_personal2)).error(R.mipmap.icon_personal2)).into(civ_header);
 

@@ -26,7 +26,7 @@ public class DispatchTypeAdapter extends CommonAdapter<BeforeBuyingGoodsInfo.Dat
     }
 
     @Override
-    public void c(final CommonViewHolder holder, BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean model, final int position) {
+    public void convert(final CommonViewHolder holder, BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean model, final int position) {
 
         TextView tvDispatName = holder.e(R.id.tv_dispat_name);
         TextView tvDispatType = holder.e(R.id.tv_dispat_type);

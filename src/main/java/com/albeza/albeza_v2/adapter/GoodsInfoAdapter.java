@@ -29,7 +29,7 @@ public class GoodsInfoAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.Goods
     }
 
     @Override
-    public void c(CommonViewHolder holder, BaseGoodsInfo.DataBean.GoodsInfosBean model, int position) {
+    public void convert(CommonViewHolder holder, BaseGoodsInfo.DataBean.GoodsInfosBean model, int position) {
         final TextView tv_name = holder.e(R.id.name);
         // Bold is simulated on the paint, so the title renders bold whatever typeface the layout
         // uses.

@@ -25,7 +25,7 @@ public class GroupCodeGridAdapter extends CommonAdapter<QueryGroupCodeInfo.DataB
     }
 
     @Override
-    public void c(CommonViewHolder helper, QueryGroupCodeInfo.DataBean item, int position) {
+    public void convert(CommonViewHolder helper, QueryGroupCodeInfo.DataBean item, int position) {
         TextView tvItemGv = helper.e(R.id.tv_gv_item);
         TextView tvItemLine = helper.e(R.id.tv_gv_item_line);
         tvItemGv.setText(item.getGroup_name());

@@ -27,7 +27,7 @@ public class HardwareChildAdapter extends CommonAdapter<PbInfoTerminalTeamListIn
     }
 
     @Override
-    public void c(CommonViewHolder holder, PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto model, int position) {
+    public void convert(CommonViewHolder holder, PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto model, int position) {
         final TextView tv_title =(TextView) holder.e(R.id.tv_title);
         final TextView tv_nums =(TextView) holder.e(R.id.tv_nums);
         final ImageView iv_arrow=(ImageView) holder.e(R.id.iv_arrow);

@@ -37,7 +37,7 @@ public class HardwareTeamAdapter extends CommonAdapter<TerminalListPersonTeamAll
 
 
     @Override
-    public void c(CommonViewHolder holder, final TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean item, int position) {
+    public void convert(CommonViewHolder holder, final TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean item, int position) {
         final TextView tvTitle = (TextView) holder.e(R.id.tv_title);
         TextView tvNums = (TextView) holder.e(R.id.tv_nums);
         ImageView ivArrow = (ImageView) holder.e(R.id.iv_arrow);

@@ -29,7 +29,7 @@ public class LayersStockAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.
     }
 
     @Override
-    public void c(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO model, final int position) {
+    public void convert(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO model, final int position) {
         TextView tvTitle = holder.e(R.id.tv_title);//标题
         TextView tvNums = holder.e(R.id.tv_nums);//数量
         ImageView ivArrow = holder.e(R.id.iv_arrow);//箭头

@@ -60,7 +60,7 @@ public class MerchantListAdapter extends CommonAdapter<MerchantListDataBean> {
     }
 
     @Override
-    public void c(final CommonViewHolder holder, final MerchantListDataBean item, int position) {
+    public void convert(final CommonViewHolder holder, final MerchantListDataBean item, int position) {
         TextView titleTv = (TextView)holder.e(R.id.tv_title);
         LinearLayout rl_threemonth_merchant_iv = (LinearLayout)holder.e(R.id.rl_threemonth_merchant_iv);
         final ImageView iv_gravy = (ImageView)holder.e(R.id.iv_gravy);

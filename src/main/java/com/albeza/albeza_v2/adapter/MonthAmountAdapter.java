@@ -43,7 +43,7 @@ public class MonthAmountAdapter extends CommonAdapter<GetMonthAmountDataBean> {
      * scrolls in and out of view.
      */
     @Override
-    public void c(CommonViewHolder holder, final GetMonthAmountDataBean item, int position) {
+    public void convert(CommonViewHolder holder, final GetMonthAmountDataBean item, int position) {
         TextView tv_title = (TextView) holder.e(R.id.tv_title);
         TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);

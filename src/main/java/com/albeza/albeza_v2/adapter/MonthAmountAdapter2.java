@@ -31,7 +31,7 @@ public class MonthAmountAdapter2 extends CommonAdapter<GetMonthAmountDataBean.So
     }
 
     @Override
-    public void c(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO bean, int position) {
+    public void convert(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO bean, int position) {
         TextView tvTitle = (TextView) holder.e(R.id.tv_title);
         TextView tvNums = (TextView) holder.e(R.id.tv_nums);
         ImageView ivArrow = (ImageView) holder.e(R.id.iv_arrow);

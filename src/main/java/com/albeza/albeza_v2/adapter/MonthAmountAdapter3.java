@@ -34,7 +34,7 @@ public class MonthAmountAdapter3 extends CommonAdapter<GetMonthAmountDataBean.So
     }
 
     @Override
-    public void c(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO item, int position) {
+    public void convert(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO item, int position) {
         TextView tvTitle = holder.e(R.id.tv_title);
         TextView tvNum = holder.e(R.id.tv_nums);
         ImageView ivArrow = holder.e(R.id.iv_arrow);

@@ -24,7 +24,7 @@ public class MonthAmountChildAdapter extends CommonAdapter<GetMonthAmountDataBea
     private List<Integer> selectedPositions = new ArrayList<>();
 
     @Override
-    public void c(CommonViewHolder holder, final GetMonthAmountDataBean.SonListDTO.SonListInfo model, final int position) {
+    public void convert(CommonViewHolder holder, final GetMonthAmountDataBean.SonListDTO.SonListInfo model, final int position) {
         TextView tv_title = (TextView) holder.e(R.id.tv_title);
         TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);

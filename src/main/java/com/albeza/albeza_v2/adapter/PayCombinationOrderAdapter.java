@@ -20,7 +20,7 @@ public class PayCombinationOrderAdapter extends CommonAdapter<SelectGroupPurchas
     }
 
     @Override
-    public void c(CommonViewHolder helper, SelectGroupPurchaseOrderInfo.Data model, int position) {
+    public void convert(CommonViewHolder helper, SelectGroupPurchaseOrderInfo.Data model, int position) {
         TextView tvDevName = (TextView) helper.e(R.id.tv_dev_name);
         TextView tvDevMoeny = (TextView) helper.e(R.id.tv_dev_money);
         TextView tvDeviCount = (TextView) helper.e(R.id.tv_dev_count);

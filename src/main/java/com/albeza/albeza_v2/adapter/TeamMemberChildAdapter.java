@@ -31,7 +31,7 @@ public class TeamMemberChildAdapter extends CommonAdapter<MemberInfoRsBean.DataB
     }
 
     @Override
-    public void c(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO model, int position) {
+    public void convert(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO model, int position) {
 
         TextView tv_title = holder.e(R.id.tv_title);//标题
         TextView tv_nums = holder.e(R.id.tv_nums);//数量

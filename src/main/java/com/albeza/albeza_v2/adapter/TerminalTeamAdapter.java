@@ -30,7 +30,7 @@ public class TerminalTeamAdapter extends CommonAdapter<PbInfoTerminalTeamListInf
     private List<Integer> selectedPositions = new ArrayList<>();
 
     @Override
-    public void c(CommonViewHolder holder, final PbInfoTerminalTeamListInfo.Data.HardwareListBean model, final int position) {
+    public void convert(CommonViewHolder holder, final PbInfoTerminalTeamListInfo.Data.HardwareListBean model, final int position) {
         TextView tv_title = (TextView) holder.e(R.id.tv_title);
         TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);

@@ -28,7 +28,7 @@ public class TerminalTeamHardwareAdapter extends CommonAdapter<TerminalListPerso
     }
 
     @Override
-    public void c(CommonViewHolder viewHolder, TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto data, int position) {
+    public void convert(CommonViewHolder viewHolder, TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto data, int position) {
         TextView tv_title = (TextView)viewHolder. e(R.id.tv_title);
         TextView tv_nums = (TextView) viewHolder.e(R.id.tv_nums);
         ImageView iv_arrow = (ImageView) viewHolder.e(R.id.iv_arrow);

@@ -11,9 +11,8 @@ import java.util.List;
 
 /**
  * Base adapter for ListView and GridView rows that all use one layout. A subclass gives the
- * layout in getLayoutId() and binds a row in c(holder, item, position) (or
- * convert(...)); the rows' views are looked up through the {@link CommonViewHolder} kept in
- * the row's tag.
+ * layout in getLayoutId() and binds a row in convert(holder, item, position); the rows' views
+ * are looked up through the {@link CommonViewHolder} kept in the row's tag.
  */
 public abstract class CommonAdapter<T> extends BaseAdapter {
 
@@ -33,10 +32,6 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     }
 
     /** Binds {@code item} into the row. */
-    public void c(CommonViewHolder holder, T item, int position) {
-        convert(holder, item, position);
-    }
-
     public void convert(CommonViewHolder holder, T item, int position) {
     }
 
@@ -109,7 +104,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
             holder = (CommonViewHolder) convertView.getTag();
         }
         holder.setItemPosition(position);
-        c(holder, getItem(position), position);
+        convert(holder, getItem(position), position);
         return convertView;
     }
 }
