@@ -66,7 +66,7 @@ public class HardwareTeamAdapter extends CommonAdapter<TerminalListPersonTeamAll
                 // this item's hardware list.
                 CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto>
                         mHardwareTeamHardwareAdapter = new TerminalTeamHardwareAdapter(mContext);
-                mHardwareTeamHardwareAdapter.k(hardwareList);
+                mHardwareTeamHardwareAdapter.setData(hardwareList);
                 slvViewp.setAdapter(mHardwareTeamHardwareAdapter);
 
             } else {

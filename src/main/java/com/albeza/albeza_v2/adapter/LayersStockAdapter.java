@@ -53,7 +53,7 @@ public class LayersStockAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.
         if (expanded) {
             TeamMemberChildAdapter childAdapter = new TeamMemberChildAdapter(context);
             childAdapter.setUnit("");
-            childAdapter.k(sonList);
+            childAdapter.setData(sonList);
             for (int i = 0; i < childAdapter.getCount(); i++) {
                 llDataContent.addView(childAdapter.getView(i, null, llDataContent));
             }

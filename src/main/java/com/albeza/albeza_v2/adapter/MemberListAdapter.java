@@ -368,7 +368,7 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
         // no-data text instead of the list.
         if (merchantNumList != null && merchantNumList.size() > 0) {
             MonthAmountAdapter monthAmountAdapter = new MonthAmountAdapter(context);
-            monthAmountAdapter.k(merchantNumList);
+            monthAmountAdapter.setData(merchantNumList);
             monthAmountAdapter.setUnit("户");
             slv_merchantnum.setAdapter(monthAmountAdapter);
             slv_merchantnum.setVisibility(View.VISIBLE);
@@ -546,7 +546,7 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
             }
             tv_threemonth_merchant_value.setText(totalCount + valueTypeName);
             MerchantListAdapter merchantAdapter = new MerchantListAdapter(context);
-            merchantAdapter.k(threeMonthMerchantList);
+            merchantAdapter.setData(threeMonthMerchantList);
             slv_threemonth_merchantlist.setAdapter(merchantAdapter);
             slv_threemonth_merchantlist.setVisibility(View.VISIBLE);
             tv_threemonth_merchant_nodata.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
         });
         if (currentDayAmountList != null && currentDayAmountList.size() > 0) {
             MonthAmountAdapter monthAmountAdapter = new MonthAmountAdapter(context);
-            monthAmountAdapter.k(currentDayAmountList);
+            monthAmountAdapter.setData(currentDayAmountList);
             monthAmountAdapter.setUnit("元");
             slv_thisday.setAdapter(monthAmountAdapter);
             slv_thisday.setVisibility(View.VISIBLE);
@@ -618,7 +618,7 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
         List<GetMonthAmountDataBean> currentMonthAmountList = bean.getCurrentMonthAmountList();
         if (currentMonthAmountList != null && currentMonthAmountList.size() > 0) {
             MonthAmountAdapter monthAmountAdapter = new MonthAmountAdapter(context);
-            monthAmountAdapter.k(currentMonthAmountList);
+            monthAmountAdapter.setData(currentMonthAmountList);
             monthAmountAdapter.setUnit("元");
             slv_thismonth.setAdapter(monthAmountAdapter);
             slv_thismonth.setVisibility(View.VISIBLE);
@@ -677,7 +677,7 @@ public class MemberListAdapter extends q_2<MemberListRsBean.DataBean> {
             tv_three_other_nodata.setVisibility(View.GONE);
 
             MonthAmountAdapter4 threeOtherAdapter = new MonthAmountAdapter4(context);
-            threeOtherAdapter.k(histTransAmountListNew);
+            threeOtherAdapter.setData(histTransAmountListNew);
             slv_three_other_data.setAdapter(threeOtherAdapter);
         } else {
             tv_three_other_nodata.setVisibility(View.VISIBLE);

@@ -68,7 +68,7 @@ public class MonthAmountAdapter extends CommonAdapter<GetMonthAmountDataBean> {
             if (sonList != null && sonList.size() > 0) {
                 ll_data_content.setVisibility(View.VISIBLE);
                 MonthAmountAdapter2 adapter = new MonthAmountAdapter2(mContext);
-                adapter.k(sonList);
+                adapter.setData(sonList);
                 slv_data.setAdapter(adapter);
                 // Child rows use the same unit as this adapter.
                 adapter.setUnit(getUnit());

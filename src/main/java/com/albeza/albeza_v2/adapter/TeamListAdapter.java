@@ -106,7 +106,7 @@ public class TeamListAdapter extends q_2<TerminalListPersonTeamAllRsBean.DataBea
                 mDevList.setVisibility(View.VISIBLE);
                 mDevNoData.setVisibility(View.GONE);
                 CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> adapter = new HardwareTeamAdapter(context);
-                adapter.k(mDevValue);
+                adapter.setData(mDevValue);
                 mDevList.setAdapter(adapter);
             } else {
                 mDevList.setVisibility(View.GONE);

@@ -80,7 +80,7 @@ public class TeamMemberAdapter extends q_2<PbInfoTerminalTeamListInfo.Data> {
                 // Expanded rows with hardware get a new inner adapter on every bind, filled from
                 // this bean's list.
                 CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean> teamAdapter = new TerminalTeamAdapter(context);
-                teamAdapter.k(hardwareList);
+                teamAdapter.setData(hardwareList);
                 slv_dev.setAdapter(teamAdapter);
             } else {
                 slv_dev.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ public class TerminalTeamAdapter extends CommonAdapter<PbInfoTerminalTeamListInf
                 ll_data_content.setVisibility(View.VISIBLE);
                 // An expanded row gets a new child adapter on every bind.
                 CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> adapter = new HardwareChildAdapter(mContext);
-                adapter.k(list);
+                adapter.setData(list);
                 slv_data.setAdapter(adapter);
 
             } else {

@@ -36,7 +36,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     }
 
     /** Replaces the items and redraws. */
-    public void k(List<T> items) {
+    public void setData(List<T> items) {
         data.clear();
         if (items != null) {
             data.addAll(items);
@@ -44,16 +44,12 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setData(List<T> items) {
-        k(items);
-    }
-
     public void setItems(List<T> items) {
-        k(items);
+        setData(items);
     }
 
     public void setPhotoList(List<T> items) {
-        k(items);
+        setData(items);
     }
 
     /** Appends items and redraws. */

@@ -529,7 +529,7 @@ public class MemberInfoAct extends BaseMvpActivity
                 tvStockNodata.setVisibility(View.GONE);
                 slvStock.setVisibility(View.VISIBLE);
                 d.h.a.c.CommonAdapter<MemberInfoRsBean.DataBean.LayersLayersStockListDTO> itemAdapter = new LayersStockAdapter(MemberInfoAct.this);
-                itemAdapter.k(layersLayersStockList);
+                itemAdapter.setData(layersLayersStockList);
                 slvStock.setAdapter(itemAdapter);
             } else {
                 slvStock.setVisibility(View.GONE);
