@@ -70,7 +70,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
     }
 
     /** The highlighted row: none (-1) unless a subclass overrides this. */
-    public int f() {
+    public int getHighlightedPosition() {
         return -1;
     }
 
