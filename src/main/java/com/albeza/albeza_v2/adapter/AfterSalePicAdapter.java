@@ -20,7 +20,7 @@ public class AfterSalePicAdapter extends CommonAdapter<String> {
         // Each row shows the picture at picUrl in its iv_picture view.
         Glide.with(mContext)
                 .load(picUrl)
-                .into((ImageView) viewHolder.e(R.id.iv_picture));
+                .into((ImageView) viewHolder.getView(R.id.iv_picture));
     }
 
     /**

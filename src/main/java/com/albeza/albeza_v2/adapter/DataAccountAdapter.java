@@ -65,13 +65,13 @@ public class DataAccountAdapter extends CommonAdapter<ListUserRsBean.DataDTO> {
 
     @Override
     public void convert(CommonViewHolder holder, ListUserRsBean.DataDTO item, final int position) {
-        CircleImageView civ_header = holder.e(R.id.civ_header);
+        CircleImageView civ_header = holder.getView(R.id.civ_header);
         ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getHeadImg()).placeholder(R.mipmap.icon_personal2)).error(R.mipmap.icon_personal2)).into(civ_header);
 
-        TextView tv_mobile = holder.e(R.id.tv_mobile);
+        TextView tv_mobile = holder.getView(R.id.tv_mobile);
         tv_mobile.setText(StrUtil.maskPhoneNumber(item.getMobileNo()));
 
-        TextView tv_current_flag = holder.e(R.id.tv_current_flag);
+        TextView tv_current_flag = holder.getView(R.id.tv_current_flag);
         // The tag is set both ways on every bind so recycled rows don't keep it from another
         // account.
         tv_current_flag.setVisibility(item.isCurrentLoginUser() ? View.VISIBLE : View.GONE);

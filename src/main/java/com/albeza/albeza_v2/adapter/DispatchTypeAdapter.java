@@ -28,9 +28,9 @@ public class DispatchTypeAdapter extends CommonAdapter<BeforeBuyingGoodsInfo.Dat
     @Override
     public void convert(final CommonViewHolder holder, BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean model, final int position) {
 
-        TextView tvDispatName = holder.e(R.id.tv_dispat_name);
-        TextView tvDispatType = holder.e(R.id.tv_dispat_type);
-        CheckBox checkBox = holder.e(R.id.cb_select_check);
+        TextView tvDispatName = holder.getView(R.id.tv_dispat_name);
+        TextView tvDispatType = holder.getView(R.id.tv_dispat_type);
+        CheckBox checkBox = holder.getView(R.id.cb_select_check);
 
         tvDispatName.setText(model.getDistributionMode());
         tvDispatType.setText(model.getFreightCharges());

@@ -30,14 +30,14 @@ public class GoodsInfoAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.Goods
 
     @Override
     public void convert(CommonViewHolder holder, BaseGoodsInfo.DataBean.GoodsInfosBean model, int position) {
-        final TextView tv_name = holder.e(R.id.name);
+        final TextView tv_name = holder.getView(R.id.name);
         // Bold is simulated on the paint, so the title renders bold whatever typeface the layout
         // uses.
         tv_name.getPaint().setFakeBoldText(true);
         holder.q(R.id.name, model.getGoodsName());
         holder.q(R.id.money, AmountFormatter.formatMoney(model.getSellPrice()));
 
-        CustomRoundAngleImageView imageView = holder.e(R.id.icon);
+        CustomRoundAngleImageView imageView = holder.getView(R.id.icon);
         // A null or empty image URL goes straight to the item_dev_img image without starting a
         // load.
         if (!TextUtils.isEmpty(model.getMainImg())) {
@@ -45,19 +45,19 @@ public class GoodsInfoAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.Goods
         } else {
             imageView.setImageResource(R.mipmap.item_dev_img);
         }
-        TextView tv_date_subtitle = holder.e(R.id.tv_date_subtitle);
+        TextView tv_date_subtitle = holder.getView(R.id.tv_date_subtitle);
         tv_date_subtitle.setText(model.getGoodsSubtitle());
-        TextView tv_support_change_rate_flag = holder.e(R.id.tv_support_change_rate_flag); //支持变更费率
+        TextView tv_support_change_rate_flag = holder.getView(R.id.tv_support_change_rate_flag); //支持变更费率
         // The rate tag shows when either a rate change or an SN rate change is allowed.
         tv_support_change_rate_flag.setVisibility(model.isChangeRate() || model.isChangeSnRate() ? View.VISIBLE : View.GONE);
 
-        TextView tv_support_change_actives_flag = holder.e(R.id.tv_support_change_actives_flag); //支持变更活动
+        TextView tv_support_change_actives_flag = holder.getView(R.id.tv_support_change_actives_flag); //支持变更活动
         tv_support_change_actives_flag.setVisibility(model.isChangeActivity() ? View.VISIBLE : View.GONE);
-        TextView tv_support_change_device = holder.e(R.id.tv_support_change_device); //支持机具变更
+        TextView tv_support_change_device = holder.getView(R.id.tv_support_change_device); //支持机具变更
         // changeHardware is a string flag. Only "1" shows the tag; null or any other value hides
         // it.
         tv_support_change_device.setVisibility("1".equals(model.getChangeHardware()) ? View.VISIBLE : View.GONE);
-        TextView tv_custom_policy = holder.e(R.id.tv_custom_policy);//  存在自定义政策活动
+        TextView tv_custom_policy = holder.getView(R.id.tv_custom_policy);//  存在自定义政策活动
         tv_custom_policy.setVisibility(model.isChangePolicyActivity() ? View.VISIBLE : View.GONE);
     }
 }

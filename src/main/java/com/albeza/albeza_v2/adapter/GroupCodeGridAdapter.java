@@ -27,8 +27,8 @@ public class GroupCodeGridAdapter extends CommonAdapter<QueryGroupCodeInfo.DataB
 
     @Override
     public void convert(CommonViewHolder helper, QueryGroupCodeInfo.DataBean item, int position) {
-        TextView tvItemGv = helper.e(R.id.tv_gv_item);
-        TextView tvItemLine = helper.e(R.id.tv_gv_item_line);
+        TextView tvItemGv = helper.getView(R.id.tv_gv_item);
+        TextView tvItemLine = helper.getView(R.id.tv_gv_item_line);
         tvItemGv.setText(item.getGroup_name());
         // Both branches set size and both colors, so a reused item never keeps the highlighted
         // style.

@@ -28,11 +28,11 @@ public class HardwareChildAdapter extends CommonAdapter<PbInfoTerminalTeamListIn
 
     @Override
     public void convert(CommonViewHolder holder, PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto model, int position) {
-        final TextView tv_title =(TextView) holder.e(R.id.tv_title);
-        final TextView tv_nums =(TextView) holder.e(R.id.tv_nums);
-        final ImageView iv_arrow=(ImageView) holder.e(R.id.iv_arrow);
-        final LinearLayout ll_num=(LinearLayout) holder.e(R.id.ll_num);
-        final  LinearLayout ll_data_content=(LinearLayout) holder.e(R.id.ll_data_content);
+        final TextView tv_title =(TextView) holder.getView(R.id.tv_title);
+        final TextView tv_nums =(TextView) holder.getView(R.id.tv_nums);
+        final ImageView iv_arrow=(ImageView) holder.getView(R.id.iv_arrow);
+        final LinearLayout ll_num=(LinearLayout) holder.getView(R.id.ll_num);
+        final  LinearLayout ll_data_content=(LinearLayout) holder.getView(R.id.ll_data_content);
 
         // A null or empty user name shows "-".
         if (TextUtils.isEmpty(model.getUserName())){

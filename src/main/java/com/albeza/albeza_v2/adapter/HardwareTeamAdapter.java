@@ -38,12 +38,12 @@ public class HardwareTeamAdapter extends CommonAdapter<TerminalListPersonTeamAll
 
     @Override
     public void convert(CommonViewHolder holder, final TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean item, int position) {
-        final TextView tvTitle = (TextView) holder.e(R.id.tv_title);
-        TextView tvNums = (TextView) holder.e(R.id.tv_nums);
-        ImageView ivArrow = (ImageView) holder.e(R.id.iv_arrow);
-        final LinearLayout llDataContent = (LinearLayout) holder.e(R.id.ll_data_content);
-        final ScrollListView slvViewp = (ScrollListView) holder.e(R.id.slv_data);
-        LinearLayout llNum = (LinearLayout) holder.e(R.id.ll_num);
+        final TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+        TextView tvNums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView ivArrow = (ImageView) holder.getView(R.id.iv_arrow);
+        final LinearLayout llDataContent = (LinearLayout) holder.getView(R.id.ll_data_content);
+        final ScrollListView slvViewp = (ScrollListView) holder.getView(R.id.slv_data);
+        LinearLayout llNum = (LinearLayout) holder.getView(R.id.ll_num);
         //tv_title
         tvTitle.setText(item.getHardwareModel());
         tvNums.setText(item.getCount() + "台");

@@ -30,11 +30,11 @@ public class LayersStockAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.
 
     @Override
     public void convert(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO model, final int position) {
-        TextView tvTitle = holder.e(R.id.tv_title);//标题
-        TextView tvNums = holder.e(R.id.tv_nums);//数量
-        ImageView ivArrow = holder.e(R.id.iv_arrow);//箭头
-        LinearLayout llNum = holder.e(R.id.ll_num);
-        LinearLayout llDataContent = holder.e(R.id.ll_data_content);//下级明细
+        TextView tvTitle = holder.getView(R.id.tv_title);//标题
+        TextView tvNums = holder.getView(R.id.tv_nums);//数量
+        ImageView ivArrow = holder.getView(R.id.iv_arrow);//箭头
+        LinearLayout llNum = holder.getView(R.id.ll_num);
+        LinearLayout llDataContent = holder.getView(R.id.ll_data_content);//下级明细
 
         tvTitle.setText(model.getT1());
         tvNums.setText(model.getT2());

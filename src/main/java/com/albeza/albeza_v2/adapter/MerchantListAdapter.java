@@ -61,14 +61,14 @@ public class MerchantListAdapter extends CommonAdapter<MerchantListDataBean> {
 
     @Override
     public void convert(final CommonViewHolder holder, final MerchantListDataBean item, int position) {
-        TextView titleTv = (TextView)holder.e(R.id.tv_title);
-        LinearLayout rl_threemonth_merchant_iv = (LinearLayout)holder.e(R.id.rl_threemonth_merchant_iv);
-        final ImageView iv_gravy = (ImageView)holder.e(R.id.iv_gravy);
-        LinearLayout ll_data_content = (LinearLayout)holder.e(R.id.ll_data_content);
-        TableView tableView = (TableView)holder.e(R.id.tableview_data);
-        TextView tv_nodata = (TextView)holder.e(R.id.tv_nodata);
-        LinearLayout ll_header_content = (LinearLayout)holder.e(R.id.ll_header_content);
-        TextView tv_nums = (TextView)holder.e(R.id.tv_nums);
+        TextView titleTv = (TextView)holder.getView(R.id.tv_title);
+        LinearLayout rl_threemonth_merchant_iv = (LinearLayout)holder.getView(R.id.rl_threemonth_merchant_iv);
+        final ImageView iv_gravy = (ImageView)holder.getView(R.id.iv_gravy);
+        LinearLayout ll_data_content = (LinearLayout)holder.getView(R.id.ll_data_content);
+        TableView tableView = (TableView)holder.getView(R.id.tableview_data);
+        TextView tv_nodata = (TextView)holder.getView(R.id.tv_nodata);
+        LinearLayout ll_header_content = (LinearLayout)holder.getView(R.id.ll_header_content);
+        TextView tv_nums = (TextView)holder.getView(R.id.tv_nums);
 
         titleTv.setText(item.getText());
         final MerchantListDataBean.MarketConfigTextBean marketConfigText = item.getMarketConfigText();

@@ -44,12 +44,12 @@ public class MonthAmountAdapter extends CommonAdapter<GetMonthAmountDataBean> {
      */
     @Override
     public void convert(CommonViewHolder holder, final GetMonthAmountDataBean item, int position) {
-        TextView tv_title = (TextView) holder.e(R.id.tv_title);
-        TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
-        ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);
-        LinearLayout ll_data_content = (LinearLayout) holder.e(R.id.ll_data_content);
-        ListView slv_data = (ScrollListView) holder.e(R.id.slv_data);
-        LinearLayout ll_num = (LinearLayout) holder.e(R.id.ll_num);
+        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+        TextView tv_nums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView iv_arrow = (ImageView) holder.getView(R.id.iv_arrow);
+        LinearLayout ll_data_content = (LinearLayout) holder.getView(R.id.ll_data_content);
+        ListView slv_data = (ScrollListView) holder.getView(R.id.slv_data);
+        LinearLayout ll_num = (LinearLayout) holder.getView(R.id.ll_num);
         tv_title.setText(item.getT1());
         // A missing or empty t2 is shown as zero, with digit grouping and the current unit
         // appended.

@@ -32,11 +32,11 @@ public class MonthAmountAdapter2 extends CommonAdapter<GetMonthAmountDataBean.So
 
     @Override
     public void convert(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO bean, int position) {
-        TextView tvTitle = (TextView) holder.e(R.id.tv_title);
-        TextView tvNums = (TextView) holder.e(R.id.tv_nums);
-        ImageView ivArrow = (ImageView) holder.e(R.id.iv_arrow);
-        LinearLayout llNum = (LinearLayout) holder.e(R.id.ll_num);
-        LinearLayout llDataContent = (LinearLayout) holder.e(R.id.ll_data_content);
+        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+        TextView tvNums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView ivArrow = (ImageView) holder.getView(R.id.iv_arrow);
+        LinearLayout llNum = (LinearLayout) holder.getView(R.id.ll_num);
+        LinearLayout llDataContent = (LinearLayout) holder.getView(R.id.ll_data_content);
 
         tvTitle.setText(bean.getT1());
         // t2 goes through nonEmptyOrZeroDefault before grouping, so the formatter is never handed

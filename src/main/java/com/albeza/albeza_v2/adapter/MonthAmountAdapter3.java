@@ -35,12 +35,12 @@ public class MonthAmountAdapter3 extends CommonAdapter<GetMonthAmountDataBean.So
 
     @Override
     public void convert(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO item, int position) {
-        TextView tvTitle = holder.e(R.id.tv_title);
-        TextView tvNum = holder.e(R.id.tv_nums);
-        ImageView ivArrow = holder.e(R.id.iv_arrow);
-        LinearLayout llDataContent = holder.e(R.id.ll_data_content);
-        ScrollListView slvData = holder.e(R.id.slv_data);
-        LinearLayout ll_num = holder.e(R.id.ll_num);
+        TextView tvTitle = holder.getView(R.id.tv_title);
+        TextView tvNum = holder.getView(R.id.tv_nums);
+        ImageView ivArrow = holder.getView(R.id.iv_arrow);
+        LinearLayout llDataContent = holder.getView(R.id.ll_data_content);
+        ScrollListView slvData = holder.getView(R.id.slv_data);
+        LinearLayout ll_num = holder.getView(R.id.ll_num);
 
         tvTitle.setText(item.getT1());
         // The amount falls back through nonEmptyOrZeroDefault before grouping. The suffix is fixed

@@ -25,11 +25,11 @@ public class MonthAmountChildAdapter extends CommonAdapter<GetMonthAmountDataBea
 
     @Override
     public void convert(CommonViewHolder holder, final GetMonthAmountDataBean.SonListDTO.SonListInfo model, final int position) {
-        TextView tv_title = (TextView) holder.e(R.id.tv_title);
-        TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
-        ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);
-        LinearLayout ll_num = (LinearLayout) holder.e(R.id.ll_num);
-        LinearLayout ll_data_content = (LinearLayout) holder.e(R.id.ll_data_content);
+        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+        TextView tv_nums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView iv_arrow = (ImageView) holder.getView(R.id.iv_arrow);
+        LinearLayout ll_num = (LinearLayout) holder.getView(R.id.ll_num);
+        LinearLayout ll_data_content = (LinearLayout) holder.getView(R.id.ll_data_content);
 
         tv_title.setText(model.getT1());
         // t2 is converted to a number and reformatted before the "元" suffix is added. The suffix

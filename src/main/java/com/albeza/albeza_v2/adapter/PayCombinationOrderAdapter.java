@@ -21,9 +21,9 @@ public class PayCombinationOrderAdapter extends CommonAdapter<SelectGroupPurchas
 
     @Override
     public void convert(CommonViewHolder helper, SelectGroupPurchaseOrderInfo.Data model, int position) {
-        TextView tvDevName = (TextView) helper.e(R.id.tv_dev_name);
-        TextView tvDevMoeny = (TextView) helper.e(R.id.tv_dev_money);
-        TextView tvDeviCount = (TextView) helper.e(R.id.tv_dev_count);
+        TextView tvDevName = (TextView) helper.getView(R.id.tv_dev_name);
+        TextView tvDevMoeny = (TextView) helper.getView(R.id.tv_dev_money);
+        TextView tvDeviCount = (TextView) helper.getView(R.id.tv_dev_count);
 
         tvDevName.setText(model.getGoodsName());
         tvDevMoeny.setText(NumberUtils.truncateToTwoDecimalsOrZero(String.valueOf(model.getTransAmount())));

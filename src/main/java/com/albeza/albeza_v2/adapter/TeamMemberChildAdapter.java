@@ -33,11 +33,11 @@ public class TeamMemberChildAdapter extends CommonAdapter<MemberInfoRsBean.DataB
     @Override
     public void convert(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO model, int position) {
 
-        TextView tv_title = holder.e(R.id.tv_title);//标题
-        TextView tv_nums = holder.e(R.id.tv_nums);//数量
-        ImageView iv_arrow = holder.e(R.id.iv_arrow); // 箭头
-        LinearLayout ll_num = holder.e(R.id.ll_num); //金额
-        LinearLayout ll_data_content = holder.e(R.id.ll_data_content); // 列表
+        TextView tv_title = holder.getView(R.id.tv_title);//标题
+        TextView tv_nums = holder.getView(R.id.tv_nums);//数量
+        ImageView iv_arrow = holder.getView(R.id.iv_arrow); // 箭头
+        LinearLayout ll_num = holder.getView(R.id.ll_num); //金额
+        LinearLayout ll_data_content = holder.getView(R.id.ll_data_content); // 列表
 
         tv_title.setText(model.getT1());
         tv_nums.setText(model.getT2() + getUnit());

@@ -29,11 +29,11 @@ public class TerminalTeamHardwareAdapter extends CommonAdapter<TerminalListPerso
 
     @Override
     public void convert(CommonViewHolder viewHolder, TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto data, int position) {
-        TextView tv_title = (TextView)viewHolder. e(R.id.tv_title);
-        TextView tv_nums = (TextView) viewHolder.e(R.id.tv_nums);
-        ImageView iv_arrow = (ImageView) viewHolder.e(R.id.iv_arrow);
-        LinearLayout ll_num = (LinearLayout) viewHolder.e(R.id.ll_num);
-        LinearLayout ll_data_content = (LinearLayout) viewHolder.e(R.id.ll_data_content);
+        TextView tv_title = (TextView)viewHolder. getView(R.id.tv_title);
+        TextView tv_nums = (TextView) viewHolder.getView(R.id.tv_nums);
+        ImageView iv_arrow = (ImageView) viewHolder.getView(R.id.iv_arrow);
+        LinearLayout ll_num = (LinearLayout) viewHolder.getView(R.id.ll_num);
+        LinearLayout ll_data_content = (LinearLayout) viewHolder.getView(R.id.ll_data_content);
         tv_title.setText(data.getHardwareModel());
         // The count always gets a "台" suffix; for example, a count of 5 shows as "5台".
         tv_nums.setText(data.getCount()+"台");

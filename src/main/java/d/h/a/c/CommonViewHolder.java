@@ -19,7 +19,7 @@ public class CommonViewHolder {
 
     /** The row's child view with this id. */
     @SuppressWarnings("unchecked")
-    public <T extends View> T e(int id) {
+    public <T extends View> T getView(int id) {
         View view = views.get(id);
         if (view == null) {
             view = convertView.findViewById(id);
@@ -28,12 +28,8 @@ public class CommonViewHolder {
         return (T) view;
     }
 
-    public <T extends View> T getView(int id) {
-        return e(id);
-    }
-
     public CommonViewHolder setText(int id, CharSequence text) {
-        TextView view = e(id);
+        TextView view = getView(id);
         view.setText(text);
         return this;
     }
@@ -43,7 +39,7 @@ public class CommonViewHolder {
     }
 
     public CommonViewHolder setVisibility(int id, int visibility) {
-        e(id).setVisibility(visibility);
+        getView(id).setVisibility(visibility);
         return this;
     }
 
