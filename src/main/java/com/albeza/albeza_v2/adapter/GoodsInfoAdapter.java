@@ -34,8 +34,8 @@ public class GoodsInfoAdapter extends CommonAdapter<BaseGoodsInfo.DataBean.Goods
         // Bold is simulated on the paint, so the title renders bold whatever typeface the layout
         // uses.
         tv_name.getPaint().setFakeBoldText(true);
-        holder.q(R.id.name, model.getGoodsName());
-        holder.q(R.id.money, AmountFormatter.formatMoney(model.getSellPrice()));
+        holder.setText(R.id.name, model.getGoodsName());
+        holder.setText(R.id.money, AmountFormatter.formatMoney(model.getSellPrice()));
 
         CustomRoundAngleImageView imageView = holder.getView(R.id.icon);
         // A null or empty image URL goes straight to the item_dev_img image without starting a

@@ -34,10 +34,6 @@ public class CommonViewHolder {
         return this;
     }
 
-    public CommonViewHolder q(int id, CharSequence text) {
-        return setText(id, text);
-    }
-
     public CommonViewHolder setVisibility(int id, int visibility) {
         getView(id).setVisibility(visibility);
         return this;
