@@ -10,9 +10,9 @@ import d.h.a.c.CommonAdapter;
 import d.h.a.c.CommonViewHolder;
 
 /**
- * Grid of group names. The item where helper.c() equals getHighlightedPosition() gets 16sp text
- * in color_333333 and a colored underline. Every other item gets 14sp text in color_666666 and a
- * white line.
+ * Grid of group names. The item where helper.getItemPosition() equals getHighlightedPosition()
+ * gets 16sp text in color_333333 and a colored underline. Every other item gets 14sp text in
+ * color_666666 and a white line.
  */
 public class GroupCodeGridAdapter extends CommonAdapter<QueryGroupCodeInfo.DataBean> {
 
@@ -32,7 +32,7 @@ public class GroupCodeGridAdapter extends CommonAdapter<QueryGroupCodeInfo.DataB
         tvItemGv.setText(item.getGroup_name());
         // Both branches set size and both colors, so a reused item never keeps the highlighted
         // style.
-        if (helper.c() == getHighlightedPosition()) {
+        if (helper.getItemPosition() == getHighlightedPosition()) {
             tvItemGv.setTextSize(16);
             tvItemGv.setTextColor(mContext.getResources().getColor(R.color.color_333333));
             tvItemLine.setBackgroundColor(mContext.getResources().getColor(R.color.unify_text_color10));

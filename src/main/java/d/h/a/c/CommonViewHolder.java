@@ -44,10 +44,6 @@ public class CommonViewHolder {
         return itemPosition;
     }
 
-    public int c() {
-        return itemPosition;
-    }
-
     void setItemPosition(int position) {
         this.itemPosition = position;
     }
