@@ -16,13 +16,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 /**
  * Account list adapter that shows an avatar, a masked mobile number and a current-login tag.
  */
-public class DataAccountAdapter extends a_2<ListUserRsBean.DataDTO> {
+public class DataAccountAdapter extends CommonAdapter<ListUserRsBean.DataDTO> {
 
     private String keyword = "";
     private OnShowOtherListener otherListener;
@@ -64,14 +64,14 @@ public class DataAccountAdapter extends a_2<ListUserRsBean.DataDTO> {
     }
 
     @Override
-    public void c(b_2 holder, ListUserRsBean.DataDTO item, final int position) {
-        CircleImageView civ_header = holder.e(R.id.civ_header);
+    public void convert(CommonViewHolder holder, ListUserRsBean.DataDTO item, final int position) {
+        CircleImageView civ_header = holder.getView(R.id.civ_header);
         ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(item.getHeadImg()).placeholder(R.mipmap.icon_personal2)).error(R.mipmap.icon_personal2)).into(civ_header);
 
-        TextView tv_mobile = holder.e(R.id.tv_mobile);
+        TextView tv_mobile = holder.getView(R.id.tv_mobile);
         tv_mobile.setText(StrUtil.maskPhoneNumber(item.getMobileNo()));
 
-        TextView tv_current_flag = holder.e(R.id.tv_current_flag);
+        TextView tv_current_flag = holder.getView(R.id.tv_current_flag);
         // The tag is set both ways on every bind so recycled rows don't keep it from another
         // account.
         tv_current_flag.setVisibility(item.isCurrentLoginUser() ? View.VISIBLE : View.GONE);
@@ -93,7 +93,7 @@ public class DataAccountAdapter extends a_2<ListUserRsBean.DataDTO> {
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_data_account_layout;
     }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.BeforeBuyingGoodsInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
-public class DispatchTypeAdapter extends a_2<BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean> {
+public class DispatchTypeAdapter extends CommonAdapter<BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean> {
     /**
      * -1 means no explicit choice, and the first row is shown checked.
      */
@@ -21,16 +21,16 @@ public class DispatchTypeAdapter extends a_2<BeforeBuyingGoodsInfo.DataBean.Good
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_dev_dispat_ching;
     }
 
     @Override
-    public void c(final b_2 holder, BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean model, final int position) {
+    public void convert(final CommonViewHolder holder, BeforeBuyingGoodsInfo.DataBean.GoodsExtraInfoBean model, final int position) {
 
-        TextView tvDispatName = holder.e(R.id.tv_dispat_name);
-        TextView tvDispatType = holder.e(R.id.tv_dispat_type);
-        CheckBox checkBox = holder.e(R.id.cb_select_check);
+        TextView tvDispatName = holder.getView(R.id.tv_dispat_name);
+        TextView tvDispatType = holder.getView(R.id.tv_dispat_type);
+        CheckBox checkBox = holder.getView(R.id.cb_select_check);
 
         tvDispatName.setText(model.getDistributionMode());
         tvDispatType.setText(model.getFreightCharges());

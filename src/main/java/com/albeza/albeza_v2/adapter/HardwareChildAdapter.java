@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.PbInfoTerminalTeamListInfo;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Binds one hardware entry into a child row showing the user name and a terminal count.
  */
-public class HardwareChildAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> {
+public class HardwareChildAdapter extends CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> {
     private String unit = "台";
     private List<Integer> positionList=new ArrayList<>();
 
@@ -27,12 +27,12 @@ public class HardwareChildAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.Ha
     }
 
     @Override
-    public void c(b_2 holder, PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto model, int position) {
-        final TextView tv_title =(TextView) holder.e(R.id.tv_title);
-        final TextView tv_nums =(TextView) holder.e(R.id.tv_nums);
-        final ImageView iv_arrow=(ImageView) holder.e(R.id.iv_arrow);
-        final LinearLayout ll_num=(LinearLayout) holder.e(R.id.ll_num);
-        final  LinearLayout ll_data_content=(LinearLayout) holder.e(R.id.ll_data_content);
+    public void convert(CommonViewHolder holder, PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto model, int position) {
+        final TextView tv_title =(TextView) holder.getView(R.id.tv_title);
+        final TextView tv_nums =(TextView) holder.getView(R.id.tv_nums);
+        final ImageView iv_arrow=(ImageView) holder.getView(R.id.iv_arrow);
+        final LinearLayout ll_num=(LinearLayout) holder.getView(R.id.ll_num);
+        final  LinearLayout ll_data_content=(LinearLayout) holder.getView(R.id.ll_data_content);
 
         // A null or empty user name shows "-".
         if (TextUtils.isEmpty(model.getUserName())){
@@ -49,7 +49,7 @@ public class HardwareChildAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.Ha
      * Returns the layout resource used for the child row.
      */
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_devteam_hardware_children_pb;
     }
     public String getUnit() {

@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Each merchant row has a title, a total, and a collapsible table built from marketConfigText.
  */
-public class MerchantListAdapter extends a_2<MerchantListDataBean> {
+public class MerchantListAdapter extends CommonAdapter<MerchantListDataBean> {
 
     private String dataType="2";
     private String unit="元";
@@ -55,20 +55,20 @@ public class MerchantListAdapter extends a_2<MerchantListDataBean> {
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_threemonth_merchantlist;
     }
 
     @Override
-    public void c(final b_2 holder, final MerchantListDataBean item, int position) {
-        TextView titleTv = (TextView)holder.e(R.id.tv_title);
-        LinearLayout rl_threemonth_merchant_iv = (LinearLayout)holder.e(R.id.rl_threemonth_merchant_iv);
-        final ImageView iv_gravy = (ImageView)holder.e(R.id.iv_gravy);
-        LinearLayout ll_data_content = (LinearLayout)holder.e(R.id.ll_data_content);
-        TableView tableView = (TableView)holder.e(R.id.tableview_data);
-        TextView tv_nodata = (TextView)holder.e(R.id.tv_nodata);
-        LinearLayout ll_header_content = (LinearLayout)holder.e(R.id.ll_header_content);
-        TextView tv_nums = (TextView)holder.e(R.id.tv_nums);
+    public void convert(final CommonViewHolder holder, final MerchantListDataBean item, int position) {
+        TextView titleTv = (TextView)holder.getView(R.id.tv_title);
+        LinearLayout rl_threemonth_merchant_iv = (LinearLayout)holder.getView(R.id.rl_threemonth_merchant_iv);
+        final ImageView iv_gravy = (ImageView)holder.getView(R.id.iv_gravy);
+        LinearLayout ll_data_content = (LinearLayout)holder.getView(R.id.ll_data_content);
+        TableView tableView = (TableView)holder.getView(R.id.tableview_data);
+        TextView tv_nodata = (TextView)holder.getView(R.id.tv_nodata);
+        LinearLayout ll_header_content = (LinearLayout)holder.getView(R.id.ll_header_content);
+        TextView tv_nums = (TextView)holder.getView(R.id.tv_nums);
 
         titleTv.setText(item.getText());
         final MerchantListDataBean.MarketConfigTextBean marketConfigText = item.getMarketConfigText();

@@ -9,8 +9,8 @@ import com.albeza.albeza_v2.bean.GetMonthAmountDataBean;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,18 +18,18 @@ import java.util.List;
 /**
  * Each row shows t1 as its title and t2 as an amount in yuan.
  */
-public class MonthAmountChildAdapter extends a_2<GetMonthAmountDataBean.SonListDTO.SonListInfo> {
+public class MonthAmountChildAdapter extends CommonAdapter<GetMonthAmountDataBean.SonListDTO.SonListInfo> {
 
     private String unit = "元";
     private List<Integer> selectedPositions = new ArrayList<>();
 
     @Override
-    public void c(b_2 holder, final GetMonthAmountDataBean.SonListDTO.SonListInfo model, final int position) {
-        TextView tv_title = (TextView) holder.e(R.id.tv_title);
-        TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
-        ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);
-        LinearLayout ll_num = (LinearLayout) holder.e(R.id.ll_num);
-        LinearLayout ll_data_content = (LinearLayout) holder.e(R.id.ll_data_content);
+    public void convert(CommonViewHolder holder, final GetMonthAmountDataBean.SonListDTO.SonListInfo model, final int position) {
+        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+        TextView tv_nums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView iv_arrow = (ImageView) holder.getView(R.id.iv_arrow);
+        LinearLayout ll_num = (LinearLayout) holder.getView(R.id.ll_num);
+        LinearLayout ll_data_content = (LinearLayout) holder.getView(R.id.ll_data_content);
 
         tv_title.setText(model.getT1());
         // t2 is converted to a number and reformatted before the "元" suffix is added. The suffix
@@ -42,7 +42,7 @@ public class MonthAmountChildAdapter extends a_2<GetMonthAmountDataBean.SonListD
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth_children;
     }
 

@@ -7,10 +7,10 @@ import com.albeza.albeza_v2.bean.SelectGroupPurchaseOrderInfo;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
-public class PayCombinationOrderAdapter extends a_2<SelectGroupPurchaseOrderInfo.Data> {
+public class PayCombinationOrderAdapter extends CommonAdapter<SelectGroupPurchaseOrderInfo.Data> {
     /**
      * -1 means no position is selected.
      */
@@ -20,10 +20,10 @@ public class PayCombinationOrderAdapter extends a_2<SelectGroupPurchaseOrderInfo
     }
 
     @Override
-    public void c(b_2 helper, SelectGroupPurchaseOrderInfo.Data model, int position) {
-        TextView tvDevName = (TextView) helper.e(R.id.tv_dev_name);
-        TextView tvDevMoeny = (TextView) helper.e(R.id.tv_dev_money);
-        TextView tvDeviCount = (TextView) helper.e(R.id.tv_dev_count);
+    public void convert(CommonViewHolder helper, SelectGroupPurchaseOrderInfo.Data model, int position) {
+        TextView tvDevName = (TextView) helper.getView(R.id.tv_dev_name);
+        TextView tvDevMoeny = (TextView) helper.getView(R.id.tv_dev_money);
+        TextView tvDeviCount = (TextView) helper.getView(R.id.tv_dev_count);
 
         tvDevName.setText(model.getGoodsName());
         tvDevMoeny.setText(NumberUtils.truncateToTwoDecimalsOrZero(String.valueOf(model.getTransAmount())));
@@ -44,7 +44,7 @@ public class PayCombinationOrderAdapter extends a_2<SelectGroupPurchaseOrderInfo
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_pay_combination_order;
     }
 }

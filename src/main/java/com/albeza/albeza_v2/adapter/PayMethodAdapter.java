@@ -10,10 +10,10 @@ import com.albeza.albeza_v2.bean.BuyingGoodsInfo;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
-public class PayMethodAdapter extends a_2<BuyingGoodsInfo.DataBean.SupportPayMethodBean> {
+public class PayMethodAdapter extends CommonAdapter<BuyingGoodsInfo.DataBean.SupportPayMethodBean> {
 
     /**
      * -1 means no method is selected, so every row renders unchecked and greyed.
@@ -31,7 +31,7 @@ public class PayMethodAdapter extends a_2<BuyingGoodsInfo.DataBean.SupportPayMet
     }
 
     @Override
-    public void convert(b_2 holder, BuyingGoodsInfo.DataBean.SupportPayMethodBean model, int position) {
+    public void convert(CommonViewHolder holder, BuyingGoodsInfo.DataBean.SupportPayMethodBean model, int position) {
         CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_select_check);
         ImageView ivMove = (ImageView) holder.getView(R.id.iv_move_type);
         TextView tvTitle = (TextView) holder.getView(R.id.tv_move_title);

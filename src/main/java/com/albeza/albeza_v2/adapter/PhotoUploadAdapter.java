@@ -12,8 +12,8 @@ import com.albeza.albeza_v2.util.StringUtils;
 import com.albeza.albeza_v2_ltb.R;
 
 import com.bumptech.glide.Glide;
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ import java.io.File;
  * Grid of photo slots. Each slot shows either its sample image with an add button, or the photo
  * the user picked.
  */
-public class PhotoUploadAdapter extends a_2<PhotoInfo.Body> {
+public class PhotoUploadAdapter extends CommonAdapter<PhotoInfo.Body> {
     private PhotoActionListener listener;
     private Context context;
     /**
@@ -49,7 +49,7 @@ public class PhotoUploadAdapter extends a_2<PhotoInfo.Body> {
     }
 
     @Override
-    public void convert(b_2 viewHolder, final PhotoInfo.Body body,  int position) {
+    public void convert(CommonViewHolder viewHolder, final PhotoInfo.Body body,  int position) {
         // The sample image resource doubles as the placeholder and the error image for a picked
         // photo.
         int id = body.getExampleGridImg_id();

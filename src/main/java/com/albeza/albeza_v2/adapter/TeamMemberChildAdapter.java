@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.MemberInfoRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Child rows of a team member entry, showing a title and a value followed by a unit.
  */
-public class TeamMemberChildAdapter extends a_2<MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO> {
+public class TeamMemberChildAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO> {
 
     /**
      * The unit is appended directly, so T2 "12" shows as "12元". A null T2 shows as "null元".
@@ -31,13 +31,13 @@ public class TeamMemberChildAdapter extends a_2<MemberInfoRsBean.DataBean.Layers
     }
 
     @Override
-    public void c(b_2 holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO model, int position) {
+    public void convert(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO.SonListDTO model, int position) {
 
-        TextView tv_title = holder.e(R.id.tv_title);//标题
-        TextView tv_nums = holder.e(R.id.tv_nums);//数量
-        ImageView iv_arrow = holder.e(R.id.iv_arrow); // 箭头
-        LinearLayout ll_num = holder.e(R.id.ll_num); //金额
-        LinearLayout ll_data_content = holder.e(R.id.ll_data_content); // 列表
+        TextView tv_title = holder.getView(R.id.tv_title);//标题
+        TextView tv_nums = holder.getView(R.id.tv_nums);//数量
+        ImageView iv_arrow = holder.getView(R.id.iv_arrow); // 箭头
+        LinearLayout ll_num = holder.getView(R.id.ll_num); //金额
+        LinearLayout ll_data_content = holder.getView(R.id.ll_data_content); // 列表
 
         tv_title.setText(model.getT1());
         tv_nums.setText(model.getT2() + getUnit());
@@ -45,7 +45,7 @@ public class TeamMemberChildAdapter extends a_2<MemberInfoRsBean.DataBean.Layers
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth_children;
     }
 

@@ -14,8 +14,8 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,19 +24,19 @@ import java.util.List;
  * Expandable rows of users with device counts; an expanded row holds a nested list of its
  * hardware.
  */
-public class TerminalTeamAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.HardwareListBean> {
+public class TerminalTeamAdapter extends CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean> {
 
     private String unit = "元";
     private List<Integer> selectedPositions = new ArrayList<>();
 
     @Override
-    public void c(b_2 holder, final PbInfoTerminalTeamListInfo.Data.HardwareListBean model, final int position) {
-        TextView tv_title = (TextView) holder.e(R.id.tv_title);
-        TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
-        ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);
-        LinearLayout ll_data_content = (LinearLayout) holder.e(R.id.ll_data_content);
-        ListView slv_data = (ScrollListView) holder.e(R.id.slv_data);
-        LinearLayout ll_num = (LinearLayout) holder.e(R.id.ll_num);
+    public void convert(CommonViewHolder holder, final PbInfoTerminalTeamListInfo.Data.HardwareListBean model, final int position) {
+        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+        TextView tv_nums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView iv_arrow = (ImageView) holder.getView(R.id.iv_arrow);
+        LinearLayout ll_data_content = (LinearLayout) holder.getView(R.id.ll_data_content);
+        ListView slv_data = (ScrollListView) holder.getView(R.id.slv_data);
+        LinearLayout ll_num = (LinearLayout) holder.getView(R.id.ll_num);
         if (TextUtils.isEmpty(model.getUserName())) {
             tv_title.setText("-");
         } else
@@ -57,8 +57,8 @@ public class TerminalTeamAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.Har
             if (list != null && list.size() > 0) {
                 ll_data_content.setVisibility(View.VISIBLE);
                 // An expanded row gets a new child adapter on every bind.
-                a_2<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> adapter = new HardwareChildAdapter(b);
-                adapter.k(list);
+                CommonAdapter<PbInfoTerminalTeamListInfo.Data.HardwareListBean.HardwareListDto> adapter = new HardwareChildAdapter(mContext);
+                adapter.setData(list);
                 slv_data.setAdapter(adapter);
 
             } else {
@@ -93,7 +93,7 @@ public class TerminalTeamAdapter extends a_2<PbInfoTerminalTeamListInfo.Data.Har
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_devteam_hardware_pb;
     }
 

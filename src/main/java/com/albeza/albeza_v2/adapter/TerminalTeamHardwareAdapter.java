@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.albeza.albeza_v2.bean.TerminalListPersonTeamAllRsBean;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Child row listing one hardware model and its device count.
  */
-public class TerminalTeamHardwareAdapter extends a_2<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto> {
+public class TerminalTeamHardwareAdapter extends CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto> {
 
     private String unit = "台";
 
@@ -28,12 +28,12 @@ public class TerminalTeamHardwareAdapter extends a_2<TerminalListPersonTeamAllRs
     }
 
     @Override
-    public void c(b_2 viewHolder, TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto data, int position) {
-        TextView tv_title = (TextView)viewHolder. e(R.id.tv_title);
-        TextView tv_nums = (TextView) viewHolder.e(R.id.tv_nums);
-        ImageView iv_arrow = (ImageView) viewHolder.e(R.id.iv_arrow);
-        LinearLayout ll_num = (LinearLayout) viewHolder.e(R.id.ll_num);
-        LinearLayout ll_data_content = (LinearLayout) viewHolder.e(R.id.ll_data_content);
+    public void convert(CommonViewHolder viewHolder, TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto data, int position) {
+        TextView tv_title = (TextView)viewHolder. getView(R.id.tv_title);
+        TextView tv_nums = (TextView) viewHolder.getView(R.id.tv_nums);
+        ImageView iv_arrow = (ImageView) viewHolder.getView(R.id.iv_arrow);
+        LinearLayout ll_num = (LinearLayout) viewHolder.getView(R.id.ll_num);
+        LinearLayout ll_data_content = (LinearLayout) viewHolder.getView(R.id.ll_data_content);
         tv_title.setText(data.getHardwareModel());
         // The count always gets a "台" suffix; for example, a count of 5 shows as "5台".
         tv_nums.setText(data.getCount()+"台");
@@ -49,7 +49,7 @@ public class TerminalTeamHardwareAdapter extends a_2<TerminalListPersonTeamAllRs
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_devteam_hardware_children;
     }
 }

@@ -5,21 +5,21 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Holds one row of an {@link a_2} adapter and remembers the child views already looked up.
+ * Holds one row of a {@link CommonAdapter} and remembers the child views already looked up.
  */
-public class b_2 {
+public class CommonViewHolder {
 
     private final View convertView;
     private final SparseArray<View> views = new SparseArray<>();
     private int itemPosition;
 
-    public b_2(View convertView) {
+    public CommonViewHolder(View convertView) {
         this.convertView = convertView;
     }
 
     /** The row's child view with this id. */
     @SuppressWarnings("unchecked")
-    public <T extends View> T e(int id) {
+    public <T extends View> T getView(int id) {
         View view = views.get(id);
         if (view == null) {
             view = convertView.findViewById(id);
@@ -28,31 +28,19 @@ public class b_2 {
         return (T) view;
     }
 
-    public <T extends View> T getView(int id) {
-        return e(id);
-    }
-
-    public b_2 setText(int id, CharSequence text) {
-        TextView view = e(id);
+    public CommonViewHolder setText(int id, CharSequence text) {
+        TextView view = getView(id);
         view.setText(text);
         return this;
     }
 
-    public b_2 q(int id, CharSequence text) {
-        return setText(id, text);
-    }
-
-    public b_2 setVisibility(int id, int visibility) {
-        e(id).setVisibility(visibility);
+    public CommonViewHolder setVisibility(int id, int visibility) {
+        getView(id).setVisibility(visibility);
         return this;
     }
 
     /** The position of the item this row shows now. */
     public int getItemPosition() {
-        return itemPosition;
-    }
-
-    public int c() {
         return itemPosition;
     }
 
