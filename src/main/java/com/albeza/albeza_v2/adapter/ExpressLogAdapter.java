@@ -165,9 +165,9 @@ public class ExpressLogAdapter extends q_2<ExpressLogBean> {
         TextView tvMessage = (TextView) viewHolder.A(R.id.tv_message);
         TextView tvTime = (TextView) viewHolder.A(R.id.tv_time);
         tvTime.setText(item.getTime());
-        View lineTop = (View) viewHolder.A(R.id.line_top);
-        View lineMiddle = (View) viewHolder.A(R.id.line_middle);
-        View lineMiddle2 = (View) viewHolder.A(R.id.line_middle2);
+        View lineTop = viewHolder.A(R.id.line_top);
+        View lineMiddle = viewHolder.A(R.id.line_middle);
+        View lineMiddle2 = viewHolder.A(R.id.line_middle2);
         if (position == 0) {
             // INVISIBLE rather than GONE keeps the connector's space so the row layout does not
             // shift.

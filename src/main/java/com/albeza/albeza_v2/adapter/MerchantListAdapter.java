@@ -91,7 +91,7 @@ public class MerchantListAdapter extends a_2<MerchantListDataBean> {
                 }
                     // Headers follow title order. Each row's cells follow the same order, so
                     // columns line up.
-                    String[] colName = (String[])titleList.toArray(new String[0]);
+                    String[] colName = titleList.toArray(new String[0]);
                     List<String[]> rowsList = new ArrayList<>();
                     // leaderRewardList must be non-null whenever titles exist, or this for-each
                     // throws.
@@ -116,7 +116,7 @@ public class MerchantListAdapter extends a_2<MerchantListDataBean> {
                             // per title.
                             colList.add(value);
                         }
-                        rowsList.add((String[])colList.toArray(new String[0]));
+                        rowsList.add(colList.toArray(new String[0]));
                     }
                     tableView.setHeader(colName).setContent(rowsList).refreshTable();
 

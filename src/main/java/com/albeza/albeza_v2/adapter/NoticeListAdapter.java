@@ -116,7 +116,7 @@ public class NoticeListAdapter extends m.b.a.q_2<NoticeListDataRsBean.DataBean> 
         
         // itemPosition is passed on to the listener, not position.
         stvSelectDetail.O0(v -> {
-            dispatchItemCheck(itemPosition, dataBean, ((SuperTextView) v));
+            dispatchItemCheck(itemPosition, dataBean, v);
         });
     }
 

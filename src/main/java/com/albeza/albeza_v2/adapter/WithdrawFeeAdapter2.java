@@ -216,13 +216,13 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
                 if( item.getWithdrawRateArr().size() == 1 ){
                     if(!"0".equals(item.getWithdrawRateArr().get(0))){
                         for(int i=0;i<item.getWithdrawRateArr().size();i++){
-                            String limitValue=(String) item.getWithdrawRateArr().get(i);
+                            String limitValue=item.getWithdrawRateArr().get(i);
                             WithdrawRateArray.add(new SelectItem(limitValue + ("PERCENT".equals(item.getWithdrawRateUnit())?"%":"元"),limitValue));
                         }
                     }
                 }else{
                     for(int i=0;i<item.getWithdrawRateArr().size();i++){
-                        String limitValue=(String) item.getWithdrawRateArr().get(i);
+                        String limitValue=item.getWithdrawRateArr().get(i);
                         WithdrawRateArray.add(new SelectItem(limitValue + ("PERCENT".equals(item.getWithdrawRateUnit())?"%":"元"),limitValue));
                     }
                 }

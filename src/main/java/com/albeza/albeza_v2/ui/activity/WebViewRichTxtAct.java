@@ -608,7 +608,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
             if (paramActivity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)
                 localArrayList.add(Manifest.permission.RECORD_AUDIO);
             if (!localArrayList.isEmpty()) {
-                paramActivity.requestPermissions((String[]) localArrayList.toArray(new String[0]), REQUEST_CAMERA_AUDIO_PERMS);
+                paramActivity.requestPermissions(localArrayList.toArray(new String[0]), REQUEST_CAMERA_AUDIO_PERMS);
                 return false;
             }
             return true;

@@ -1231,7 +1231,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
 
         setUserVisibleHint(true);
         setTitleBarColor();
-        onAttach((Context) context);
+        onAttach(context);
     }
 
     @Override

@@ -1228,7 +1228,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
         excellentVerticalBannerAdapter.M(new m.b.a.l_2() {
             @Override
             public void U4(View view, int viewType, int position) {
-                AppCustomConfigDescRsBean.DataBean item = (AppCustomConfigDescRsBean.DataBean) excellentVerticalBannerAdapter.getItem(position);
+                AppCustomConfigDescRsBean.DataBean item = excellentVerticalBannerAdapter.getItem(position);
                 if (item == null) return;
                 String intentFlag = "canps_query";
                 onShopJump(item,intentFlag);

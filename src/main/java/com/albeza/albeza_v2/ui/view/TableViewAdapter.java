@@ -54,7 +54,7 @@ public class TableViewAdapter extends RecyclerView.Adapter<TableViewAdapter.Call
         }
         if (mTableView.data != null) {
             // The data list is cast without a check, so its elements must be String arrays.
-            for (String[] arr : (List<String[]>) mTableView.data) {
+            for (String[] arr : mTableView.data) {
                 for (int i = 0; i < mTableView.columnCount; i++) {
                     mList.add(arr[i]);
                 }

@@ -13,7 +13,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.albeza.albeza_v2.R;
-import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.ui.view.CustomButton;
 import com.albeza.albeza_v2.util.MoneyValueFilter;
 import com.albeza.common.lib.view.CommomDialog;
@@ -212,8 +211,8 @@ public class ChangeRateDialogListener implements View.OnClickListener, CommomDia
                 // With exactly one option it is selected up front and the arrow is hidden, since
                 // there is nothing to choose.
                 if (activity.withdrawRateItems.size() == 1) {
-                    activity.withdrawRateValue = ((SelectItem) activity.withdrawRateItems.get(0)).getValue();
-                    withdrawalFeeEdit.setText(((SelectItem) activity.withdrawRateItems.get(0)).getName());
+                    activity.withdrawRateValue = activity.withdrawRateItems.get(0).getValue();
+                    withdrawalFeeEdit.setText(activity.withdrawRateItems.get(0).getName());
                     withdrawalFeeUnitView.setVisibility(View.GONE);
                     withdrawalFeeArrowView.setVisibility(View.GONE);
                 } else {

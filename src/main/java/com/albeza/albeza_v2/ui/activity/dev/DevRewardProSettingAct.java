@@ -1529,7 +1529,7 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements StringDat
                     return;
                 }
                 /*-------------取出选择终端页面传回来的数据---------- start */
-                ArrayList<String> _selectedSnList = (ArrayList<String>) data.getStringArrayListExtra("snList");
+                ArrayList<String> _selectedSnList = data.getStringArrayListExtra("snList");
                 ArrayList<SelectItem> _selectedSnGroups = (ArrayList<SelectItem>) data.getSerializableExtra("deliverAndSns");
                 CustomSnTransferListRsBean.Data.General _mGeneral = (CustomSnTransferListRsBean.Data.General) data.getSerializableExtra("generalKey");
                 List<TerminalListByChangeDataRsBean.DataBean> _deliverAndBeans = (List<TerminalListByChangeDataRsBean.DataBean>) data.getSerializableExtra("deliverAndBeans");

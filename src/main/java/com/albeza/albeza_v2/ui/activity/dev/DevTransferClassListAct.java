@@ -80,7 +80,7 @@ public class DevTransferClassListAct extends BaseMvpActivity implements DevTrans
                 if (position >= adapter.getDataList().size()) {
                     return;
                 }
-                SnListGroupByHardwareDataBean snListGroupByHardwareDataBean = (SnListGroupByHardwareDataBean) adapter.getDataList().get(position);
+                SnListGroupByHardwareDataBean snListGroupByHardwareDataBean = adapter.getDataList().get(position);
                 // The count is a numeric string. A null count skips this check, while "0" or "0.0"
                 // stops navigation. A non-numeric count makes parseDouble throw
                 // NumberFormatException.

@@ -214,7 +214,7 @@ public class DevTransferSearchAct extends BaseMvpActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if(adapter.getDataList()!=null&&position<adapter.getDataList().size()){
-                    CustomSnTransferListRsBean.Data.General general = (CustomSnTransferListRsBean.Data.General) adapter.getDataList().get(position);
+                    CustomSnTransferListRsBean.Data.General general = adapter.getDataList().get(position);
                     bundle.putString("jumpType", "2");
                     bundle.putSerializable("generalKey", general);
                     // Result code 5 sends the user's selection back through onActivityResult. That

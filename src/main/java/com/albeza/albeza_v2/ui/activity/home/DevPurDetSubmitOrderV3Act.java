@@ -1402,7 +1402,7 @@ public class DevPurDetSubmitOrderV3Act extends BaseMvpActivity implements Integr
                             adapter.setOnItemClickListener(new l_2() {
                                 @Override
                                 public void U4(View view, int viewType, int position) {
-                                    IntegralExchangeDeliverRsBean.Data pickerinfo = (IntegralExchangeDeliverRsBean.Data) adapter.getData().get(position);
+                                    IntegralExchangeDeliverRsBean.Data pickerinfo = adapter.getData().get(position);
                                     exchangeUserName = pickerinfo.getUserName();
                                     exchangeUserNo = pickerinfo.getUserNo();
                                     exchangeUserRole = pickerinfo.getUserRole();

@@ -112,7 +112,7 @@ public class DevPurchaseActivity extends BaseMvpActivity implements GoodsDataVie
 		// 清除之前的耗材购买详情页
 		try {
 			while (!ActivityStack.getInstance().getActivityStack().isEmpty()) {
-				Activity activity = (Activity) ActivityStack.getInstance().getActivityStack().pop();
+				Activity activity = ActivityStack.getInstance().getActivityStack().pop();
 				if (activity.getClass() != DevPurchaseDetailsActivity.class
 						&& activity.getClass() != DevPurDetSubmitOrderV3Act.class
 						&& activity.getClass() != PayModeAct.class) {

@@ -783,7 +783,7 @@ public class BalanceAllActivity extends BaseMvpActivity implements  TransOrderVi
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
-                AccountProfitDetailRsBean.DataBean el = (AccountProfitDetailRsBean.DataBean) accountProfitDetailAdapter.getItem(position);
+                AccountProfitDetailRsBean.DataBean el = accountProfitDetailAdapter.getItem(position);
                 if (el == null) {
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                     return;

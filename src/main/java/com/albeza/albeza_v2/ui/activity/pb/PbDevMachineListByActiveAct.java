@@ -1315,7 +1315,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
                 Bundle mbundle = new Bundle();
                 mbundle.putStringArrayList("snList", (ArrayList<String>) snList1);
                 mbundle.putSerializable("deliverAndSns", (Serializable) dainSnsList);
-                mbundle.putSerializable("deliverAndBeans", (Serializable) data.getSerializableExtra("deliverAndBeans"));
+                mbundle.putSerializable("deliverAndBeans", data.getSerializableExtra("deliverAndBeans"));
                 mbundle.putString("activityNo", activityNo);
                 mbundle.putString("groupNo", groupNo);
                 mbundle.putString("activityName", activityName);

@@ -210,7 +210,7 @@ public class PbDevRentalAct extends BaseMvpActivity implements RequestResultView
                 if (position >= adapter.getDataList().size()) {
                     return;
                 }
-                PbRentOrderListInfo.Data info = (PbRentOrderListInfo.Data) adapter.getDataList().get(position);
+                PbRentOrderListInfo.Data info = adapter.getDataList().get(position);
                 // 查询订单详情
                 Map<String, Object> params = new HashMap<>();
                 params.put("settleOrderNo", info.getSettleOrderNo());

@@ -233,14 +233,14 @@ public class PbTransferRecordAct extends AbstractCommonTabLayout3 implements Tra
         this.adapter.setDetailListener(new TransferIntegralRecordAdapter.OnDetailClickListener() {
             @Override
             public void onDetailClick(int position) {
-                TransferRecordRsBean.DataBean mDataBean = (TransferRecordRsBean.DataBean) adapter.getItem(position);
+                TransferRecordRsBean.DataBean mDataBean = adapter.getItem(position);
                 new PbTransferListMoreDeliverSnShowDialog(mContext, mDataBean.getOrderNo()).setCloseListener(null).show();
             }
         });
         this.adapter.setMoreSendNumListener(new TransferRecordAdapter.OnMoreSendNumListener() {
             @Override
             public void onMoreSendNumClick(int position) {
-                TransferRecordRsBean.DataBean mDataBean = (TransferRecordRsBean.DataBean) adapter.getItem(position);
+                TransferRecordRsBean.DataBean mDataBean = adapter.getItem(position);
                 new PbTransferListMoreDeliverSnShowDialog(mContext, mDataBean.getOrderNo()).setCloseListener(null).show();
             }
         });

@@ -260,7 +260,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
             @Override
             public void onDetailClick(int position) {
                 // Both detail callbacks open the same dialog for the row's order number.
-                TransferRecordRsBean.DataBean item = (TransferRecordRsBean.DataBean) adapter.getItem(position);
+                TransferRecordRsBean.DataBean item = adapter.getItem(position);
                 new TransferListMoreDeliverSnShowDialog(mContext, item.getOrderNo()).setCloseListener(null).show();
             }
         });
@@ -269,7 +269,7 @@ public class TransferRecordAct extends AbstractCommonTabLayout3 implements Trans
         adapter.setMoreSendNumListener(new TransferRecordInputAdapter2.MoreSendNumListener() {
             @Override
             public void onMoreSendNum(int position) {
-                TransferRecordRsBean.DataBean item = (TransferRecordRsBean.DataBean) adapter.getItem(position);
+                TransferRecordRsBean.DataBean item = adapter.getItem(position);
                 new TransferListMoreDeliverSnShowDialog(mContext, item.getOrderNo()).setCloseListener(null).show();
             }
         });

@@ -163,7 +163,7 @@ public class TransferTerminalChooseRecipientAct extends BaseMvpActivity implemen
 
             @Override
             public void onItemCheck(View view, int position, ListTransferTerminalUserInfoRsBean.DataBean mDataBean) {
-                ListTransferTerminalUserInfoRsBean.DataBean itemData = (ListTransferTerminalUserInfoRsBean.DataBean) adapter.getDataList().get(position);
+                ListTransferTerminalUserInfoRsBean.DataBean itemData = adapter.getDataList().get(position);
                 if (mDataBean == null) {
                     return;
                 }

@@ -235,16 +235,16 @@ public class BrandDesignRecordFragment extends BaseMvpFragment implements DictVi
                 // handed over. The loaded values are copied into the fields that loadRecordList
                 // sends.
                 filterValues = dates;
-                hardwareNo= (String) filterValues.get("jjmcType");
-                sn = (String) filterValues.get("devSnNo");
-                beginTime = (String) filterValues.get("beginTime");
-                endTime = (String) filterValues.get("endTime");
+                hardwareNo= filterValues.get("jjmcType");
+                sn = filterValues.get("devSnNo");
+                beginTime = filterValues.get("beginTime");
+                endTime = filterValues.get("endTime");
                 // Status is read from "devStatusType", the key the status grid writes, not from a
                 // "status" key.
-                status = (String) filterValues.get("devStatusType");
-                brandKey =(String) filterValues.get("brandKey");
+                status = filterValues.get("devStatusType");
+                brandKey =filterValues.get("brandKey");
                 // brandName is kept only for display. loadRecordList sends brandKey alone.
-                brandName =(String) filterValues.get("brandName");
+                brandName =filterValues.get("brandName");
 
                 pageNum = 1;
                 loadRecordList();
@@ -605,8 +605,8 @@ public class BrandDesignRecordFragment extends BaseMvpFragment implements DictVi
                 // The serial number is read from the EditText at confirm, so typed and scanned
                 // values are treated the same way.
                 String devSnNo = devSnEdit.getText().toString().trim();
-                beginTime = ((String)BrandDesignRecordFragment.this.filterValues.get("beginTime")).toString();
-                endTime = ((String)BrandDesignRecordFragment.this.filterValues.get("endTime")).toString();
+                beginTime = BrandDesignRecordFragment.this.filterValues.get("beginTime").toString();
+                endTime = BrandDesignRecordFragment.this.filterValues.get("endTime").toString();
                 String devTypeView = devSnEdit.getText().toString().trim();
                 filterValues.put("devSnNo", devSnNo);
                 String selectHardwareNo = "";

@@ -253,18 +253,18 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
                     DevActivationFragment.this.tvDevTeamTotalnum.setVisibility(0);
                     DevActivationFragment.this.filterValues = map;
                     DevActivationFragment devActivationFragment = DevActivationFragment.this;
-                    devActivationFragment.hardwareNo = (String) devActivationFragment.filterValues.get("jjmcType");
+                    devActivationFragment.hardwareNo = devActivationFragment.filterValues.get("jjmcType");
                     DevActivationFragment devActivationFragment2 = DevActivationFragment.this;
-                    devActivationFragment2.sn = (String) devActivationFragment2.filterValues.get("inputSearch");
+                    devActivationFragment2.sn = devActivationFragment2.filterValues.get("inputSearch");
                     DevActivationFragment devActivationFragment3 = DevActivationFragment.this;
-                    devActivationFragment3.deliverSn = (String) devActivationFragment3.filterValues.get("deliverSn");
+                    devActivationFragment3.deliverSn = devActivationFragment3.filterValues.get("deliverSn");
                     DevActivationFragment devActivationFragment4 = DevActivationFragment.this;
-                    devActivationFragment4.activeTimeBegin = (String) devActivationFragment4.filterValues.get("beginTime");
+                    devActivationFragment4.activeTimeBegin = devActivationFragment4.filterValues.get("beginTime");
                     DevActivationFragment devActivationFragment5 = DevActivationFragment.this;
-                    devActivationFragment5.activeTimeEnd = (String) devActivationFragment5.filterValues.get("endTime");
+                    devActivationFragment5.activeTimeEnd = devActivationFragment5.filterValues.get("endTime");
                     // An empty value keeps the previous checked groups.
                     if (!TextUtils.isEmpty((CharSequence) DevActivationFragment.this.filterValues.get("checkHardwareGroup"))) {
-                        DevActivationFragment.this.checkedHardwareGroup = JsonUtils.fromJsonMap((String) DevActivationFragment.this.filterValues.get("checkHardwareGroup"));
+                        DevActivationFragment.this.checkedHardwareGroup = JsonUtils.fromJsonMap(DevActivationFragment.this.filterValues.get("checkHardwareGroup"));
                     }
                     // A new filter restarts paging at page 1.
                     DevActivationFragment.this.pageNum = 1;
@@ -439,7 +439,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
         showError(terminalChangeInfo.getMessage());
         // Patches the row saved on the right tap with the activity name and number picked earlier.
         // The message is shown first, whatever it says.
-        TerminalListPersonalAllRsBean.DataBean dataBean = (TerminalListPersonalAllRsBean.DataBean) this.adapter.getDataList().get(this.selectedPosition);
+        TerminalListPersonalAllRsBean.DataBean dataBean = this.adapter.getDataList().get(this.selectedPosition);
         dataBean.setActivityName(this.selectedActivityName);
         dataBean.setActivityNo(this.selectedActivityNo);
         this.adapter.refreshList();
