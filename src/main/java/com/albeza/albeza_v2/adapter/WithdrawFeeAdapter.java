@@ -278,9 +278,8 @@ public class WithdrawFeeAdapter extends q_2<ListCanReplaceBpInfoRsBean.DataBean.
                 et_withdrawal_fee_value.requestFocus();
             }
             et_withdrawal_fee_value.findFocus();
-            // 8194 is TYPE_CLASS_NUMBER with TYPE_NUMBER_FLAG_DECIMAL: a numeric keypad that
-            // allows a decimal point.
-            et_withdrawal_fee_value.setInputType(8194);
+            // A numeric keypad that allows a decimal point.
+            et_withdrawal_fee_value.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             et_withdrawal_fee_value.setFilters(new InputFilter[]{new MoneyValueFilter().setDecimalDigits(1)});
             // Percent fees keep the filter's default decimal digits. Fixed amounts are limited to
             // one decimal place.

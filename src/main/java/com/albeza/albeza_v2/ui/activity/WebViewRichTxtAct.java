@@ -601,7 +601,7 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
     private Uri CAMERA_PHOTO_URI;
 
     public static boolean checkCameraAndAudioPermissions(Activity paramActivity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> localArrayList = new ArrayList();
             if (paramActivity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                 localArrayList.add(Manifest.permission.CAMERA);

@@ -239,7 +239,7 @@ public class DevDatesCommodityFragment extends BaseMvpFragment {
         // 开启DOM存储
         webView.getSettings().setDomStorageEnabled(true);
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

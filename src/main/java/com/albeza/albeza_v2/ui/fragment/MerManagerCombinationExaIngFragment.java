@@ -1,5 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -307,8 +308,8 @@ public class MerManagerCombinationExaIngFragment extends BaseListFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; other results are ignored.
-        if (resultCode == -1 && data != null) {
+        // Results other than RESULT_OK are ignored.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
                 case 5101: {
                     // Returning from this screen reloads from page 1.

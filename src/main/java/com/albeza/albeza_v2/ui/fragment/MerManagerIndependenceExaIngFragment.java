@@ -1,5 +1,6 @@
 package com.albeza.albeza_v2.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -842,8 +843,8 @@ public class MerManagerIndependenceExaIngFragment extends BaseListFragment imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) with data is handled; cancelled pickers change nothing.
-        if (resultCode == -1 && data != null) {
+        // Only RESULT_OK with data is handled; cancelled pickers change nothing.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
                 // The picked merchant's number and name go into the current tab's filter only, and
                 // only when the result is "comfirm". The panel then reopens with isScroll true to

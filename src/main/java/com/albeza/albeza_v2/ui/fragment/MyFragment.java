@@ -277,8 +277,8 @@ public class MyFragment extends BaseMvpFragment
     private String supportMerchantPurchase = "";//商户采购
 
     // Counts the badges that share the top FlexboxLayout with the agent name. With two or more
-    // visible, the name gets MATCH_PARENT width (-1) so it fills the row width; otherwise it gets
-    // WRAP_CONTENT (-2) and can sit beside a single badge. For example, with the hg container and
+    // visible, the name gets MATCH_PARENT width so it fills the row width; otherwise it gets
+    // WRAP_CONTENT and can sit beside a single badge. For example, with the hg container and
     // city name visible and the partner and alias hidden, the count is 2, so the name takes the
     // full width. This reads current visibility, so run it only after every badge's visibility has
     // been set.
@@ -298,9 +298,9 @@ public class MyFragment extends BaseMvpFragment
         com.orhanobut.logger.Logger.d("===============tempCount::" + visiableCount);
         FlexboxLayout.LayoutParams params;
         if (visiableCount >= 2) {
-            params = new FlexboxLayout.LayoutParams(-1, -2);
+            params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.MATCH_PARENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         } else {
-            params = new FlexboxLayout.LayoutParams(-2, -2);
+            params = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         }
         tvAgentName.setLayoutParams(params);
     }

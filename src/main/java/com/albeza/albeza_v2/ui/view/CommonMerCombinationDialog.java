@@ -200,8 +200,8 @@ public class CommonMerCombinationDialog extends Dialog {
             mMerMamagerDetailLabalistCombinationMerAdapter.refresh();
         }
 
-        // -1 is MATCH_PARENT. Only the height depends on the sub-list size.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtils.dp2px((float) scrollViewHeight, mContext));
+        // Only the height depends on the sub-list size.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px((float) scrollViewHeight, mContext));
         scrollView.setLayoutParams(params);
 
         return this;

@@ -3,6 +3,7 @@ package com.albeza.common.lib.utils;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -210,11 +211,10 @@ public final class PickerDialogUtils2 {
                 PickerDialogUtils2.foreverCheckBox = (CheckBox) v.findViewById(R.id.cb_check);
                 // 2999-12-31 视为长期有效
                 if ("1".equals(foreverValid)) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    PickerDialogUtils2.foreverValidLayout.setVisibility(0);
+                    PickerDialogUtils2.foreverValidLayout.setVisibility(View.VISIBLE);
                     PickerDialogUtils2.foreverCheckBox.setChecked(TextUtils.equals("2999-12-31", endDate));
                 } else {
-                    PickerDialogUtils2.foreverValidLayout.setVisibility(8);
+                    PickerDialogUtils2.foreverValidLayout.setVisibility(View.GONE);
                 }
                 PickerDialogUtils2.submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -267,9 +267,8 @@ public final class PickerDialogUtils2 {
     private static void fitToBottom(d.c.a.h.BasePickerView picker) {
         Dialog mDialog = picker.o();
         if (mDialog != null) {
-            // -1 is MATCH_PARENT and 80 is Gravity.BOTTOM. With all margins zeroed, the picker
-            // content fills the dialog edge to edge.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 80);
+            // With all margins zeroed, the picker content fills the dialog edge to edge.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
             params.bottomMargin = 0;
@@ -277,17 +276,15 @@ public final class PickerDialogUtils2 {
             picker.p().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
-                // 16 is SOFT_INPUT_ADJUST_RESIZE. The layout is full width (-1) and wraps its
-                // height (-2).
-                dialogWindow.setSoftInputMode(16);
-                dialogWindow.setLayout(-1, -2);
+                dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
                 // Width, height and bottom gravity are written onto the attributes too, and
                 // setAttributes comes last so that they take effect.
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-                lp.width = -1;
-                lp.height = -2;
-                dialogWindow.setGravity(80);
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                dialogWindow.setGravity(Gravity.BOTTOM);
                 dialogWindow.setAttributes(lp);
             }
         }
@@ -371,13 +368,13 @@ public final class PickerDialogUtils2 {
                 .b();
         Dialog mDialog = picker.o();
         if (mDialog != null) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1, 80);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.BOTTOM);
             picker.p().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
-                dialogWindow.setLayout(-1, -2);
+                dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
-                dialogWindow.setGravity(80);
+                dialogWindow.setGravity(Gravity.BOTTOM);
             }
         }
         picker.C();

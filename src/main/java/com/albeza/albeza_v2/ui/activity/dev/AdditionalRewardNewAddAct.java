@@ -442,8 +442,8 @@ public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOr
     @Override
     public void showUpdateResult(AdditionalUpdateBean.DataBean data) {
         ToastUtils.showToast(data.getResponseData().getMessage());
-        // -1 is Activity.RESULT_OK, telling the caller the record was saved.
-        setResult(-1);
+        // RESULT_OK tells the caller the record was saved.
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -493,9 +493,9 @@ public class AdditionalRewardNewAddAct extends BaseMvpActivity implements SaveOr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Picker results go to the picked* fields first and only become
+        // Picker results go to the picked* fields first and only become
         // final after checkSelectUser succeeds.
-        if (requestCode == 9 && resultCode == -1) {
+        if (requestCode == 9 && resultCode == RESULT_OK) {
             pickedUserName = data.getStringExtra("userName");
             toUserNo = data.getStringExtra("toUserNo");
             pickedMobilePhone = data.getStringExtra("mobilePhone");

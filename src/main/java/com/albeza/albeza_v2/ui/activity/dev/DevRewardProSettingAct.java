@@ -1498,10 +1498,10 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements StringDat
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 4 is the receiver picker and code 5 the SN picker, matching the requests in
-        // eventOnClick. -1 is Activity.RESULT_OK, so a cancelled picker changes nothing.
+        // eventOnClick. A cancelled picker changes nothing.
         if (4 == requestCode) {
             //从选择接收人页面返回过来的
-            if (-1 == resultCode) { //正常返回
+            if (RESULT_OK == resultCode) { //正常返回
                 if (data == null) {
                     return;
                 }
@@ -1524,7 +1524,7 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements StringDat
                 requestVvInfo();
             }
         } else if (5 == requestCode) {
-            if (-1 == resultCode) { //正常返回
+            if (RESULT_OK == resultCode) { //正常返回
                 if (data == null) {
                     return;
                 }

@@ -505,7 +505,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
      */
     private void openImagePicker() {
         Intent intent = new Intent();
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);

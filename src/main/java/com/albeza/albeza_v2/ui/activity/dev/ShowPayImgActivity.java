@@ -75,9 +75,8 @@ public class ShowPayImgActivity extends BaseMvpActivity implements PayImgView, E
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // 16 is the request code passed to requestPermissions below; the two must stay equal or
-        // this dialog never shows.
-        if (requestCode == 16) {
+        // Only a denial of the storageRequestCode request below shows this dialog.
+        if (requestCode == storageRequestCode) {
             // Lets the user open the app's system settings page to grant the storage permission
             Dialog setDialog = DialogUtils.createTipDialog(this.mContext, "温馨提示", String.format(getString(R.string.permission_code_save_img), getString(R.string.app_name)), "取消", "确定", new View.OnClickListener() {
                 @Override
@@ -104,14 +103,14 @@ public class ShowPayImgActivity extends BaseMvpActivity implements PayImgView, E
 
     private void ensureStoragePermission() {
         // Below API 23, permissions are granted at install time, so the save can run directly.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             saveImageWithPermission();
             return;
         }
         String[] perms = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         if (!EasyPermissions.hasPermissions(this.mContext, perms)) {
             // The result arrives through the PermissionCallbacks methods above, not here.
-            EasyPermissions.requestPermissions(this, "保存图片需要存储权限", 16, perms);
+            EasyPermissions.requestPermissions(this, "保存图片需要存储权限", storageRequestCode, perms);
         } else {
             saveImageWithPermission();
         }

@@ -413,10 +413,10 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements
             Bundle bundle = new Bundle();
             bundle.putInt("tabLayoutIndex", tabIndex);
             intent.putExtras(bundle);
-            // Result code 0 (RESULT_CANCELED) marks a tab switch, unlike confirm, which returns
-            // -1. The caller reads "tabLayoutIndex" to change tabs, and this screen closes for
+            // RESULT_CANCELED marks a tab switch, unlike confirm, which returns
+            // RESULT_OK. The caller reads "tabLayoutIndex" to change tabs, and this screen closes for
             // tabs 0 and 1.
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             exitPage();
         }
     }
@@ -549,9 +549,9 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The scanned text from "codedContent" is accepted only when the result is RESULT_OK (-1),
+        // The scanned text from "codedContent" is accepted only when the result is RESULT_OK,
         // and it replaces any SN already typed.
-        if (100 == requestCode && -1 == resultCode) {
+        if (100 == requestCode && RESULT_OK == resultCode) {
             devSn = data.getStringExtra("codedContent");
             etDevSn.setText(devSn);
         }
@@ -621,8 +621,8 @@ public class DevManageAllScreenAct extends AbstractCommonTabLayout3 implements
 
                 bundle.putInt("tabLayoutIndex", tabIndex);
                 intent.putExtras(bundle);
-                // -1 is RESULT_OK, which tells the caller to apply the filter.
-                setResult(-1, intent);
+                // RESULT_OK tells the caller to apply the filter.
+                setResult(RESULT_OK, intent);
                 exitPage();
                 break;
             case R.id.btn_reset:

@@ -278,7 +278,7 @@ public class AccountProfitTixianConfirmActivity extends BaseMvpActivity implemen
     protected void initView() {
         // Relaxes the thread policy for this thread so StrictMode does not flag main-thread disk
         // or network calls. The version check keeps this off very old API levels.
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }

@@ -223,7 +223,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
         this.screenType = "0";
         this.bundle.putString("screenType", "0");
         this.resultIntent.putExtras(this.bundle);
-        setResult(-1, this.resultIntent);
+        setResult(RESULT_OK, this.resultIntent);
         finish();
         // No transition animation, so closing this screen looks like an in-place tab switch.
         overridePendingTransition(0, 0);
@@ -250,7 +250,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
                     this.screenType = "1";
                     this.bundle.putString("screenType", "1");
                     this.resultIntent.putExtras(this.bundle);
-                    setResult(-1, this.resultIntent);
+                    setResult(RESULT_OK, this.resultIntent);
                     finish();
                     overridePendingTransition(0, 0);
                     return;
@@ -325,7 +325,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
         this.screenType = "0";
         this.bundle.putString("screenType", "0");
         this.resultIntent.putExtras(this.bundle);
-        setResult(-1, this.resultIntent);
+        setResult(RESULT_OK, this.resultIntent);
         finish();
         overridePendingTransition(0, 0);
     }

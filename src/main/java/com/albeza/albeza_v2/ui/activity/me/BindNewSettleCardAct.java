@@ -285,7 +285,7 @@ public class BindNewSettleCardAct extends ABPhotoActivity implements View.OnClic
 
     @Override
     protected void initView() {
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }

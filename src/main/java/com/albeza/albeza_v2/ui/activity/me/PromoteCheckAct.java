@@ -807,13 +807,13 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
 
     }
 
-    // 100 matches the scanner request code, and -1 is Activity.RESULT_OK. The scanned text comes
+    // 100 matches the scanner request code. The scanned text comes
     // in "codedContent"; it fills the device field and is queried at once.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (100 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 String result = data.getStringExtra("codedContent");
                 if (!TextUtils.isEmpty(result)) {
                     etDevCheck.setText(result);

@@ -439,10 +439,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result code of -1 is Activity.RESULT_OK.
         super.onActivityResult(requestCode, resultCode, data);
         if (100 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 String codedContent = data.getStringExtra("codedContent");
                 // The scan fills the field chosen by scanTarget, then runs the same validation as
                 // leaving that field.
@@ -478,7 +477,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements
                 }
             }
         } else if (5 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 if (data == null) {
                     return;
                 }

@@ -186,9 +186,9 @@ public class PbDevLostScreenAct extends BaseMvpActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 11 is the request code used to open the recipient chooser below, and -1 is
-        // Activity.RESULT_OK, so a cancelled pick leaves the current merchant unchanged.
-        if (11 == requestCode && -1 == resultCode) {
+        // 11 is the request code used to open the recipient chooser below. A cancelled pick
+        // leaves the current merchant unchanged.
+        if (11 == requestCode && RESULT_OK == resultCode) {
             if (data == null) return;
             String userName = data.getStringExtra("userName");
             String toUserNo = data.getStringExtra("toUserNo");

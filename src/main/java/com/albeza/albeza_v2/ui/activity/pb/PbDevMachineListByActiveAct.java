@@ -1282,10 +1282,10 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 100 is the SN-field scan. -1 is RESULT_OK, and the code is written into
+        // Request 100 is the SN-field scan. On RESULT_OK the code is written into
         // whichever SN box started the scan. With scanTargetField 0, nothing is filled in.
         if (100 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 String codeContent = data.getStringExtra("codedContent");
                 if(scanTargetField!=0){
                     if(scanTargetField==1){
@@ -1306,7 +1306,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
             pageNo = 1;
             loadTerminalList();
         } else if (5 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 List<SelectItem> dainSnsList = (List<SelectItem>) data.getSerializableExtra("deliverAndSns");
                 List<String> snList1 = data.getStringArrayListExtra("snList");
                 String activityNo = data.getStringExtra("activityNo");

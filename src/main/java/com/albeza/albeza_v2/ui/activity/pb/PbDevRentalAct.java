@@ -360,9 +360,9 @@ public class PbDevRentalAct extends BaseMvpActivity implements RequestResultView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled filter screen leaves the current filters and list
+        // A cancelled filter screen leaves the current filters and list
         // as they are.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }

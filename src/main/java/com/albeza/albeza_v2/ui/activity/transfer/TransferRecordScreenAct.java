@@ -221,7 +221,7 @@ public class TransferRecordScreenAct extends AbstractCommonTabLayout3 {
             Bundle bundle = new Bundle();
             bundle.putInt("tabLayoutIndex", tabIndex);
             intent.putExtras(bundle);
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             closeScreen();
         }
     }
@@ -572,9 +572,9 @@ public class TransferRecordScreenAct extends AbstractCommonTabLayout3 {
                 }
                 bundle.putInt("tabLayoutIndex", tabIndex);
                 intent.putExtras(bundle);
-                // -1 is RESULT_OK. This is the only path that hands the edited filters back, and
+                // This is the only path that hands the edited filters back, and
                 // "tabLayoutIndex" is echoed so the caller knows which tab they belong to.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 closeScreen();
                 break;
         }

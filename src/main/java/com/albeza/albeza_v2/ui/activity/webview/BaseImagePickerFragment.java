@@ -447,7 +447,7 @@ public abstract class BaseImagePickerFragment<P extends BasePresenter> extends B
 
         Uri uri;
 
-        if (Build.VERSION.SDK_INT >= 24) {//判断版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判断版本是否在7.0以上
             //参数1 上下文, 参数2 Provider主机地址 和配置文件中保持一致   参数3  共享的文件
             uri = FileProvider.getUriForFile(
                     context3,

@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.fragment.brand;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -895,8 +896,8 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //扫码结果写入对应的SN输入框
-        if (resultCode == -1 && data != null && requestCode == 100) {
-            // resultCode -1 is Activity.RESULT_OK. scanTarget decides which SN box gets the
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 100) {
+            // scanTarget decides which SN box gets the
             // scanned text. With 0, nothing is written.
             String codedContent = data.getStringExtra("codedContent");
             if (scanTarget != 0) {

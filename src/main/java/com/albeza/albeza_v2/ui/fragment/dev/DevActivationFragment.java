@@ -238,7 +238,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
 
     // Until hardware data has arrived, a tap only requests it and opens nothing, so the user must
     // tap again. A collapsed view opens the popup and an expanded one collapses. The total line is
-    // hidden (8, GONE) while expanded and shown (0, VISIBLE) otherwise.
+    // hidden (GONE) while expanded and shown (VISIBLE) otherwise.
     private void toggleDropDown() {
         DropDownView dropDownView = this.dropDownView;
         if (dropDownView == null || !dropDownView.isExpanded()) {
@@ -250,7 +250,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
             FilterPopups.showDevActivationFilter(this.mContext, this.dropDownView, this.filterValues, this.hardwareTypeData, this.checkedHardwareGroup, this.autoSelectItems, new FilterPopups.FilterCallback() {
                 @Override
                 public void onFilterConfirmed(Map<Object, String> map) {
-                    DevActivationFragment.this.tvDevTeamTotalnum.setVisibility(0);
+                    DevActivationFragment.this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
                     DevActivationFragment.this.filterValues = map;
                     DevActivationFragment devActivationFragment = DevActivationFragment.this;
                     devActivationFragment.hardwareNo = devActivationFragment.filterValues.get("jjmcType");
@@ -272,15 +272,15 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
                 }
             });
             if (this.dropDownView.isExpanded()) {
-                this.tvDevTeamTotalnum.setVisibility(8);
+                this.tvDevTeamTotalnum.setVisibility(View.GONE);
                 return;
             } else {
-                this.tvDevTeamTotalnum.setVisibility(0);
+                this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
                 return;
             }
         }
         this.dropDownView.collapseDropDown();
-        this.tvDevTeamTotalnum.setVisibility(0);
+        this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
     }
 
     // The sn is stored first because requestChangeActive reuses it later. This call only asks
@@ -371,7 +371,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
         if (dropDownView != null && dropDownView.isExpanded()) {
             this.dropDownView.collapseDropDown();
         }
-        this.tvDevTeamTotalnum.setVisibility(0);
+        this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
         this.pageNum = 1;
         requestTerminalList();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -507,8 +508,7 @@ public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderO
                             shipPresenter.reqPlatformDeliver(a.getOrderNo());
                         }
                     });
-            // A gravity of 1 centres the message text horizontally.
-            confirmDialog.getMessageTextView().setGravity(1);
+            confirmDialog.getMessageTextView().setGravity(Gravity.CENTER_HORIZONTAL);
         }
         if (confirmDialog != null && !confirmDialog.isShowing()) {
             confirmDialog.show();
