@@ -97,8 +97,7 @@ public final class LogInterceptor implements Interceptor {
                     fileDescription.append(name + "=" + value);
                 }
             }
-            String method2 = builder.toString();
-            return method2 + "\n\nfiles = " + fileDescription.toString();
+            return builder.toString() + "\n\nfiles = " + fileDescription.toString();
         }
 
         if (method != null) {

@@ -57,8 +57,7 @@ public class QrCodeDecoder {
 
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(new BitmapLuminanceSource(sampleBitmap)));
         try {
-            Result decode = reader.decode(binaryBitmap, hashtable);
-            return decode;
+            return reader.decode(binaryBitmap, hashtable);
         } catch (NotFoundException e) {
             e.printStackTrace();
         } catch (ChecksumException e) {

@@ -260,7 +260,6 @@ public class SelectMarkPlanAct extends BaseMvpActivity
     private void requestToBind() {
         // The selection is read from the adapter's selected index; -1 means nothing is chosen, and
         // the item at that index must not be null.
-        SolutionOptionAdapter adapter = this.adapter;
         if (adapter == null) {
             return;
         }

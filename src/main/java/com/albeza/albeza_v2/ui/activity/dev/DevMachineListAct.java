@@ -1071,7 +1071,6 @@ public class DevMachineListAct extends BaseMvpActivity implements HardwareTypeVi
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_nodata_gravy, null);
         emptyViewHelper = EmptyViewHelper.createEmptyLayout(rvList, "暂无数据~");
 
-        Bundle bundle = this.bundle;
         // getString gives null when TYPE is absent. Then neither title branch runs and both mode
         // checks are false.
         changeType = bundle.getString("TYPE");

@@ -275,8 +275,6 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TransferC
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(activeImgUrl)) return;
-                String activityName = DevRewardProDetailsAct.this.activityName;
-                String activeImgUrl = DevRewardProDetailsAct.this.activeImgUrl;
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "活动介绍");
                 bundle.putString("canps_query", activeImgUrl);

@@ -149,7 +149,6 @@ public class ShowPayImgActivity extends BaseMvpActivity implements PayImgView, E
 
     @Override
     protected void initView() {
-        Bundle bundle = this.bundle;
         if (bundle != null) {
             // A missing key yields "", which makes the save button report an error instead of
             // saving.

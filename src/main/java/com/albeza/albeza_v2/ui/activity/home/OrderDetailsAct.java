@@ -314,7 +314,6 @@ public class OrderDetailsAct extends BaseMvpActivity  implements PurchaseOrderDe
         tvFhjjXq.setNormalBackgroundColor(ColorUtils.mixColor(ColorUtils.formatColor(mContext.getResources().getColor(R.color.unify_bg)),Color.WHITE,0.05f));
         // The intent flag is read without a default and may be null. handleBack copes with that
         // because it uses TextUtils.equals and constant-first equals.
-        Bundle bundle = this.bundle;
         if (null != bundle) {
             intentFlag = bundle.getString("intent_flag");
             orderId = bundle.getString("order_id", "");

@@ -435,7 +435,6 @@ public class TransactionRefundQueryAct extends BaseMvpActivity implements
         tv_nodata.setText("仅展示近6个月的数据");
         statusHelper = EmptyViewHelper.createEmptyLayout(lvDataTradeQuery, "暂无数据，仅展示近6个月的数据");
 
-        Bundle bundle = this.bundle;
         // When opened from the device detail screen, the device SN becomes the initial search key.
         if (null != bundle) {
             intentFlag = bundle.getString("intent_flag", "");

@@ -240,7 +240,6 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
     // tap again. A collapsed view opens the popup and an expanded one collapses. The total line is
     // hidden (GONE) while expanded and shown (VISIBLE) otherwise.
     private void toggleDropDown() {
-        DropDownView dropDownView = this.dropDownView;
         if (dropDownView == null || !dropDownView.isExpanded()) {
             if (this.hardwareTypeData == null) {
                 requestHardwareTypes();
@@ -252,16 +251,11 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
                 public void onFilterConfirmed(Map<Object, String> map) {
                     DevActivationFragment.this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
                     DevActivationFragment.this.filterValues = map;
-                    DevActivationFragment devActivationFragment = DevActivationFragment.this;
-                    devActivationFragment.hardwareNo = devActivationFragment.filterValues.get("jjmcType");
-                    DevActivationFragment devActivationFragment2 = DevActivationFragment.this;
-                    devActivationFragment2.sn = devActivationFragment2.filterValues.get("inputSearch");
-                    DevActivationFragment devActivationFragment3 = DevActivationFragment.this;
-                    devActivationFragment3.deliverSn = devActivationFragment3.filterValues.get("deliverSn");
-                    DevActivationFragment devActivationFragment4 = DevActivationFragment.this;
-                    devActivationFragment4.activeTimeBegin = devActivationFragment4.filterValues.get("beginTime");
-                    DevActivationFragment devActivationFragment5 = DevActivationFragment.this;
-                    devActivationFragment5.activeTimeEnd = devActivationFragment5.filterValues.get("endTime");
+                    DevActivationFragment.this.hardwareNo = DevActivationFragment.this.filterValues.get("jjmcType");
+                    DevActivationFragment.this.sn = DevActivationFragment.this.filterValues.get("inputSearch");
+                    DevActivationFragment.this.deliverSn = DevActivationFragment.this.filterValues.get("deliverSn");
+                    DevActivationFragment.this.activeTimeBegin = DevActivationFragment.this.filterValues.get("beginTime");
+                    DevActivationFragment.this.activeTimeEnd = DevActivationFragment.this.filterValues.get("endTime");
                     // An empty value keeps the previous checked groups.
                     if (!TextUtils.isEmpty((CharSequence) DevActivationFragment.this.filterValues.get("checkHardwareGroup"))) {
                         DevActivationFragment.this.checkedHardwareGroup = JsonUtils.fromJsonMap(DevActivationFragment.this.filterValues.get("checkHardwareGroup"));
@@ -367,7 +361,6 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
     @Override
     public void reloadData() {
         // Collapses the filter and restarts at page 1. The current filter fields stay.
-        DropDownView dropDownView = this.dropDownView;
         if (dropDownView != null && dropDownView.isExpanded()) {
             this.dropDownView.collapseDropDown();
         }
