@@ -53,18 +53,18 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Tr
     // The twelve flags below are assigned only in showTransferOrderRecordSuccess. The first six
     // come from the receiver-side show getters and the last six from the from-side ones. All are
     // false until that response arrives, so every reward row stays hidden until then.
-    private boolean w0;
-    private boolean x0;
-    private boolean y0;
-    private boolean z0;
-    private boolean A0;
-    private boolean B0;
-    private boolean C0;
-    private boolean D0;
-    private boolean E0;
-    private boolean F0;
-    private boolean G0;
-    private boolean H0;
+    private boolean activeCashShow;
+    private boolean activeScoreShow;
+    private boolean standardCashShow;
+    private boolean standardScoreShow;
+    private boolean trafficShow;
+    private boolean cmpShow;
+    private boolean fromActiveCashShow;
+    private boolean fromActiveScoreShow;
+    private boolean fromStandardCashShow;
+    private boolean fromStandardScoreShow;
+    private boolean fromTrafficShow;
+    private boolean fromCmpShow;
 
 
     @BindView(R.id.tab_layout)
@@ -261,38 +261,38 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Tr
     }
 
     private void applyReceiverRewardVisibility() {
-        atvJhjlXj.setVisibility(w0 ? View.VISIBLE : View.GONE);
-        atvJhjlJf.setVisibility(x0 ? View.VISIBLE : View.GONE);
+        atvJhjlXj.setVisibility(activeCashShow ? View.VISIBLE : View.GONE);
+        atvJhjlJf.setVisibility(activeScoreShow ? View.VISIBLE : View.GONE);
         // A group container is shown when at least one of its two rows is shown. For example, cash
         // hidden and score shown still shows the active-reward block with one row.
-        llJhjlContainer.setVisibility((w0 || x0) ? View.VISIBLE : View.GONE);
-        atvDbjlXj.setVisibility(y0 ? View.VISIBLE : View.GONE);
-        atvDbjlJf.setVisibility(z0 ? View.VISIBLE : View.GONE);
-        llDbjlContainer.setVisibility((y0 || z0) ? View.VISIBLE : View.GONE);
-        atv_traffic_rate.setVisibility(A0 ? View.VISIBLE : View.GONE);
-        ll_traffic_rate_container.setVisibility(A0 ? View.VISIBLE : View.GONE);
-        atv_cmp_rate.setVisibility(B0 ? View.VISIBLE : View.GONE);
-        ll_cmp_rate_container.setVisibility(B0 ? View.VISIBLE : View.GONE);
+        llJhjlContainer.setVisibility((activeCashShow || activeScoreShow) ? View.VISIBLE : View.GONE);
+        atvDbjlXj.setVisibility(standardCashShow ? View.VISIBLE : View.GONE);
+        atvDbjlJf.setVisibility(standardScoreShow ? View.VISIBLE : View.GONE);
+        llDbjlContainer.setVisibility((standardCashShow || standardScoreShow) ? View.VISIBLE : View.GONE);
+        atv_traffic_rate.setVisibility(trafficShow ? View.VISIBLE : View.GONE);
+        ll_traffic_rate_container.setVisibility(trafficShow ? View.VISIBLE : View.GONE);
+        atv_cmp_rate.setVisibility(cmpShow ? View.VISIBLE : View.GONE);
+        ll_cmp_rate_container.setVisibility(cmpShow ? View.VISIBLE : View.GONE);
         // The bottom reward block is hidden only when all six receiver flags are false.
         // llBottomMsg is not touched here, so it keeps the state the from-side path last gave it.
-        llRewardSettingBottom.setVisibility((w0 || x0 || y0 || z0 || A0 || B0) ? View.VISIBLE : View.GONE);
+        llRewardSettingBottom.setVisibility((activeCashShow || activeScoreShow || standardCashShow || standardScoreShow || trafficShow || cmpShow) ? View.VISIBLE : View.GONE);
     }
 
     private void applyFromRewardVisibility() {
-        atvJhjlXj.setVisibility(C0 ? View.VISIBLE : View.GONE);
-        atvJhjlJf.setVisibility(D0 ? View.VISIBLE : View.GONE);
-        llJhjlContainer.setVisibility((C0 || D0) ? View.VISIBLE : View.GONE);
-        atvDbjlXj.setVisibility(E0 ? View.VISIBLE : View.GONE);
-        atvDbjlJf.setVisibility(F0 ? View.VISIBLE : View.GONE);
-        llDbjlContainer.setVisibility((E0 || F0) ? View.VISIBLE : View.GONE);
-        atv_traffic_rate.setVisibility(G0 ? View.VISIBLE : View.GONE);
-        ll_traffic_rate_container.setVisibility(G0 ? View.VISIBLE : View.GONE);
-        atv_cmp_rate.setVisibility(H0 ? View.VISIBLE : View.GONE);
-        ll_cmp_rate_container.setVisibility(H0 ? View.VISIBLE : View.GONE);
-        llRewardSettingBottom.setVisibility((C0 || D0 || E0 || F0 || G0 || H0) ? View.VISIBLE : View.GONE);
+        atvJhjlXj.setVisibility(fromActiveCashShow ? View.VISIBLE : View.GONE);
+        atvJhjlJf.setVisibility(fromActiveScoreShow ? View.VISIBLE : View.GONE);
+        llJhjlContainer.setVisibility((fromActiveCashShow || fromActiveScoreShow) ? View.VISIBLE : View.GONE);
+        atvDbjlXj.setVisibility(fromStandardCashShow ? View.VISIBLE : View.GONE);
+        atvDbjlJf.setVisibility(fromStandardScoreShow ? View.VISIBLE : View.GONE);
+        llDbjlContainer.setVisibility((fromStandardCashShow || fromStandardScoreShow) ? View.VISIBLE : View.GONE);
+        atv_traffic_rate.setVisibility(fromTrafficShow ? View.VISIBLE : View.GONE);
+        ll_traffic_rate_container.setVisibility(fromTrafficShow ? View.VISIBLE : View.GONE);
+        atv_cmp_rate.setVisibility(fromCmpShow ? View.VISIBLE : View.GONE);
+        ll_cmp_rate_container.setVisibility(fromCmpShow ? View.VISIBLE : View.GONE);
+        llRewardSettingBottom.setVisibility((fromActiveCashShow || fromActiveScoreShow || fromStandardCashShow || fromStandardScoreShow || fromTrafficShow || fromCmpShow) ? View.VISIBLE : View.GONE);
         // The bottom message follows the same rule as the reward block: it is hidden when every
         // from-side flag is false.
-        llBottomMsg.setVisibility((C0 || D0 || E0 || F0 || G0 || H0) ? View.VISIBLE : View.GONE);
+        llBottomMsg.setVisibility((fromActiveCashShow || fromActiveScoreShow || fromStandardCashShow || fromStandardScoreShow || fromTrafficShow || fromCmpShow) ? View.VISIBLE : View.GONE);
     }
 
     private void loadTabTitles() {
@@ -468,18 +468,18 @@ public class TransferRewardPorAct extends AbstractCommonTabLayout3 implements Tr
 
         // The flags are set after all texts and before the final visibility pass. Moving that pass
         // above this block would apply the previous (initially false) flags.
-        w0 = dataBean.isActiveCashShow();
-        x0 = dataBean.isActiveScoreShow();
-        y0 = dataBean.isStandardCashShow();
-        z0 = dataBean.isStandardScoreShow();
-        A0 = dataBean.isTrafficShow();
-        B0 = dataBean.isCmpShow();
-        C0 = dataBean.isFromActiveCashShow();
-        D0 = dataBean.isFromActiveScoreShow();
-        E0 = dataBean.isFromStandardCashShow();
-        F0 = dataBean.isFromStandardScoreShow();
-        G0 = dataBean.isFromTrafficShow();
-        H0 = dataBean.isFromCmpShow();
+        activeCashShow = dataBean.isActiveCashShow();
+        activeScoreShow = dataBean.isActiveScoreShow();
+        standardCashShow = dataBean.isStandardCashShow();
+        standardScoreShow = dataBean.isStandardScoreShow();
+        trafficShow = dataBean.isTrafficShow();
+        cmpShow = dataBean.isCmpShow();
+        fromActiveCashShow = dataBean.isFromActiveCashShow();
+        fromActiveScoreShow = dataBean.isFromActiveScoreShow();
+        fromStandardCashShow = dataBean.isFromStandardCashShow();
+        fromStandardScoreShow = dataBean.isFromStandardScoreShow();
+        fromTrafficShow = dataBean.isFromTrafficShow();
+        fromCmpShow = dataBean.isFromCmpShow();
 
         // Apply visibility based on config returned from the backend
         applyRewardVisibility();
