@@ -252,16 +252,11 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
                 public void onFilterConfirmed(Map<Object, String> map) {
                     DevActivationFragment.this.tvDevTeamTotalnum.setVisibility(0);
                     DevActivationFragment.this.filterValues = map;
-                    DevActivationFragment devActivationFragment = DevActivationFragment.this;
-                    devActivationFragment.hardwareNo = (String) devActivationFragment.filterValues.get("jjmcType");
-                    DevActivationFragment devActivationFragment2 = DevActivationFragment.this;
-                    devActivationFragment2.sn = (String) devActivationFragment2.filterValues.get("inputSearch");
-                    DevActivationFragment devActivationFragment3 = DevActivationFragment.this;
-                    devActivationFragment3.deliverSn = (String) devActivationFragment3.filterValues.get("deliverSn");
-                    DevActivationFragment devActivationFragment4 = DevActivationFragment.this;
-                    devActivationFragment4.activeTimeBegin = (String) devActivationFragment4.filterValues.get("beginTime");
-                    DevActivationFragment devActivationFragment5 = DevActivationFragment.this;
-                    devActivationFragment5.activeTimeEnd = (String) devActivationFragment5.filterValues.get("endTime");
+                    hardwareNo = (String) filterValues.get("jjmcType");
+                    sn = (String) filterValues.get("inputSearch");
+                    deliverSn = (String) filterValues.get("deliverSn");
+                    activeTimeBegin = (String) filterValues.get("beginTime");
+                    activeTimeEnd = (String) filterValues.get("endTime");
                     // An empty value keeps the previous checked groups.
                     if (!TextUtils.isEmpty((CharSequence) DevActivationFragment.this.filterValues.get("checkHardwareGroup"))) {
                         DevActivationFragment.this.checkedHardwareGroup = JsonUtils.fromJsonMap((String) DevActivationFragment.this.filterValues.get("checkHardwareGroup"));
