@@ -95,14 +95,14 @@ public abstract class BaseApiObserver implements Observer<Object> {
     }
 
     @Override
-    public void onNext(Object f0) {
+    public void onNext(Object body) {
         try {
-            if (f0 != null) {
+            if (body != null) {
                 // The body is read before onSuccess. An exception thrown inside onSuccess is also
                 // caught and reported through onFailure.
-                String cnt = ((ResponseBody) f0).string();
+                String bodyText = ((ResponseBody) body).string();
 
-                onSuccess(requestTag, apiId, cnt);
+                onSuccess(requestTag, apiId, bodyText);
 
             } else {
                 onFailure(requestTag, apiId, ERROR_REQUEST_FAILED, "暂时无法获取数据；请稍后重试");
