@@ -54,11 +54,11 @@ public final class LogInterceptor implements Interceptor {
      * if printable.
      */
     private static String buildRequestDescription(Request request) throws IOException {
-        RequestBody method = request.body();
+        RequestBody requestBody = request.body();
         HttpUrl.Builder builder = request.url().newBuilder();
 
-        if (method instanceof MultipartBody) {
-            MultipartBody multipartBody = (MultipartBody) method;
+        if (requestBody instanceof MultipartBody) {
+            MultipartBody multipartBody = (MultipartBody) requestBody;
             List<MultipartBody.Part> parts = multipartBody.parts();
             StringBuilder fileDescription = new StringBuilder();
             int partCount = parts.size();
@@ -97,16 +97,16 @@ public final class LogInterceptor implements Interceptor {
                     fileDescription.append(name + "=" + value);
                 }
             }
-            String method2 = builder.toString();
-            return method2 + "\n\nfiles = " + fileDescription.toString();
+            String urlWithParams = builder.toString();
+            return urlWithParams + "\n\nfiles = " + fileDescription.toString();
         }
 
-        if (method != null) {
+        if (requestBody != null) {
             Buffer buf = new Buffer();
-            method.writeTo(buf);
+            requestBody.writeTo(buf);
             // Binary bodies are not dumped. Only their length is shown.
             if (!isPrintableBuffer(buf)) {
-                return builder.toString() + "\n\n" + "(binary " + method.contentLength() + "-byte body omitted)";
+                return builder.toString() + "\n\n" + "(binary " + requestBody.contentLength() + "-byte body omitted)";
             } else {
                 return builder.toString() + "\n\n" + buf.readUtf8();
             }
