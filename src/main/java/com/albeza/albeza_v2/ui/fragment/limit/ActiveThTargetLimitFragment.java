@@ -121,7 +121,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
 
     // Sends the current filters with the current pageNo. Callers set pageNo before calling,
     // because this method never changes it.
-    private void  loadData2() {
+    private void  requestCurrentPage() {
         queryParams.clear();
         queryParams.put("companyNo",companyNo);
         queryParams.put("hardwareNo", hardwareNo );
@@ -165,7 +165,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
             public void onRefresh(RefreshLayout refreshlayout) {
                 // This reloads from page 1 with whatever filters are current.
                 pageNo = 1;
-                loadData2();
+                requestCurrentPage();
                 refreshlayout.Z(1000);
             }
         });
@@ -178,7 +178,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
                 }else{
                     pageNo = pendingPage;
                 }
-                loadData2();
+                requestCurrentPage();
                 refreshlayout.E(1000);
 
             }
@@ -234,7 +234,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
             }
         });
         // The first load uses page 1 with every filter empty.
-        loadData2();
+        requestCurrentPage();
     }
 
     @Override
@@ -317,7 +317,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
     // This clears every filter and reloads, but it keeps the current pageNo.
     public void resetAndReload() {
         resetFilters();
-        loadData2();
+        requestCurrentPage();
     }
 
     @Override
@@ -344,7 +344,7 @@ public class ActiveThTargetLimitFragment extends BaseMvpFragment implements Acti
                 // The search restarts from page 1, so the new result replaces the old list.
                 pageNo = 1;
 
-                loadData2();
+                requestCurrentPage();
             }
 
         }

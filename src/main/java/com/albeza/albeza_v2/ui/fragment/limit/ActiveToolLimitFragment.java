@@ -128,7 +128,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
 
     // Sends the current filters with the current pageNo. Callers set pageNo first, because this
     // method never changes it.
-    private void  loadData3() {
+    private void  requestCurrentPage() {
         queryParams.clear();
         queryParams.put("companyNo",companyNo);
         queryParams.put("hardwareNo", hardwareNo );
@@ -179,7 +179,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
-                loadData3();
+                requestCurrentPage();
                 refreshlayout.Z(1000);
             }
         });
@@ -192,7 +192,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
                 }else{
                     pageNo = pendingPage;
                 }
-                loadData3();
+                requestCurrentPage();
                 refreshlayout.E(1000);
 
             }
@@ -255,7 +255,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
         });
 
         // The first load uses page 1 with every filter empty.
-        loadData3();
+        requestCurrentPage();
     }
 
     @Override
@@ -338,7 +338,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
     // This clears every filter and reloads, but it keeps the current pageNo.
     public void resetAndReload() {
         resetFilters();
-        loadData3();
+        requestCurrentPage();
     }
 
     @Override
@@ -373,7 +373,7 @@ public class ActiveToolLimitFragment extends BaseMvpFragment implements ActiveTo
                 // The search restarts from page 1, so the result replaces the old list.
                 pageNo = 1;
 
-                loadData3();
+                requestCurrentPage();
             }
 
         }
