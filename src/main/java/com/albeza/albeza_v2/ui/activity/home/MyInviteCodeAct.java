@@ -129,20 +129,20 @@ public class MyInviteCodeAct extends BaseMvpActivity implements InviteCodeView, 
                 // Only the idle state counts, since the snapped card is known only once scrolling
                 // stops.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    notifyBackgroundChange2();
+                    notifyBackgroundChange();
                 }
             }
         });
 
         // 手动触发一次
-        notifyBackgroundChange2();
+        notifyBackgroundChange();
 
     }
 
     /**
      * 记录当前选中的位置
      */
-    private void notifyBackgroundChange2() {
+    private void notifyBackgroundChange() {
         // Returns early when the position is unchanged, so the logs fire only on a real change.
         if (lastPos == cardScaleHelper.getCurrentItemPos()) return;
         lastPos = cardScaleHelper.getCurrentItemPos();
