@@ -55,11 +55,11 @@ public class AdditionalRewardAdapter2 extends m.b.a.q_2<AdditionalDetailBean.Dat
 
         txtModel.setText(item.getHardwareModel());
 
-        String firstAmount = NumberUtils.stripTrailingZeros2(item.getFirstAmount());
-        String repeatAmount = NumberUtils.stripTrailingZeros2(item.getRepeatAmount());
+        String firstAmount = NumberUtils.stripTrailingZeros(item.getFirstAmount());
+        String repeatAmount = NumberUtils.stripTrailingZeros(item.getRepeatAmount());
 
-        String nextFirstAmount = NumberUtils.stripTrailingZeros2(item.getNextFirstAmount());
-        String nextRepeatAmount = NumberUtils.stripTrailingZeros2( item.getNextRepeatAmount());
+        String nextFirstAmount = NumberUtils.stripTrailingZeros(item.getNextFirstAmount());
+        String nextRepeatAmount = NumberUtils.stripTrailingZeros( item.getNextRepeatAmount());
         // Activity type "1" uses columns 1 and 2. Any other type uses columns 0 and 1, so the list
         // needs at least three or two entries respectively.
         if (TextUtils.equals("1",this.activityType)) {

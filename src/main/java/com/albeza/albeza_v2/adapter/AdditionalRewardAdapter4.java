@@ -67,10 +67,10 @@ public class AdditionalRewardAdapter4 extends q_2<AdditionalDetailBean.DataBean.
         EditText edit_nextRepeatAmount = holder.A(R.id.edit_nextRepeatAmount);
 
         tv_dev_type.setText(item.getHardwareModel());
-        final String firstAmount = NumberUtils.stripTrailingZeros2(item.getFirstAmount());
-        final String repeatAmount = NumberUtils.stripTrailingZeros2(item.getRepeatAmount());
-        String nextFirstAmount = NumberUtils.stripTrailingZeros2(item.getNextFirstAmount());
-        String nextRepeatAmount = NumberUtils.stripTrailingZeros2(item.getNextRepeatAmount());
+        final String firstAmount = NumberUtils.stripTrailingZeros(item.getFirstAmount());
+        final String repeatAmount = NumberUtils.stripTrailingZeros(item.getRepeatAmount());
+        String nextFirstAmount = NumberUtils.stripTrailingZeros(item.getNextFirstAmount());
+        String nextRepeatAmount = NumberUtils.stripTrailingZeros(item.getNextRepeatAmount());
         if (TextUtils.equals("1", activityType)) {
             tv_dev_type.setBackground(context.getResources().getDrawable(R.drawable.bg_additional_item_bottom_right_line_shape));
             txt_nextFirstAmount.setText("首次注册" + " ");

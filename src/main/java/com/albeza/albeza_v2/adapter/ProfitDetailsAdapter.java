@@ -38,7 +38,7 @@ public class ProfitDetailsAdapter extends q_2<MyProfitDetailsInfo.ListBean> {
         }
         helper.j(R.id.tv_dev_sn, data.getSn());
         helper.j(R.id.tv_time, data.getCreateTime());
-        helper.j(R.id.tv_money, NumberUtils.stripTrailingZeros2(data.getAmount()));
+        helper.j(R.id.tv_money, NumberUtils.stripTrailingZeros(data.getAmount()));
         TextView tv_money_jia = (TextView) helper.A(R.id.tv_money_jia);
         //标记交易类型(in=收入out=支出)
         String transType = data.getTransType();

@@ -429,7 +429,7 @@ public class NumberUtils {
 	 * numbers readable: "100" stays "100" instead of "1E+2", and "1.500" gives "1.5". Invalid text
 	 * is returned as given.
 	 */
-	public static String  stripTrailingZeros2(String value1) {
+	public static String  stripTrailingZeros(String value1) {
 
 		if (TextUtils.isEmpty(value1)) return "0";
 		try {
@@ -481,7 +481,7 @@ public class NumberUtils {
 		try {
 			// Truncate first, then strip: "1.999" becomes "1.99", and "2.000" becomes "2.00" and
 			// then "2".
-			return stripTrailingZeros2(truncateToTwoDecimals(value1));
+			return stripTrailingZeros(truncateToTwoDecimals(value1));
 		} catch (Exception e) {
 			return value1;
 		}
