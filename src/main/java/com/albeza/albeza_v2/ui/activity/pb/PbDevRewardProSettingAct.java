@@ -418,12 +418,12 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                     public void onView(View v) {
                         RelativeLayout rlClose = (RelativeLayout) v.findViewById(R.id.rl_toclose);
                         ImageView ivClose = (ImageView) v.findViewById(R.id.iv_close);
-                        TextView textView1 = (TextView) v.findViewById(R.id.tv_title1);
-                        TextView textView3 = (TextView) v.findViewById(R.id.tv_title2);
+                        TextView tvTitle1 = (TextView) v.findViewById(R.id.tv_title1);
+                        TextView tvTitle2 = (TextView) v.findViewById(R.id.tv_title2);
                         if (showTitle2) {
-                            textView3.setVisibility(View.VISIBLE);
+                            tvTitle2.setVisibility(View.VISIBLE);
                         } else {
-                            textView3.setVisibility(View.GONE);
+                            tvTitle2.setVisibility(View.GONE);
                         }
                         ListView listView = (ListView) v.findViewById(R.id.lv_data);
                         CommonSelectAdapter adapter = new CommonSelectAdapter(PbDevRewardProSettingAct.this);
@@ -712,14 +712,14 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                             @Override
                             public void onView(View v) {
                                 GridView gv_data = (GridView) v.findViewById(R.id.mgv_data);
-                                TextView textView1 = (TextView) v.findViewById(R.id.tv_title);
-                                TextView textView2 = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
+                                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+                                TextView tvBottomChooseMsg = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
                                 CustomButton ctb_cancel = (CustomButton) v.findViewById(R.id.ctb_cancel);
                                 CustomButton ctb_ok = (CustomButton) v.findViewById(R.id.ctb_ok);
 
                                 ctb_cancel.setText("取消");
                                 ctb_ok.setText("确定");
-                                textView1.setText("请选择给下级的奖励比例");
+                                tvTitle.setText("请选择给下级的奖励比例");
                                 TextView tv_bottom_details_msg = (TextView) v.findViewById(R.id.tv_bottom_details_msg);
                                 tv_bottom_details_msg.setText(StringUtils.isNotEmpty(standardCashMsg) ? standardCashMsg : "");
 
@@ -746,7 +746,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                                         String standardCashMsg = m.getT2();
                                         String startVaule = StrUtil.appendPercentIfPositive(standardCashOption);
                                         String highlightText = startVaule + "  " + (StringUtils.isNotEmpty(standardCashMsg) ? standardCashMsg : "") + "";
-                                        textView2.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, textView2, highlightText));
+                                        tvBottomChooseMsg.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, tvBottomChooseMsg, highlightText));
                                     }
                                 }
                                 gv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -812,14 +812,14 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                             @Override
                             public void onView(View v) {
                                 GridView gv_data = (GridView) v.findViewById(R.id.mgv_data);
-                                TextView textView1 = (TextView) v.findViewById(R.id.tv_title);
-                                TextView textView2 = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
+                                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+                                TextView tvBottomChooseMsg = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
                                 CustomButton ctb_cancel = (CustomButton) v.findViewById(R.id.ctb_cancel);
                                 CustomButton ctb_ok = (CustomButton) v.findViewById(R.id.ctb_ok);
 
                                 ctb_cancel.setText("取消");
                                 ctb_ok.setText("确定");
-                                textView1.setText("请选择给下级的奖励比例");
+                                tvTitle.setText("请选择给下级的奖励比例");
                                 TextView tv_bottom_details_msg = (TextView) v.findViewById(R.id.tv_bottom_details_msg);
                                 tv_bottom_details_msg.setText(StringUtils.isNotEmpty(standardScoreMsg) ? standardScoreMsg : "");
 
@@ -832,7 +832,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                                         String standardScoreMsg = m.getT2();
                                         String startVaule = StrUtil.appendPercentIfPositive(standardScoreOption);
                                         String highlightText = startVaule + "  " + (StringUtils.isNotEmpty(standardScoreMsg) ? standardScoreMsg : "") + "";
-                                        textView2.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, textView2, highlightText));
+                                        tvBottomChooseMsg.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, tvBottomChooseMsg, highlightText));
                                     }
                                 }
                                 gv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -897,13 +897,13 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                             @Override
                             public void onView(View v) {
                                 GridView gv_data = (GridView) v.findViewById(R.id.mgv_data);
-                                TextView textView1 = (TextView) v.findViewById(R.id.tv_title);
-                                TextView textView2 = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
+                                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+                                TextView tvBottomChooseMsg = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
                                 CustomButton ctb_cancel = (CustomButton) v.findViewById(R.id.ctb_cancel);
                                 CustomButton ctb_ok = (CustomButton) v.findViewById(R.id.ctb_ok);
                                 ctb_cancel.setText("取消");
                                 ctb_ok.setText("确定");
-                                textView1.setText("请选择给下级的奖励比例");
+                                tvTitle.setText("请选择给下级的奖励比例");
                                 TextView tv_bottom_details_msg = (TextView) v.findViewById(R.id.tv_bottom_details_msg);
 
                                 tv_bottom_details_msg.setText(StringUtils.isNotEmpty(activeCashMsg) ? activeCashMsg : "");
@@ -914,7 +914,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                                         // This row uses one space between the value and the text;
                                         // the other pickers use two.
                                         String highlightText = startVaule + " " + (StringUtils.isNotEmpty(activeCashMsg) ? activeCashMsg : "");
-                                        textView2.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, textView2, highlightText));
+                                        tvBottomChooseMsg.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, tvBottomChooseMsg, highlightText));
                                     }
                                 }
 
@@ -984,14 +984,14 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                             @Override
                             public void onView(View v) {
                                 GridView gv_data = (GridView) v.findViewById(R.id.mgv_data);
-                                TextView textView1 = (TextView) v.findViewById(R.id.tv_title);
-                                TextView textView2 = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
+                                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+                                TextView tvBottomChooseMsg = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
                                 CustomButton ctb_cancel = (CustomButton) v.findViewById(R.id.ctb_cancel);
                                 CustomButton ctb_ok = (CustomButton) v.findViewById(R.id.ctb_ok);
 
                                 ctb_cancel.setText("取消");
                                 ctb_ok.setText("确定");
-                                textView1.setText("请选择给下级的奖励比例");
+                                tvTitle.setText("请选择给下级的奖励比例");
                                 TextView tv_bottom_details_msg = (TextView) v.findViewById(R.id.tv_bottom_details_msg);
                                 tv_bottom_details_msg.setText(StringUtils.isNotEmpty(activeScoreMsg) ? activeScoreMsg : "");
 
@@ -1004,7 +1004,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                                         String activeScoreMsg = m.getT2();
                                         String startVaule = StrUtil.appendPercentIfPositive(activeScoreOption);
                                         String highlightText = startVaule + "  " + (StringUtils.isNotEmpty(activeScoreMsg) ? activeScoreMsg : "") + "";
-                                        textView2.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, textView2, highlightText));
+                                        tvBottomChooseMsg.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, tvBottomChooseMsg, highlightText));
                                     }
                                 }
                                 gv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1068,14 +1068,14 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                             @Override
                             public void onView(View v) {
                                 GridView gv_data = (GridView) v.findViewById(R.id.mgv_data);
-                                TextView textView1 = (TextView) v.findViewById(R.id.tv_title);
-                                TextView textView2 = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
+                                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+                                TextView tvBottomChooseMsg = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
                                 CustomButton ctb_cancel = (CustomButton) v.findViewById(R.id.ctb_cancel);
                                 CustomButton ctb_ok = (CustomButton) v.findViewById(R.id.ctb_ok);
 
                                 ctb_cancel.setText("取消");
                                 ctb_ok.setText("确定");
-                                textView1.setText("请选择给下级的奖励比例");
+                                tvTitle.setText("请选择给下级的奖励比例");
                                 // tv_bottom_details_msg设置trafficMsg
                                 TextView tv_bottom_details_msg = (TextView) v.findViewById(R.id.tv_bottom_details_msg);
                                 tv_bottom_details_msg.setText(StringUtils.isNotEmpty(trafficMsg) ? trafficMsg : "");
@@ -1089,7 +1089,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                                         String trafficMsg = m.getT2();
                                         String startVaule = StrUtil.appendPercentIfPositive(trafficOption);
                                         String highlightText = startVaule + "  " + (StringUtils.isNotEmpty(trafficMsg) ? trafficMsg : "") + "";
-                                        textView2.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, textView2, highlightText));
+                                        tvBottomChooseMsg.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, tvBottomChooseMsg, highlightText));
                                     }
                                 }
                                 gv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -1153,13 +1153,13 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                             @Override
                             public void onView(View v) {
                                 GridView gv_data = (GridView) v.findViewById(R.id.mgv_data);
-                                TextView textView1 = (TextView) v.findViewById(R.id.tv_title);
-                                TextView textView2 = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
+                                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+                                TextView tvBottomChooseMsg = (TextView) v.findViewById(R.id.tv_bottom_choose_msg);
                                 CustomButton ctb_cancel = (CustomButton) v.findViewById(R.id.ctb_cancel);
                                 CustomButton ctb_ok = (CustomButton) v.findViewById(R.id.ctb_ok);
                                 ctb_cancel.setText("取消");
                                 ctb_ok.setText("确定");
-                                textView1.setText("请选择给下级的奖励比例");
+                                tvTitle.setText("请选择给下级的奖励比例");
                                 // tv_bottom_details_msg设置cmpMsg
                                 TextView tv_bottom_details_msg = (TextView) v.findViewById(R.id.tv_bottom_details_msg);
                                 tv_bottom_details_msg.setText(StringUtils.isNotEmpty(cmpMsg) ? cmpMsg : "");
@@ -1173,7 +1173,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                                         String cmpMsg = m.getT2();
                                         String startVaule = StrUtil.appendPercentIfPositive(cmpOption);
                                         String highlightText = startVaule + "  " + (StringUtils.isNotEmpty(cmpMsg) ? cmpMsg : "") + "";
-                                        textView2.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, textView2, highlightText));
+                                        tvBottomChooseMsg.setText(TextHighlightUtil.highlight(PbDevRewardProSettingAct.this, tvBottomChooseMsg, highlightText));
                                     }
                                 }
                                 gv_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
