@@ -481,9 +481,9 @@ public final class PopupHelper {
             public void onClick(View v) {
                 params.put("beginTime", mTvBeginTime.getText().toString());
                 params.put("endTime", mTvEndTime.getText().toString());
-                String s = mTypeAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s)) {
-                    params.put("trans_number_postion", s);
+                String checkedTransNumberPosition = mTypeAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedTransNumberPosition)) {
+                    params.put("trans_number_postion", checkedTransNumberPosition);
                 } else {
                     params.put("trans_number_postion", "");
                 }
@@ -624,15 +624,15 @@ public final class PopupHelper {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                String s = mTransTypeAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s)) {
-                    params.put("transType", s);
+                String checkedTransType = mTransTypeAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedTransType)) {
+                    params.put("transType", checkedTransType);
                 } else {
                     params.put("transType", "");
                 }
-                String s2 = mTypeAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s2)) {
-                    params.put("type", s2);
+                String checkedType = mTypeAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedType)) {
+                    params.put("type", checkedType);
                 } else {
                     params.put("type", "");
                 }
@@ -745,9 +745,9 @@ public final class PopupHelper {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                String s = mTypeAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s)) {
-                    params.put("transType", s);
+                String checkedTransType = mTypeAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedTransType)) {
+                    params.put("transType", checkedTransType);
                 } else {
                     params.put("transType", "");
                 }
@@ -964,9 +964,9 @@ public final class PopupHelper {
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int postion, long id) {
                 mFenrunTypeAdapter.toggleChecked(postion);
-                String s2 = mFenrunTypeAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s2)) {
-                    params.put("fenrunType", s2);
+                String checkedFenrunType = mFenrunTypeAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedFenrunType)) {
+                    params.put("fenrunType", checkedFenrunType);
                 }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, postion);
             }
@@ -984,9 +984,9 @@ public final class PopupHelper {
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int postion, long id) {
                 mTeamNumsAdapter.toggleChecked(postion);
-                String s3 = mTeamNumsAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s3)) {
-                    params.put("teamNumsType", s3);
+                String checkedTeamNumsType = mTeamNumsAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedTeamNumsType)) {
+                    params.put("teamNumsType", checkedTeamNumsType);
                 }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, postion);
             }
@@ -1003,9 +1003,9 @@ public final class PopupHelper {
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int postion, long l) {
                 mIsAuthAdapter.toggleChecked(postion);
-                String s = mIsAuthAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s)) {
-                    params.put("authType", s);
+                String checkedAuthType = mIsAuthAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedAuthType)) {
+                    params.put("authType", checkedAuthType);
                 }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, postion);
             }
@@ -1022,9 +1022,9 @@ public final class PopupHelper {
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int postion, long l) {
                 mIsMemberAdapter.toggleChecked(postion);
-                String s4 = mIsMemberAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s4)) {
-                    params.put("memberType", s4);
+                String checkedMemberType = mIsMemberAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedMemberType)) {
+                    params.put("memberType", checkedMemberType);
                 }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, postion);
             }
@@ -1066,30 +1066,30 @@ public final class PopupHelper {
                 params.put("authType", "");
                 params.put("memberType", "");
 
-                String s2 = mFenrunTypeAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s2)) {
-                    params.put("fenrunType", s2);
+                String checkedFenrunType = mFenrunTypeAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedFenrunType)) {
+                    params.put("fenrunType", checkedFenrunType);
                 } else {
                     params.put("fenrunType", "");
                 }
 
-                String s4 = mTeamNumsAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s4)) {
-                    params.put("teamNumsType", s4);
+                String checkedTeamNumsType = mTeamNumsAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedTeamNumsType)) {
+                    params.put("teamNumsType", checkedTeamNumsType);
                 } else {
                     params.put("teamNumsType", "");
                 }
 
-                String s3 = mIsAuthAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s3)) {
-                    params.put("authType", s3);
+                String checkedAuthType = mIsAuthAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedAuthType)) {
+                    params.put("authType", checkedAuthType);
                 } else {
                     params.put("authType", "");
                 }
 
-                String s5 = mIsMemberAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s5)) {
-                    params.put("memberType", s5);
+                String checkedMemberType = mIsMemberAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedMemberType)) {
+                    params.put("memberType", checkedMemberType);
                 } else {
                     params.put("memberType", "");
                 }
@@ -1097,9 +1097,9 @@ public final class PopupHelper {
                 dropDownView.collapseDropDown();
 
                 // type repeats the fenrun selection under a second key.
-                String s6 = mFenrunTypeAdapter.getCheckedValues();
-                if (!TextUtils.isEmpty(s6)) {
-                    params.put("type", s6);
+                String checkedType = mFenrunTypeAdapter.getCheckedValues();
+                if (!TextUtils.isEmpty(checkedType)) {
+                    params.put("type", checkedType);
                 } else {
                     params.put("type", "");
                 }
@@ -1550,15 +1550,15 @@ public final class PopupHelper {
                 String s = mEtSearch.getText().toString().trim();
                 params.put("search", s);
 
-                String s2 = mItemAdapter.getCheckedValues();
-                Logger.d("trans_number_type:" + s2);
-                if (!TextUtils.isEmpty(s2)) {
-                    params.put("trans_number_postion", s2);
+                String checkedTransNumberPosition = mItemAdapter.getCheckedValues();
+                Logger.d("trans_number_type:" + checkedTransNumberPosition);
+                if (!TextUtils.isEmpty(checkedTransNumberPosition)) {
+                    params.put("trans_number_postion", checkedTransNumberPosition);
                 } else {
                     params.put("trans_number_postion", "");
                 }
 
-                String itemNo = s2;
+                String itemNo = checkedTransNumberPosition;
                 // In grouped mode the flat adapter value written just above is replaced by the
                 // joined group selection. The map is also kept as JSON under checkHardwareGroup.
                 if ("1".equals(isGroup)) {
@@ -1887,10 +1887,10 @@ public final class PopupHelper {
                 String s = mEtSearch.getText().toString().trim();
                 params.put("search", s);
 
-                String s2 = mTypeAdapter.getCheckedValues();
-                Logger.d("trans_number_type:" + s2);
-                if (!TextUtils.isEmpty(s2)) {
-                    params.put("trans_number_postion", s2);
+                String checkedTransNumberPosition = mTypeAdapter.getCheckedValues();
+                Logger.d("trans_number_type:" + checkedTransNumberPosition);
+                if (!TextUtils.isEmpty(checkedTransNumberPosition)) {
+                    params.put("trans_number_postion", checkedTransNumberPosition);
                 } else {
                     params.put("trans_number_postion", "");
                 }

@@ -181,14 +181,14 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
         this.titles = this.bundle.getStringArray("titles");
         int i = 0;
         while (true) {
-            String[] strArr = this.titles;
-            if (i >= strArr.length) {
+            String[] tabTitles = this.titles;
+            if (i >= tabTitles.length) {
                 // Tabs run without a ViewPager. A tap is reported only through onTabSelect.
-                this.tabLayout.setNotViewPager(strArr);
+                this.tabLayout.setNotViewPager(tabTitles);
                 this.tabLayout.setOnTabSelectListener(this);
                 return;
             }
-            this.tabEntities.add(new TabEntity(strArr[i], getIconSelectIds()[i], getIconUnselectIds()[i]));
+            this.tabEntities.add(new TabEntity(tabTitles[i], getIconSelectIds()[i], getIconUnselectIds()[i]));
             i++;
         }
     }

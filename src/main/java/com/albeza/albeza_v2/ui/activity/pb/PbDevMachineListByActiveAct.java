@@ -1198,10 +1198,10 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
         });
 
         // 回显起始SN和截止SN
-        String str2 = filterMap.get("startSn");
-        String str3 = filterMap.get("endSn");
-        beginSnEdit.setText(str2);
-        endSnEdit.setText(str3);
+        String savedStartSn = filterMap.get("startSn");
+        String savedEndSn = filterMap.get("endSn");
+        beginSnEdit.setText(savedStartSn);
+        endSnEdit.setText(savedEndSn);
 
         // Reset only clears the fields and the map. The list is not reloaded until OK is pressed.
         btnCancel.setOnClickListener(new View.OnClickListener() {
