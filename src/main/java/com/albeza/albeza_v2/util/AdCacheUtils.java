@@ -112,7 +112,7 @@ public class AdCacheUtils {
 
             // 删除文件
             FileUtils.delete(downAbPath);
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 

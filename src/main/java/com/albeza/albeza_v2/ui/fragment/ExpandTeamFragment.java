@@ -516,8 +516,8 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             mThemeColor = mThemeColor.replace("#", "");
             mediaCatalogUrl = mediaCatalogUrl + "&h5Color=" + mThemeColor;
             Logger.d("============mediaCatalogUrl::" + mediaCatalogUrl);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -779,8 +779,8 @@ public class MerManagerIndependenceExaIngFragment extends BaseListFragment imple
                         adapter.addAll(data);
                     }
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // Cleared after any response, so later responses always fill the list.

@@ -161,8 +161,8 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
                                 }
                             }
                         });
-                    } catch (InterruptedException e1) {
-                        e1.printStackTrace();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
                     }
                 }
             }).start();
