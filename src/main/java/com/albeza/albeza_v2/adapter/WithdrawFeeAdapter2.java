@@ -42,7 +42,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
      * This is set only through setContext. hideKeyboard and the rate dialog use it, so setContext
      * must be called before rows can trigger them.
      */
-    private Context context2;
+    private Context hostContext;
     private Activity activity;
     /**
      * This holds the position of the last row whose edit was copied to the other SCAN rows; -1
@@ -73,7 +73,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
      * 隐藏键盘的方法
      */
     private void hideKeyboard(View v) {
-        InputMethodManager imm = (InputMethodManager) context2.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) hostContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
@@ -127,7 +127,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
 
     //注册键盘监听
     private void registerKeyboardListener() {
-        KeyboardVisibilityHelper.attach((Activity) context2)
+        KeyboardVisibilityHelper.attach((Activity) hostContext)
                 .setListener(new KeyboardVisibilityHelper.KeyboardListener() {
                     @Override
                     public void onKeyboardShown() {
@@ -147,7 +147,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
     private void showWithdrawRateDialog(EditText editText ,List<SelectItem> WithdrawRateArray,ListCanReplaceBpInfoRsBean.DataBean.V3RateListBean item,int position ){
         // The dialog title is empty. Picking an option stores its value, not its label, as the new
         // rate and shows the label in the field.
-        CommomTeamButtomDialog.with( context2 ).setSelectDatas( WithdrawRateArray )
+        CommomTeamButtomDialog.with( hostContext ).setSelectDatas( WithdrawRateArray )
                 .setTitle(true,"").setDataSelectedListener(new CommomTeamButtomDialog.OnDataSelectedListener() {
                     @Override
                     public void onSelected(SelectItem selectItem) {
@@ -379,7 +379,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
     }
 
     public Context getHostContext() {
-        return context2;
+        return hostContext;
     }
 
     /**
@@ -387,7 +387,7 @@ public class WithdrawFeeAdapter2 extends LayoutBaseAdapter<ListCanReplaceBpInfoR
      * bottom dialog.
      */
     public void setContext(Context context) {
-        this.context2 = context;
+        this.hostContext = context;
     }
 
     public int getEndModifyWithdrawalFeePosition() {

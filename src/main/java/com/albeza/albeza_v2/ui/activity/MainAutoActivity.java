@@ -277,8 +277,8 @@ public class MainAutoActivity extends AbstractCommonTabLayout2 implements MainVi
 
 
     @Subscribe
-    public void onPageSelected(EventData eventData2) {
-        int index = eventData2.getPageIndex();
+    public void onPageSelected(EventData eventData) {
+        int index = eventData.getPageIndex();
         // Only the data tab (index 1) is told it was selected, with type 4. This happens before
         // setSelectDefaultIndex updates the selection.
         if (index == 1) {

@@ -324,9 +324,9 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
             if (!TextUtils.isEmpty(hardwareNo)) {
                 List<String> strings = Arrays.asList(hardwareNo.split(","));
                 for (int i = 0; i < strings.size(); i++) {
-                    String s1 = strings.get(i);
+                    String hardwareValue = strings.get(i);
                     for (AutoSelectItem item : autoSelectItems) {
-                        if (s1.equals(item.getValue())) {
+                        if (hardwareValue.equals(item.getValue())) {
                             item.setChecked(true);
                         }
                     }
@@ -393,13 +393,13 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
         rlEndTime.setOnClickListener(new EndTimeClickListener(context, tvEndTime));
 
         //绑定状态
-        ProfitTypeAdapter adapter3 = new ProfitTypeAdapter(context, statusNames);
-        gvStatus.setAdapter(adapter3);
+        ProfitTypeAdapter statusAdapter = new ProfitTypeAdapter(context, statusNames);
+        gvStatus.setAdapter(statusAdapter);
         gvStatus.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                adapter3.setSelectedPosition(position);
+                statusAdapter.setSelectedPosition(position);
                 switch (position) {
                     case 0:
                         DevChangeActivesRecordActivityFragment.this.filterParams.put("devStatusType", "");
@@ -426,7 +426,7 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
 
         // Skipped at -1 so a fresh panel shows no status highlighted.
         if (selectedStatusIndex != -1) {
-            adapter3.setSelectedPosition(selectedStatusIndex);
+            statusAdapter.setSelectedPosition(selectedStatusIndex);
         }
 
 
@@ -447,7 +447,7 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
                 tvBeginTime.setText("");
                 tvEndTimeTemp.setText("");
                 selectedStatusIndex = -1;
-                adapter3.setSelectedPosition(selectedStatusIndex);
+                statusAdapter.setSelectedPosition(selectedStatusIndex);
 
                 DevChangeActivesRecordActivityFragment.this.filterParams.put("devType", "");
                 DevChangeActivesRecordActivityFragment.this.filterParams.put("devTypeName", "");

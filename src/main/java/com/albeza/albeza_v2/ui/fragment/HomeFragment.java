@@ -762,11 +762,11 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                         e.printStackTrace();
                     }
                     com.orhanobut.logger.Logger.d("=======mediaCatalogUrl："+canpsQuery);
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("title", "");
-                    bundle1.putString("canps_query", canpsQuery);
-                    bundle1.putString("intent_flag", "canps_query");
-                    goActivity("/config/path/WebViewActivity", bundle1);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("title", "");
+                    bundle.putString("canps_query", canpsQuery);
+                    bundle.putString("intent_flag", "canps_query");
+                    goActivity("/config/path/WebViewActivity", bundle);
                 } else {
                     mBundle = new Bundle();
                     mBundle.putString("title", "拓展代理商");
@@ -788,9 +788,9 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                 if (!checkRealNameAuth()) {
                     return;
                 }
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("intent_flag", "home_fragment_path");
-                goActivity("/home/PurchaseOrderActs", bundle3);
+                Bundle bundle = new Bundle();
+                bundle.putString("intent_flag", "home_fragment_path");
+                goActivity("/home/PurchaseOrderActs", bundle);
                 break;
         }
     }

@@ -68,18 +68,18 @@ public class PopupTrendSearch {
      * @param mHardwareTypeListGroupData 硬件分组数据
      * @param checkHardwareGroup 记录硬件分组方式选择
      * @param listMap
-     * @param list1
-     * @param list2
+     * @param devTypeList
+     * @param dataScopeList
      */
 
-    public PopupTrendSearch(Context context, String type, HardwareTypeListGroupRsBean.DataDTO mHardwareTypeListGroupData, Map<String,List<String>> checkHardwareGroup, Map<String,Object> listMap, List<AutoSelectItem> list1,
-                            List<AutoSelectItem> list2, final OnOnClickListener onClickListener) {
+    public PopupTrendSearch(Context context, String type, HardwareTypeListGroupRsBean.DataDTO mHardwareTypeListGroupData, Map<String,List<String>> checkHardwareGroup, Map<String,Object> listMap, List<AutoSelectItem> devTypeList,
+                            List<AutoSelectItem> dataScopeList, final OnOnClickListener onClickListener) {
         // The maps and lists are kept by reference, so edits made by the popup show up in the
         // caller's objects.
         this.mContext = context;
         this.listMap = listMap;
-        this.devTypeList = list1;
-        this.dataScopeList = list2;
+        this.devTypeList = devTypeList;
+        this.dataScopeList = dataScopeList;
         this.onClickListener = onClickListener;
         this.type = type;
 

@@ -372,11 +372,11 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
                             Log.i("123result", result.toString());
                             // fixCharset is applied only to gallery-decoded text, not to live
                             // camera results.
-                            final String s1 = fixCharset(result.toString());
+                            final String decoded = fixCharset(result.toString());
                             DevSearchCaptureActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    handleDecodedContent(s1);
+                                    handleDecodedContent(decoded);
                                 }
                             });
                         }

@@ -260,30 +260,30 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         photoList = new ArrayList<>();
         // Item 9 is the front and item 10 the back; both start with no photo address and photo
         // mode "2".
-        PhotoInfo.Body body = new PhotoInfo.Body();
-        body.setPhoto_address("");
+        PhotoInfo.Body idCardFront = new PhotoInfo.Body();
+        idCardFront.setPhoto_address("");
         /**
          * 身份证头像面
          */
-        body.setItem_id(9);
-        body.setRemark("被授权人身份证头像面");
-        body.setPhoto("2");
-        body.setExampleGridImg_id(R.mipmap.icon_income_idcard_front);
-        body.setExampleBigImg_id(R.mipmap.icon_income_idcard_front);
-        body.setExampleSmallImg_id(R.mipmap.icon_income_idcard_front);
+        idCardFront.setItem_id(9);
+        idCardFront.setRemark("被授权人身份证头像面");
+        idCardFront.setPhoto("2");
+        idCardFront.setExampleGridImg_id(R.mipmap.icon_income_idcard_front);
+        idCardFront.setExampleBigImg_id(R.mipmap.icon_income_idcard_front);
+        idCardFront.setExampleSmallImg_id(R.mipmap.icon_income_idcard_front);
         /**
          * 身份证国徽面
          */
-        PhotoInfo.Body body1 = new PhotoInfo.Body();
-        body1.setPhoto_address("");
-        body1.setItem_id(10);
-        body1.setRemark("被授权人身份证国徽面");
-        body1.setPhoto("2");
-        body1.setExampleGridImg_id(R.mipmap.icon_income_idcard_back);
-        body1.setExampleBigImg_id(R.mipmap.icon_income_idcard_back);
-        body1.setExampleSmallImg_id(R.mipmap.icon_income_idcard_back);
-        photoList.add(body);
-        photoList.add(body1);
+        PhotoInfo.Body idCardBack = new PhotoInfo.Body();
+        idCardBack.setPhoto_address("");
+        idCardBack.setItem_id(10);
+        idCardBack.setRemark("被授权人身份证国徽面");
+        idCardBack.setPhoto("2");
+        idCardBack.setExampleGridImg_id(R.mipmap.icon_income_idcard_back);
+        idCardBack.setExampleBigImg_id(R.mipmap.icon_income_idcard_back);
+        idCardBack.setExampleSmallImg_id(R.mipmap.icon_income_idcard_back);
+        photoList.add(idCardFront);
+        photoList.add(idCardBack);
         photoAdapter.setData(photoList);
     }
 
@@ -880,7 +880,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
      * @return
      */
     private SpanUtils buildAgreementSpan(SpanUtils spanUtils, String strShuoming, List<AgreementListInfo> list, boolean click) {
-        SpanUtils spanUtils2 = new SpanUtils();
+        SpanUtils agreementSpan = new SpanUtils();
         int textColor;
         int textSize = 12;
         // With click set, the prefix is small and grey, and tapping it toggles the agreement and
@@ -891,7 +891,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
             textColor = getResources().getColor(R.color.color_48526A);
             textSize = 15;
         }
-        spanUtils2.append(strShuoming).setClickSpan(new ClickableSpan() {
+        agreementSpan.append(strShuoming).setClickSpan(new ClickableSpan() {
             @Override
             @SensorsDataInstrumented
             public void onClick(@NonNull View widget) {
@@ -914,7 +914,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
                 String protocolName = wrapAgreementName(info.getAgreementName());
                 String agreementName = info.getAgreementName();
                 String canpsQuery = info.getAgreementUrl();
-                spanUtils2.append(protocolName).setClickSpan(new ClickableSpan() {
+                agreementSpan.append(protocolName).setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
@@ -933,7 +933,7 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
             }
 
         }
-        return spanUtils2;
+        return agreementSpan;
     }
 
     //协议名称前后加《》
@@ -1265,14 +1265,14 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         // With no app able to open the link, the resulting exception is caught and a message asks
         // the user to install a browser.
         try {
-            Intent intent4 = new Intent(Intent.ACTION_VIEW);
-            intent4.setData(Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
             // 设置category属性
-            intent4.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             // 设置flag
-            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            startActivity(intent4);
+            startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
             showError("暂无可用浏览器，请先安装浏览器");

@@ -262,7 +262,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
                     dataMenuInfo.setStartDate(DateRangeUtil.getSixMonthsAgo());
                     PickerDialogUtils2.showDateRangePicker(this.mContext, dataMenuInfo, new OnTimeSelectListener() {
                         @Override // d.c.a.f.OnTimeSelectListener
-                        public void onTimeSelect(Date date, View view2) {
+                        public void onTimeSelect(Date date, View v) {
                             String formatDate = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
                             // Dates are compared as yyyy-MM-dd strings. A begin date after the
                             // chosen end date clears the begin date rather than keeping the old
@@ -279,13 +279,13 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
                     });
                     return;
                 } else if (id == R.id.rl_end_time) {
-                    DataMenuInfo dataMenuInfo2 = new DataMenuInfo();
-                    dataMenuInfo2.setDataType("");
-                    dataMenuInfo2.setEndDate(DateRangeUtil.getToday());
-                    dataMenuInfo2.setStartDate(DateRangeUtil.getSixMonthsAgo());
-                    PickerDialogUtils2.showDateRangePicker(this.mContext, dataMenuInfo2, new OnTimeSelectListener() {
+                    DataMenuInfo dataMenuInfo = new DataMenuInfo();
+                    dataMenuInfo.setDataType("");
+                    dataMenuInfo.setEndDate(DateRangeUtil.getToday());
+                    dataMenuInfo.setStartDate(DateRangeUtil.getSixMonthsAgo());
+                    PickerDialogUtils2.showDateRangePicker(this.mContext, dataMenuInfo, new OnTimeSelectListener() {
                         @Override // d.c.a.f.OnTimeSelectListener
-                        public void onTimeSelect(Date date, View view2) {
+                        public void onTimeSelect(Date date, View v) {
                             String formatDate = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
                             Logger.d("===========TimeUtil.compareDate(beginTime,endTimeTemp,\"\")::" + DateUtils.isBeginNotAfterEnd(BalanceAllScreenActivity.this.beginTime, formatDate, ""));
                             // An empty beginTime skips the check, so any end date is accepted.

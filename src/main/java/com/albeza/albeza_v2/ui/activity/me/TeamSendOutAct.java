@@ -338,12 +338,12 @@ public class TeamSendOutAct extends BaseMvpActivity implements
         dialog.setPositiveButton("选择设备", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle1 = new Bundle();
+                Bundle bundle = new Bundle();
                 SnListGroupByHardwareDataBean snListGroupByHardwareDataBean = new SnListGroupByHardwareDataBean();
                 snListGroupByHardwareDataBean.setHardwareNo(orderInfo.getHardwareNo());
-                bundle1.putSerializable("keyBean", snListGroupByHardwareDataBean);
-                bundle1.putString("rounterType", "orderdetail_sendout");
-                goActivityForResult("/dev/DevTransferSearchAct", bundle1, 5);
+                bundle.putSerializable("keyBean", snListGroupByHardwareDataBean);
+                bundle.putString("rounterType", "orderdetail_sendout");
+                goActivityForResult("/dev/DevTransferSearchAct", bundle, 5);
             }
         });
         dialog.setNegativeButton("修改SN号", new View.OnClickListener() {

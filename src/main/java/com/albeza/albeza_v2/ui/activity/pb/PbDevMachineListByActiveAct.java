@@ -964,15 +964,15 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
     // Same result as submitSelectedResult, with groupNo and activityName added.
     @Override
     public void showCanTransfer(CheckTerCanTransferNewRsBean.DataBean dataBean, int position) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putStringArrayList("snList", (ArrayList<String>) tempSnList);
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("snList", (ArrayList<String>) tempSnList);
         List<SelectItem> mlist = buildSelectItems(tempSnList);
-        bundle1.putSerializable("deliverAndSns", (Serializable) mlist);
-        bundle1.putString("activityNo", activityNo);
-        bundle1.putString("groupNo", groupNo);
-        bundle1.putString("activityName", activityName);
+        bundle.putSerializable("deliverAndSns", (Serializable) mlist);
+        bundle.putString("activityNo", activityNo);
+        bundle.putString("groupNo", groupNo);
+        bundle.putString("activityName", activityName);
         Intent intent = new Intent();
-        intent.putExtras(bundle1);
+        intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);

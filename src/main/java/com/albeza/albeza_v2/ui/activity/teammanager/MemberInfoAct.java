@@ -614,15 +614,15 @@ public class MemberInfoAct extends BaseMvpActivity
     }
 
     private void showUpgradeConfirm() {
-        final CommonNormalDialog dialog2 = new CommonNormalDialog(mContext);
-        dialog2.setCanceledOnTouchOutside(false);
-        dialog2.setCancelable(true);
-        dialog2.setTitles("升级等级确认")
+        final CommonNormalDialog confirmDialog = new CommonNormalDialog(mContext);
+        confirmDialog.setCanceledOnTouchOutside(false);
+        confirmDialog.setCancelable(true);
+        confirmDialog.setTitles("升级等级确认")
             .setMessage("升级用户等级至" + upgradeLevelName + ", 升级后不可取消，请确认是否升级。");
-        dialog2.setPositiveButton("确定", new View.OnClickListener() {
+        confirmDialog.setPositiveButton("确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog2.dismiss();
+                confirmDialog.dismiss();
                 if (teamLeaderLevelDialog != null && teamLeaderLevelDialog.isShowing()) {
                     teamLeaderLevelDialog.dismiss();
                     teamLeaderLevelDialog = null;
@@ -634,13 +634,13 @@ public class MemberInfoAct extends BaseMvpActivity
 
             }
         });
-        dialog2.setNegativeButton("取消", new View.OnClickListener() {
+        confirmDialog.setNegativeButton("取消", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog2.dismiss();
+                confirmDialog.dismiss();
             }
         });
-        dialog2.show();
+        confirmDialog.show();
     }
 
     private void reqUpdateLevel() {
@@ -695,8 +695,8 @@ public class MemberInfoAct extends BaseMvpActivity
         if (dataBeanLevels != null && !dataBeanLevels.isEmpty()) {
             final List<SelectItem> levels = new ArrayList<>();
             for (UserleveldataRsBean.DataBean.LevelsBean levelsBean : dataBeanLevels) {
-                SelectItem selectItem2 = new SelectItem(levelsBean.getText() + "", levelsBean.getValue() + "");
-                levels.add(selectItem2);
+                SelectItem levelItem = new SelectItem(levelsBean.getText() + "", levelsBean.getValue() + "");
+                levels.add(levelItem);
             }
             levelChangeDialog = CommomDialog.with(mContext)
                 .setView(R.layout.dialog_layout_memenber_level)

@@ -393,12 +393,12 @@ public class DevTransferSendOutAct extends BaseMvpActivity implements SingleStri
             case R.id.et_choose_name:
             case R.id.rl_choose_name:{
                 // 跳转选择接收人页面
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("recipient_name", recipientName);
-                bundle1.putString("recipient_invite_code", recipientInviteCode);
-                bundle1.putString("recipient_phone", recipientPhone);
+                Bundle bundle = new Bundle();
+                bundle.putString("recipient_name", recipientName);
+                bundle.putString("recipient_invite_code", recipientInviteCode);
+                bundle.putString("recipient_phone", recipientPhone);
                 // Request code 2 is matched in onActivityResult to read the chosen recipient back.
-                goActivityForResult("/transfer/TransferTerminalChooseRecipientAct", bundle1, 2);
+                goActivityForResult("/transfer/TransferTerminalChooseRecipientAct", bundle, 2);
                 break;
             }
             // scanTarget is read only when the scan result comes back. Setting it after

@@ -210,9 +210,9 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
             }
             SelectDialog.with(this.mContext).title("自定义活动").items(this.activityItems).build().show(autoHorizontalItemView, new SelectDialog.SelectCallback() {
                 @Override
-                public void onSelected(SelectItem selectItem2) {
-                    String name = selectItem2.getName();
-                    String value = selectItem2.getValue();
+                public void onSelected(SelectItem picked) {
+                    String name = picked.getName();
+                    String value = picked.getValue();
                     DevActivationFragment.this.selectedActivityName = name;
                     DevActivationFragment.this.selectedActivityNo = value;
                     autoHorizontalItemView.setRightText(name);

@@ -374,10 +374,10 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
 
     @Override
     public void showGoodsPurchaseOrder(TeamPurchaseOrdeInfo.DataBean orderInfo) {
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("intent_flag", "team_order_info");
-        bundle3.putSerializable("teampurchaseOrdeInfo", orderInfo);
-        goActivity("/me/TeamOrderDetailsAct", bundle3);
+        Bundle bundle = new Bundle();
+        bundle.putString("intent_flag", "team_order_info");
+        bundle.putSerializable("teampurchaseOrdeInfo", orderInfo);
+        goActivity("/me/TeamOrderDetailsAct", bundle);
     }
 
 
@@ -452,21 +452,21 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(RefreshLayout refreshLayout1) {
+            public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh always restarts from the first page with the current filters.
                 pageNo = 1;
                 loadOrders();
-                refreshLayout1.Z(1000);
+                layout.Z(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
 
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout12) {
+            public void onLoadMore(RefreshLayout layout) {
                 //加载更多的网络请求
                 if (totalCount == orderList.size()) {
-                    refreshLayout12.T();
+                    layout.T();
                     return;
                 }
 
@@ -478,7 +478,7 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
                     pageNo = pendingPage;
                 }
                 loadOrders();
-                refreshLayout12.E(1000);
+                layout.E(1000);
             }
         });
     }
@@ -525,13 +525,13 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
 
     @Override
     public void showTranslateParam(GetTranslateParamInfo.DataBean dataBean) {
-        Bundle bundle4 = new Bundle();
-        bundle4.putString("intent_flag", "team_order_info");
+        Bundle bundle = new Bundle();
+        bundle.putString("intent_flag", "team_order_info");
         // selectedOrder comes from onPurchase, which runs before the request whose response lands
         // here.
-        bundle4.putSerializable("teampurchaseOrdeInfo", selectedOrder);
-        bundle4.putSerializable("getTranslateParamInfo", dataBean);
-        goActivity("/me/TeamSendOutAct", bundle4);
+        bundle.putSerializable("teampurchaseOrdeInfo", selectedOrder);
+        bundle.putSerializable("getTranslateParamInfo", dataBean);
+        goActivity("/me/TeamSendOutAct", bundle);
     }
 
     @OnClick({R.id.ll_select})
@@ -561,22 +561,22 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
                                 List<AutoSelectItem> hardwareItems,final HardwareTypeListGroupRsBean.DataDTO hardwareTypeDataPb,
                                 Map<String, List<String>> hardwareTypeGroupsPb, List<AutoSelectItem> hardwareItemsPb,
                                   final FilterPopups.FilterCallback filterCallback) {
-        final View view1 = LayoutInflater.from(context).inflate(R.layout.popup_shipping_order_screen, null, false);
+        final View filterView = LayoutInflater.from(context).inflate(R.layout.popup_shipping_order_screen, null, false);
 
         //请求返回机具信息
-        MyGridView gvJjmc = view1.findViewById(R.id.gv_jjmc);
-        MyGridView gvJjmcPb = view1.findViewById(R.id.gv_jjmc_pb);//电池包
-        final EditText etCommodityTitle = view1.findViewById(R.id.et_commodity_title);
-        RelativeLayout rlDevType = view1.findViewById(R.id.rl_dev_type);
-        devTypeView = view1.findViewById(R.id.tv_dev_type);
-        final EditText etPurchaseNumber = view1.findViewById(R.id.et_purchase_number);
-        final EditText etPurchasePhone = view1.findViewById(R.id.et_purchase_phone);
-        final TextView tvBeginTime = view1.findViewById(R.id.tv_begin_time);
-        final TextView tvEndTime = view1.findViewById(R.id.tv_end_time);
-        LinearLayout ll_dev_state = view1.findViewById(R.id.ll_dev_state);
-        final TextView devStateView = view1.findViewById(R.id.tv_dev_state);
-        Button btnReset = view1.findViewById(R.id.btn_reset);
-        Button btnConfirm = view1.findViewById(R.id.btn_confirm);
+        MyGridView gvJjmc = filterView.findViewById(R.id.gv_jjmc);
+        MyGridView gvJjmcPb = filterView.findViewById(R.id.gv_jjmc_pb);//电池包
+        final EditText etCommodityTitle = filterView.findViewById(R.id.et_commodity_title);
+        RelativeLayout rlDevType = filterView.findViewById(R.id.rl_dev_type);
+        devTypeView = filterView.findViewById(R.id.tv_dev_type);
+        final EditText etPurchaseNumber = filterView.findViewById(R.id.et_purchase_number);
+        final EditText etPurchasePhone = filterView.findViewById(R.id.et_purchase_phone);
+        final TextView tvBeginTime = filterView.findViewById(R.id.tv_begin_time);
+        final TextView tvEndTime = filterView.findViewById(R.id.tv_end_time);
+        LinearLayout ll_dev_state = filterView.findViewById(R.id.ll_dev_state);
+        final TextView devStateView = filterView.findViewById(R.id.tv_dev_state);
+        Button btnReset = filterView.findViewById(R.id.btn_reset);
+        Button btnConfirm = filterView.findViewById(R.id.btn_confirm);
 
         // Mode 0 shows the status row, filled from the shared map. Mode 1 hides it, and confirm
         // then forces the pending-shipment status.
@@ -792,7 +792,7 @@ public class PlatformPurchaseOrderFragment extends BaseMvpFragment
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        dropDown.setExpandedView(view1);
+        dropDown.setExpandedView(filterView);
         dropDown.setDropDownListener(new DropDownView.DropDownListener() {
             @Override
             public void onCollapseDropDown() {

@@ -939,22 +939,22 @@ public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderO
         refreshLayout.N(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout1) {
+            public void onRefresh(RefreshLayout layout) {
                 // Pull-to-refresh always restarts from page 1.
                 pageNo = 1;
                 requestOrderList();
-                refreshLayout1.Z(1000);
+                layout.Z(1000);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout1) {
+            public void onLoadMore(RefreshLayout layout) {
                 // Paging stops once the loaded count reaches the server total. With totalCount 23
                 // and pageSize 10, pages 1, 2 and 3 bring 10 + 10 + 3 = 23 rows, so the next pull
                 // ends loading instead of requesting page 4. A server total that never equals the
                 // local size keeps requesting further pages.
                 if (totalCount == orderList.size()) {
-                    refreshLayout1.T();
+                    layout.T();
                 } else {
                     // forcedPage is never reassigned in this class, so it stays -1 and each
                     // load-more simply asks for the next page.
@@ -964,7 +964,7 @@ public class TeamPurchaseOrderFragment extends BaseMvpFragment implements OrderO
                         pageNo = forcedPage;
                     }
                     requestOrderList();
-                    refreshLayout1.E(1000);
+                    layout.E(1000);
                 }
             }
         });

@@ -210,10 +210,10 @@ public class CustomMerchantRateRecordFragment extends BaseMvpFragment implements
             public void onClick(View view) {
                 PickerDialogUtils2.showDatePickerWithConfirmFlag(context, new OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(Date date2, View v) {
-                        String time2 = PickerDialogUtils2.formatDate(date2, "yyyy-MM-dd");
-                        beginTime.setText(time2);
-                        filters.put("beginTime", time2);
+                    public void onTimeSelect(Date date, View v) {
+                        String day = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
+                        beginTime.setText(day);
+                        filters.put("beginTime", day);
                     }
                 });
             }
@@ -224,10 +224,10 @@ public class CustomMerchantRateRecordFragment extends BaseMvpFragment implements
             public void onClick(View view) {
                 PickerDialogUtils2.showDatePickerWithConfirmFlag(context, new OnTimeSelectListener() {
                     @Override
-                    public void onTimeSelect(Date date2, View v) {
-                        String time2 = PickerDialogUtils2.formatDate(date2, "yyyy-MM-dd");
-                        endTime.setText(time2);
-                        filters.put("endTime", time2);
+                    public void onTimeSelect(Date date, View v) {
+                        String day = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
+                        endTime.setText(day);
+                        filters.put("endTime", day);
                     }
                 });
             }
