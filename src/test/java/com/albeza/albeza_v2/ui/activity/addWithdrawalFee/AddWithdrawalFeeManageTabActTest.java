@@ -10,7 +10,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 
-/** 一键加收提现费 (job 9): the one-click page shows the server's remark; 设备名称 opens the model picker. */
+/** 一键加收提现费: the one-click page shows the server's remark; 设备名称 opens the model picker. */
 public class AddWithdrawalFeeManageTabActTest extends DevAreaScreens {
     @Test
     public void showsTheRemarkAndOpensTheModelPicker() throws Exception {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** 一键加收提现费 (job 9): the merchant picker checks a merchant tapped by its name and hands it back. */
+/** 一键加收提现费: the merchant picker checks a merchant tapped by its name and hands it back. */
 public class AddWithdrawalFeeMerchantProvideActTest extends DevAreaScreens {
     @Test
     public void tappedMerchantIsCheckedAndReturned() throws Exception {

@@ -14,7 +14,7 @@ import com.albeza.albeza_v2_ltb.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 品牌管理 (job 10): the 指定品牌 page lists the terminals; a row tapped by its SN is checked and 下一步 opens the brand dialog. */
+/** 品牌管理: the 指定品牌 page lists the terminals; a row tapped by its SN is checked and 下一步 opens the brand dialog. */
 public class BrandActivityManageTabActTest extends DevAreaScreens {
     @Test
     public void listsTheTerminalsAndOpensTheBrandDialogForTheTappedRow() throws Exception {

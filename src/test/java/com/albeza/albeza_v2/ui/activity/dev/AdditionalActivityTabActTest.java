@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-/** 加补管理 (job 8): the enabled subsidy type's page lists its subsidies. */
+/** 加补管理: the enabled subsidy type's page lists its subsidies. */
 public class AdditionalActivityTabActTest extends DevAreaScreens {
     @Test
     public void listsTheSubsidies() throws Exception {

@@ -14,7 +14,7 @@ import org.robolectric.Shadows;
 import java.util.Arrays;
 
 /**
- * Quick transfer (job 2): lists transferable devices; tapping a row checks it, 划拨 checks the devices and opens the
+ * Quick transfer: lists transferable devices; tapping a row checks it, 划拨 checks the devices and opens the
  * recipient picker with the SNs; the picker hands back the recipient whose row was tapped.
  */
 public class DevMachineListActTest extends DevAreaScreens {

@@ -11,7 +11,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 
-/** 我的设备 (job 4): the 全部 tab lists my terminals with the total. */
+/** 我的设备: the 全部 tab lists my terminals with the total. */
 public class DevMineAllActTest extends DevAreaScreens {
     @Test
     public void listsMyTerminals() throws Exception {

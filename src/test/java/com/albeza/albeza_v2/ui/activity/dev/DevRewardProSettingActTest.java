@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Transfer with reward ratios (job 2): the device picker filters by SN and keeps its scan entry; the reward part shows
+ * Transfer with reward ratios: the device picker filters by SN and keeps its scan entry; the reward part shows
  * once devices are picked; the chosen ratio and the picked recipient go out with the transfer, and a ratio below 100%
  * ends in the "划拨成功" dialog.
  */

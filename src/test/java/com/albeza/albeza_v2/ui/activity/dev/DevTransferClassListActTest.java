@@ -10,7 +10,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 
-/** 设备划拨 (job 1): lists the models that have devices to transfer; a model opens the ratio settings. */
+/** 设备划拨: lists the models that have devices to transfer; a model opens the ratio settings. */
 public class DevTransferClassListActTest extends DevAreaScreens {
     @Test
     public void listsModelsAndOpensTheRatioSettings() throws Exception {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 领设备 orders (job 11): the 我的订单 page lists my claim orders; an order's button sends its request. */
+/** 领设备 orders: the 我的订单 page lists my claim orders; an order's button sends its request. */
 public class RecDevDetailsActTest extends DevAreaScreens {
     @Test
     public void listsMyClaimOrders() throws Exception {

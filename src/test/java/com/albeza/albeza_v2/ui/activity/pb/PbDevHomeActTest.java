@@ -11,7 +11,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 
-/** 云银充 home (job 12): shows the index figures; the 租借订单 menu opens the rental orders. */
+/** 云银充 home: shows the index figures; the 租借订单 menu opens the rental orders. */
 public class PbDevHomeActTest extends DevAreaScreens {
     @Test
     public void showsFiguresAndOpensRentals() throws Exception {

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** 租借订单 (job 14): lists the rental orders; an order opens its details. */
+/** 租借订单: lists the rental orders; an order opens its details. */
 public class PbDevRentalActTest extends DevAreaScreens {
     @Test
     public void listsOrdersAndOpensDetails() throws Exception {

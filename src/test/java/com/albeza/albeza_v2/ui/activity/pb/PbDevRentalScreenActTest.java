@@ -13,7 +13,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 
-/** 租借订单 filter (job 14): its status choices are the dictionary the home tab loaded; a chosen status filters the list. */
+/** 租借订单 filter: its status choices are the dictionary the home tab loaded; a chosen status filters the list. */
 public class PbDevRentalScreenActTest extends DevAreaScreens {
     @Test
     public void filtersByAStatusFromTheDictionary() throws Exception {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** PB 设备划拨 (job 13): the picker filters by SN and keeps its scan entry; a device row tapped there brings the reward rates;
+/** PB 设备划拨: the picker filters by SN and keeps its scan entry; a device row tapped there brings the reward rates;
  * the transfer then succeeds and 查看记录 opens the PB records. */
 public class PbDevRewardProSettingActTest extends DevAreaScreens {
     @Test

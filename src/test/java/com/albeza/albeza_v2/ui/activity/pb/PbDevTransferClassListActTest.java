@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-/** PB 设备划拨 (job 13): lists the PB models with devices to transfer; a model opens the PB ratio settings. */
+/** PB 设备划拨: lists the PB models with devices to transfer; a model opens the PB ratio settings. */
 public class PbDevTransferClassListActTest extends DevAreaScreens {
     @Test
     public void listsModelsAndOpensTheRatioSettings() throws Exception {

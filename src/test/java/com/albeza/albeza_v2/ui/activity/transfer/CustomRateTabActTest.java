@@ -15,7 +15,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 
-/** 自定义费率记录 (job 6): lists the merchants' rate changes; a row opens that merchant; the device tab reloads its list. */
+/** 自定义费率记录: lists the merchants' rate changes; a row opens that merchant; the device tab reloads its list. */
 public class CustomRateTabActTest extends DevAreaScreens {
     @Test
     public void listsRateChangesAndOpensTheMerchant() throws Exception {

@@ -8,7 +8,7 @@ import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
 
 import org.junit.Test;
 
-/** 自定义设备活动记录 (job 5): the activity-change log lists each terminal's change and its outcome. */
+/** 自定义设备活动记录: the activity-change log lists each terminal's change and its outcome. */
 public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
     @Test
     public void listsTheActivityChanges() throws Exception {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** 商户迁移 (job 7): lists my merchants; 全选 then confirm opens the subordinate picker with the merchant numbers. */
+/** 商户迁移: lists my merchants; 全选 then confirm opens the subordinate picker with the merchant numbers. */
 public class MerTransferManageActTest extends DevAreaScreens {
     @Test
     public void movesTheCheckedMerchants() throws Exception {

@@ -12,7 +12,7 @@ import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.Test;
 
-/** 划拨记录 (job 3): shows the received orders; 去确认 on a pending one opens its review. */
+/** 划拨记录: shows the received orders; 去确认 on a pending one opens its review. */
 public class TransferRecordActTest extends DevAreaScreens {
     @Test
     public void showsOrdersAndOpensTheReview() throws Exception {
