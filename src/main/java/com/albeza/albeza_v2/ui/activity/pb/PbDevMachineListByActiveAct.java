@@ -964,15 +964,15 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
     // Same result as submitSelectedResult, with groupNo and activityName added.
     @Override
     public void showCanTransfer(CheckTerCanTransferNewRsBean.DataBean dataBean, int position) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putStringArrayList("snList", (ArrayList<String>) tempSnList);
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("snList", (ArrayList<String>) tempSnList);
         List<SelectItem> mlist = buildSelectItems(tempSnList);
-        bundle1.putSerializable("deliverAndSns", (Serializable) mlist);
-        bundle1.putString("activityNo", activityNo);
-        bundle1.putString("groupNo", groupNo);
-        bundle1.putString("activityName", activityName);
+        bundle.putSerializable("deliverAndSns", (Serializable) mlist);
+        bundle.putString("activityNo", activityNo);
+        bundle.putString("groupNo", groupNo);
+        bundle.putString("activityName", activityName);
         Intent intent = new Intent();
-        intent.putExtras(bundle1);
+        intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
@@ -1198,10 +1198,10 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
         });
 
         // 回显起始SN和截止SN
-        String str2 = filterMap.get("startSn");
-        String str3 = filterMap.get("endSn");
-        beginSnEdit.setText(str2);
-        endSnEdit.setText(str3);
+        String savedStartSn = filterMap.get("startSn");
+        String savedEndSn = filterMap.get("endSn");
+        beginSnEdit.setText(savedStartSn);
+        endSnEdit.setText(savedEndSn);
 
         // Reset only clears the fields and the map. The list is not reloaded until OK is pressed.
         btnCancel.setOnClickListener(new View.OnClickListener() {
