@@ -12,8 +12,8 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * 硬件团队的适配器
  */
 
-public class HardwareTeamAdapter extends a_2<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> {
+public class HardwareTeamAdapter extends CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean> {
     private String unit = "元";
     private List<Integer> expandedPositions = new ArrayList<>();
 
@@ -31,19 +31,19 @@ public class HardwareTeamAdapter extends a_2<TerminalListPersonTeamAllRsBean.Dat
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_devteam_hardware;
     }
 
 
     @Override
-    public void c(b_2 holder, final TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean item, int position) {
-        final TextView tvTitle = (TextView) holder.e(R.id.tv_title);
-        TextView tvNums = (TextView) holder.e(R.id.tv_nums);
-        ImageView ivArrow = (ImageView) holder.e(R.id.iv_arrow);
-        final LinearLayout llDataContent = (LinearLayout) holder.e(R.id.ll_data_content);
-        final ScrollListView slvViewp = (ScrollListView) holder.e(R.id.slv_data);
-        LinearLayout llNum = (LinearLayout) holder.e(R.id.ll_num);
+    public void convert(CommonViewHolder holder, final TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean item, int position) {
+        final TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+        TextView tvNums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView ivArrow = (ImageView) holder.getView(R.id.iv_arrow);
+        final LinearLayout llDataContent = (LinearLayout) holder.getView(R.id.ll_data_content);
+        final ScrollListView slvViewp = (ScrollListView) holder.getView(R.id.slv_data);
+        LinearLayout llNum = (LinearLayout) holder.getView(R.id.ll_num);
         //tv_title
         tvTitle.setText(item.getHardwareModel());
         tvNums.setText(item.getCount() + "台");
@@ -64,9 +64,9 @@ public class HardwareTeamAdapter extends a_2<TerminalListPersonTeamAllRsBean.Dat
                 llDataContent.setVisibility(View.VISIBLE);
                 // A new child adapter is built on every bind of an expanded row and filled with
                 // this item's hardware list.
-                a_2<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto>
-                        mHardwareTeamHardwareAdapter = new TerminalTeamHardwareAdapter(b);
-                mHardwareTeamHardwareAdapter.k(hardwareList);
+                CommonAdapter<TerminalListPersonTeamAllRsBean.DataBean.HardwareListBean.HardwareListDto>
+                        mHardwareTeamHardwareAdapter = new TerminalTeamHardwareAdapter(mContext);
+                mHardwareTeamHardwareAdapter.setData(hardwareList);
                 slvViewp.setAdapter(mHardwareTeamHardwareAdapter);
 
             } else {

@@ -12,13 +12,13 @@ import com.albeza.albeza_v2_ltb.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 /**
  * 代理商详情：各层级库存。每行显示名称和数量，点击展开其下级明细（TeamMemberChildAdapter 的行）。
  */
-public class LayersStockAdapter extends a_2<MemberInfoRsBean.DataBean.LayersLayersStockListDTO> {
+public class LayersStockAdapter extends CommonAdapter<MemberInfoRsBean.DataBean.LayersLayersStockListDTO> {
 
     private final Context context;
     private final List<Integer> expandedPositions = new ArrayList<>();
@@ -29,12 +29,12 @@ public class LayersStockAdapter extends a_2<MemberInfoRsBean.DataBean.LayersLaye
     }
 
     @Override
-    public void c(b_2 holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO model, final int position) {
-        TextView tvTitle = holder.e(R.id.tv_title);//标题
-        TextView tvNums = holder.e(R.id.tv_nums);//数量
-        ImageView ivArrow = holder.e(R.id.iv_arrow);//箭头
-        LinearLayout llNum = holder.e(R.id.ll_num);
-        LinearLayout llDataContent = holder.e(R.id.ll_data_content);//下级明细
+    public void convert(CommonViewHolder holder, MemberInfoRsBean.DataBean.LayersLayersStockListDTO model, final int position) {
+        TextView tvTitle = holder.getView(R.id.tv_title);//标题
+        TextView tvNums = holder.getView(R.id.tv_nums);//数量
+        ImageView ivArrow = holder.getView(R.id.iv_arrow);//箭头
+        LinearLayout llNum = holder.getView(R.id.ll_num);
+        LinearLayout llDataContent = holder.getView(R.id.ll_data_content);//下级明细
 
         tvTitle.setText(model.getT1());
         tvNums.setText(model.getT2());
@@ -53,7 +53,7 @@ public class LayersStockAdapter extends a_2<MemberInfoRsBean.DataBean.LayersLaye
         if (expanded) {
             TeamMemberChildAdapter childAdapter = new TeamMemberChildAdapter(context);
             childAdapter.setUnit("");
-            childAdapter.k(sonList);
+            childAdapter.setData(sonList);
             for (int i = 0; i < childAdapter.getCount(); i++) {
                 llDataContent.addView(childAdapter.getView(i, null, llDataContent));
             }
@@ -75,7 +75,7 @@ public class LayersStockAdapter extends a_2<MemberInfoRsBean.DataBean.LayersLaye
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth_children;
     }
 }

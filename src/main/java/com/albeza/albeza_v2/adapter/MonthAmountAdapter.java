@@ -14,8 +14,8 @@ import com.albeza.shop_library.view.ScrollListView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Monthly totals where each row can expand into a nested list built from its sonList.
  */
-public class MonthAmountAdapter extends a_2<GetMonthAmountDataBean> {
+public class MonthAmountAdapter extends CommonAdapter<GetMonthAmountDataBean> {
     private String unit = "元";
     private List<Integer> expandedPositions = new ArrayList<Integer>();
 
@@ -33,7 +33,7 @@ public class MonthAmountAdapter extends a_2<GetMonthAmountDataBean> {
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth;
     }
 
@@ -43,13 +43,13 @@ public class MonthAmountAdapter extends a_2<GetMonthAmountDataBean> {
      * scrolls in and out of view.
      */
     @Override
-    public void c(b_2 holder, final GetMonthAmountDataBean item, int position) {
-        TextView tv_title = (TextView) holder.e(R.id.tv_title);
-        TextView tv_nums = (TextView) holder.e(R.id.tv_nums);
-        ImageView iv_arrow = (ImageView) holder.e(R.id.iv_arrow);
-        LinearLayout ll_data_content = (LinearLayout) holder.e(R.id.ll_data_content);
-        ListView slv_data = (ScrollListView) holder.e(R.id.slv_data);
-        LinearLayout ll_num = (LinearLayout) holder.e(R.id.ll_num);
+    public void convert(CommonViewHolder holder, final GetMonthAmountDataBean item, int position) {
+        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
+        TextView tv_nums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView iv_arrow = (ImageView) holder.getView(R.id.iv_arrow);
+        LinearLayout ll_data_content = (LinearLayout) holder.getView(R.id.ll_data_content);
+        ListView slv_data = (ScrollListView) holder.getView(R.id.slv_data);
+        LinearLayout ll_num = (LinearLayout) holder.getView(R.id.ll_num);
         tv_title.setText(item.getT1());
         // A missing or empty t2 is shown as zero, with digit grouping and the current unit
         // appended.
@@ -67,8 +67,8 @@ public class MonthAmountAdapter extends a_2<GetMonthAmountDataBean> {
         if (item.isShowChildren()) {
             if (sonList != null && sonList.size() > 0) {
                 ll_data_content.setVisibility(View.VISIBLE);
-                MonthAmountAdapter2 adapter = new MonthAmountAdapter2(b);
-                adapter.k(sonList);
+                MonthAmountAdapter2 adapter = new MonthAmountAdapter2(mContext);
+                adapter.setData(sonList);
                 slv_data.setAdapter(adapter);
                 // Child rows use the same unit as this adapter.
                 adapter.setUnit(getUnit());

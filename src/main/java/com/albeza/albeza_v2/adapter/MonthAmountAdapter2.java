@@ -9,8 +9,8 @@ import com.albeza.albeza_v2.bean.GetMonthAmountDataBean;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Rows for month amounts: each one shows t1 as its title and t2 as a grouped number followed by
  * the unit.
  */
-public class MonthAmountAdapter2 extends a_2<GetMonthAmountDataBean.SonListDTO> {
+public class MonthAmountAdapter2 extends CommonAdapter<GetMonthAmountDataBean.SonListDTO> {
     /**
      * This suffix is added after every formatted amount and is "元" unless setUnit changes it.
      */
@@ -31,12 +31,12 @@ public class MonthAmountAdapter2 extends a_2<GetMonthAmountDataBean.SonListDTO> 
     }
 
     @Override
-    public void c(b_2 holder, GetMonthAmountDataBean.SonListDTO bean, int position) {
-        TextView tvTitle = (TextView) holder.e(R.id.tv_title);
-        TextView tvNums = (TextView) holder.e(R.id.tv_nums);
-        ImageView ivArrow = (ImageView) holder.e(R.id.iv_arrow);
-        LinearLayout llNum = (LinearLayout) holder.e(R.id.ll_num);
-        LinearLayout llDataContent = (LinearLayout) holder.e(R.id.ll_data_content);
+    public void convert(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO bean, int position) {
+        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+        TextView tvNums = (TextView) holder.getView(R.id.tv_nums);
+        ImageView ivArrow = (ImageView) holder.getView(R.id.iv_arrow);
+        LinearLayout llNum = (LinearLayout) holder.getView(R.id.ll_num);
+        LinearLayout llDataContent = (LinearLayout) holder.getView(R.id.ll_data_content);
 
         tvTitle.setText(bean.getT1());
         // t2 goes through nonEmptyOrZeroDefault before grouping, so the formatter is never handed
@@ -58,7 +58,7 @@ public class MonthAmountAdapter2 extends a_2<GetMonthAmountDataBean.SonListDTO> 
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth_children;
     }
 }

@@ -11,14 +11,14 @@ import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.shop_library.view.ScrollListView;
 
-import d.h.a.c.a_2;
-import d.h.a.c.b_2;
+import d.h.a.c.CommonAdapter;
+import d.h.a.c.CommonViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** 本月金额 */
-public class MonthAmountAdapter3 extends a_2<GetMonthAmountDataBean.SonListDTO> {
+public class MonthAmountAdapter3 extends CommonAdapter<GetMonthAmountDataBean.SonListDTO> {
 
     private String unit = "元";
 
@@ -29,18 +29,18 @@ public class MonthAmountAdapter3 extends a_2<GetMonthAmountDataBean.SonListDTO> 
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_teammember_thismonth;
     }
 
     @Override
-    public void c(b_2 holder, GetMonthAmountDataBean.SonListDTO item, int position) {
-        TextView tvTitle = holder.e(R.id.tv_title);
-        TextView tvNum = holder.e(R.id.tv_nums);
-        ImageView ivArrow = holder.e(R.id.iv_arrow);
-        LinearLayout llDataContent = holder.e(R.id.ll_data_content);
-        ScrollListView slvData = holder.e(R.id.slv_data);
-        LinearLayout ll_num = holder.e(R.id.ll_num);
+    public void convert(CommonViewHolder holder, GetMonthAmountDataBean.SonListDTO item, int position) {
+        TextView tvTitle = holder.getView(R.id.tv_title);
+        TextView tvNum = holder.getView(R.id.tv_nums);
+        ImageView ivArrow = holder.getView(R.id.iv_arrow);
+        LinearLayout llDataContent = holder.getView(R.id.ll_data_content);
+        ScrollListView slvData = holder.getView(R.id.slv_data);
+        LinearLayout ll_num = holder.getView(R.id.ll_num);
 
         tvTitle.setText(item.getT1());
         // The amount falls back through nonEmptyOrZeroDefault before grouping. The suffix is fixed
@@ -59,7 +59,7 @@ public class MonthAmountAdapter3 extends a_2<GetMonthAmountDataBean.SonListDTO> 
             if(sonList != null && sonList.size() > 0){
                 llDataContent.setVisibility(View.VISIBLE);
                 // Builds a new child adapter each time an expanded row is bound.
-                MonthAmountChildAdapter monthAmountChildAdapter = new MonthAmountChildAdapter(b);
+                MonthAmountChildAdapter monthAmountChildAdapter = new MonthAmountChildAdapter(mContext);
                 monthAmountChildAdapter.setItems(sonList);
                 slvData.setAdapter(monthAmountChildAdapter);
                 monthAmountChildAdapter.setUnit("元");

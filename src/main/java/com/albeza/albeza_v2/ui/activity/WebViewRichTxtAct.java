@@ -601,14 +601,14 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
     private Uri CAMERA_PHOTO_URI;
 
     public static boolean checkCameraAndAudioPermissions(Activity paramActivity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> localArrayList = new ArrayList();
             if (paramActivity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                 localArrayList.add(Manifest.permission.CAMERA);
             if (paramActivity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED)
                 localArrayList.add(Manifest.permission.RECORD_AUDIO);
             if (!localArrayList.isEmpty()) {
-                paramActivity.requestPermissions((String[]) localArrayList.toArray(new String[0]), REQUEST_CAMERA_AUDIO_PERMS);
+                paramActivity.requestPermissions(localArrayList.toArray(new String[0]), REQUEST_CAMERA_AUDIO_PERMS);
                 return false;
             }
             return true;

@@ -516,8 +516,8 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
             mThemeColor = mThemeColor.replace("#", "");
             mediaCatalogUrl = mediaCatalogUrl + "&h5Color=" + mThemeColor;
             Logger.d("============mediaCatalogUrl::" + mediaCatalogUrl);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -700,7 +700,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
         // Needs cardScaleHelper, which exists only after showPosterData has run.
         if (currentPos == cardScaleHelper.getCurrentItemPos()) return;
         currentPos = cardScaleHelper.getCurrentItemPos();
-        d.h.a.e.a_2.a("=========notifyBackgroundChange()::mLastPos:" + currentPos);
+        d.h.a.e.LogUtils.debug("=========notifyBackgroundChange()::mLastPos:" + currentPos);
         Logger.d("=========notifyBackgroundChange()::mLastPos:" + currentPos);
     }
 
@@ -1231,7 +1231,7 @@ public class ExpandTeamFragment extends BaseImagePickerFragment implements TextP
 
         setUserVisibleHint(true);
         setTitleBarColor();
-        onAttach((Context) context);
+        onAttach(context);
     }
 
     @Override

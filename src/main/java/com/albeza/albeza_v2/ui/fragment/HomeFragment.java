@@ -762,11 +762,11 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                         e.printStackTrace();
                     }
                     com.orhanobut.logger.Logger.d("=======mediaCatalogUrl："+canpsQuery);
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("title", "");
-                    bundle1.putString("canps_query", canpsQuery);
-                    bundle1.putString("intent_flag", "canps_query");
-                    goActivity("/config/path/WebViewActivity", bundle1);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("title", "");
+                    bundle.putString("canps_query", canpsQuery);
+                    bundle.putString("intent_flag", "canps_query");
+                    goActivity("/config/path/WebViewActivity", bundle);
                 } else {
                     mBundle = new Bundle();
                     mBundle.putString("title", "拓展代理商");
@@ -788,9 +788,9 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
                 if (!checkRealNameAuth()) {
                     return;
                 }
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("intent_flag", "home_fragment_path");
-                goActivity("/home/PurchaseOrderActs", bundle3);
+                Bundle bundle = new Bundle();
+                bundle.putString("intent_flag", "home_fragment_path");
+                goActivity("/home/PurchaseOrderActs", bundle);
                 break;
         }
     }
@@ -861,7 +861,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
 
     @Override
     public void showBanners(List<ListAdverInfoRsBean.DataBean> bannerList) {
-        d.h.a.e.a_2.a("============showBannerInfoList:"+new Gson().toJson(bannerList));
+        d.h.a.e.LogUtils.debug("============showBannerInfoList:"+new Gson().toJson(bannerList));
         // A null or empty response clears the ad-slot banners. The merge then runs anyway, so the
         // carousel can fall back to the query ad or hide.
         if (bannerList == null || bannerList.isEmpty()) {
@@ -996,7 +996,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
             // stays as it is.
             String result = SpUtils.getString(HOME_CONFIG_DATA, "");
             if (TextUtils.isEmpty(result)) return;
-            d.h.a.e.a_2.a("=====home_data:" + result);
+            d.h.a.e.LogUtils.debug("=====home_data:" + result);
             AppCustomConfigRsBean.DataBean bean = new Gson().fromJson(result, AppCustomConfigRsBean.DataBean.class);
             if (bean != null) {
                 homeConfigData = bean;
@@ -1063,8 +1063,8 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
             }
             return;
         }
-        d.h.a.e.a_2.b("==HomeFragment", "=====moduleNoTag:" + moduleNoTag);
-        d.h.a.e.a_2.b("==HomeFragment", "=====mDataBeans:" + new Gson().toJson(mDataBeans));
+        d.h.a.e.LogUtils.debug("==HomeFragment", "=====moduleNoTag:" + moduleNoTag);
+        d.h.a.e.LogUtils.debug("==HomeFragment", "=====mDataBeans:" + new Gson().toJson(mDataBeans));
         setExcellentAndActivesData(moduleNoTag, mDataBeans);
     }
 
@@ -1228,7 +1228,7 @@ public class HomeFragment extends BaseMvpFragment implements AdLinkView
         excellentVerticalBannerAdapter.M(new m.b.a.l_2() {
             @Override
             public void U4(View view, int viewType, int position) {
-                AppCustomConfigDescRsBean.DataBean item = (AppCustomConfigDescRsBean.DataBean) excellentVerticalBannerAdapter.getItem(position);
+                AppCustomConfigDescRsBean.DataBean item = excellentVerticalBannerAdapter.getItem(position);
                 if (item == null) return;
                 String intentFlag = "canps_query";
                 onShopJump(item,intentFlag);

@@ -19,11 +19,10 @@ import android.view.ViewConfiguration;
 
 import com.albeza.common.lib.utils.AmountFormatter;
 import com.albeza.common.lib.utils.ListUtils;
-import com.albeza.albeza_v2.ResourceIds;
 import com.albeza.albeza_v2.util.NumberUtils;
 import com.albeza.albeza_v2_ltb.R;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -205,23 +204,21 @@ public class AutoBroLineChart extends View {
         super(ctx, attrs);
         mContext = ctx;
 
-        // Attributes are read by index into ResourceIds.styleable.AutoBroLineChart, so each index
-        // must match that array's order. xLabel and yLabel stay null when unset, which the
-        // TextUtils.isEmpty checks in onDraw accept.
-        TypedArray ta = ctx.obtainStyledAttributes(attrs, ResourceIds.styleable.AutoBroLineChart);
-        showGrid = ta.getBoolean(7, false);
-        lineColor = ta.getColor(1, ListUtils.getColor(mContext, R.color.brolinechart_line_color));
-        xTextColor = ta.getColor(10, ListUtils.getColor(mContext, R.color.color_9197A6));
-        yTextColor = ta.getColor(13, ListUtils.getColor(mContext, R.color.color_9197A6));
-        asixColor = ta.getColor(0, ListUtils.getColor(mContext, R.color.color_DCDFE8));
-        pointColor = ta.getColor(5, ListUtils.getColor(mContext, R.color.brolinechart_line_color));
-        pointTextColor = ta.getColor(8, ListUtils.getColor(mContext, R.color.color_333333));
-        girdColor = ta.getColor(2, ListUtils.getColor(mContext, R.color.color_E9EDF5));
-        shaderColor = ta.getColor(6, ListUtils.getColor(mContext, R.color.brolinechart_shade_color));
-        xTextSize = ta.getInteger(11, xTextSize);
-        pointTextSize = ta.getInteger(4, pointTextSize);
-        xLabel = ta.getString(9);
-        yLabel = ta.getString(12);
+        // xLabel and yLabel stay null when unset, which the TextUtils.isEmpty checks in onDraw accept.
+        TypedArray ta = ctx.obtainStyledAttributes(attrs, R.styleable.AutoBroLineChart);
+        showGrid = ta.getBoolean(R.styleable.AutoBroLineChart_blc_showGrid, false);
+        lineColor = ta.getColor(R.styleable.AutoBroLineChart_blc_lineColor, ListUtils.getColor(mContext, R.color.brolinechart_line_color));
+        xTextColor = ta.getColor(R.styleable.AutoBroLineChart_blc_xTextColor, ListUtils.getColor(mContext, R.color.color_9197A6));
+        yTextColor = ta.getColor(R.styleable.AutoBroLineChart_blc_yTextColor, ListUtils.getColor(mContext, R.color.color_9197A6));
+        asixColor = ta.getColor(R.styleable.AutoBroLineChart_blc_asixColor, ListUtils.getColor(mContext, R.color.color_DCDFE8));
+        pointColor = ta.getColor(R.styleable.AutoBroLineChart_blc_pointColor, ListUtils.getColor(mContext, R.color.brolinechart_line_color));
+        pointTextColor = ta.getColor(R.styleable.AutoBroLineChart_blc_pointTextColor, ListUtils.getColor(mContext, R.color.color_333333));
+        girdColor = ta.getColor(R.styleable.AutoBroLineChart_blc_girdColor, ListUtils.getColor(mContext, R.color.color_E9EDF5));
+        shaderColor = ta.getColor(R.styleable.AutoBroLineChart_blc_shaderColor, ListUtils.getColor(mContext, R.color.brolinechart_shade_color));
+        xTextSize = ta.getInteger(R.styleable.AutoBroLineChart_blc_xTextSize, xTextSize);
+        pointTextSize = ta.getInteger(R.styleable.AutoBroLineChart_blc_pointTextSize, pointTextSize);
+        xLabel = ta.getString(R.styleable.AutoBroLineChart_blc_xLabel);
+        yLabel = ta.getString(R.styleable.AutoBroLineChart_blc_yLabel);
         // 设置触屏线颜色和信息框文字颜色
         touchLineColor = ListUtils.getColor(mContext, R.color.brolinechart_line_color); // 使用折线颜色作为触屏线颜色
         infoTextColor = ListUtils.getColor(mContext, R.color.brolinechart_line_color);
@@ -311,10 +308,10 @@ public class AutoBroLineChart extends View {
         // Paints are recreated on each draw from the current color and size fields.
         initPaint();
         xAsixLength = getMeasuredWidth();
-        AppLogger.debug("===============onDraw::getMeasuredWidth"+ getMeasuredWidth());
+        Logger.d("===============onDraw::getMeasuredWidth"+ getMeasuredWidth());
 
-        AppLogger.debug("===============onDraw::getMeasuredWidth"+ getMeasuredWidth());
-        AppLogger.debug("currPointX =getMeasuredWidth" + getMeasuredWidth());
+        Logger.d("===============onDraw::getMeasuredWidth"+ getMeasuredWidth());
+        Logger.d("currPointX =getMeasuredWidth" + getMeasuredWidth());
         if (!TextUtils.isEmpty(xLabel)) {
             float txtWidth = textPaint.measureText(xLabel);
             // 绘制X轴文字
@@ -354,9 +351,9 @@ public class AutoBroLineChart extends View {
             float yWidth = mTextPaint.measureText(maxY);
             float xTextWidth = mTextPaint.measureText(realShowXData(xString.size(), xString.get(0)));
             // 算出左边边界多少点的偏移量
-            AppLogger.debug("currPointX pointMarginLeft="+pointMarginLeft);
+            Logger.d("currPointX pointMarginLeft="+pointMarginLeft);
             pointMarginLeft = pointMarginLeftAndRight;
-            AppLogger.debug("currPointX pointMarginLeft="+pointMarginLeft);
+            Logger.d("currPointX pointMarginLeft="+pointMarginLeft);
             // 算出右边边界多少点的偏移量
             float xWidthRight = 0;
             String maxXs;
@@ -385,7 +382,7 @@ public class AutoBroLineChart extends View {
             for (int i = 0; i < datas.length; i++) {
                 int currPointX = i * averageXAsix + (pointMarginLeft*2/3);
 
-                AppLogger.debug("currPointX ="+currPointX);
+                Logger.d("currPointX ="+currPointX);
                 double valueY;
                 // Text containing "." goes through Double.parseDouble, other text through
                 // Integer.parseInt, so integer text outside the int range throws
@@ -519,7 +516,7 @@ public class AutoBroLineChart extends View {
                 float infoTxtX = nearestPoint.x;
 
                 // 调试日志
-                AppLogger.debug("=========infoBoxY::" + infoBoxY + "=====infoTxtX::"+infoTxtX);
+                Logger.d("=========infoBoxY::" + infoBoxY + "=====infoTxtX::"+infoTxtX);
                 float textYY = infoBoxY + 46;
                 String textYData = nearestValue+"("+getUnitData()+")";
                 // 计算信息框宽度
@@ -545,14 +542,14 @@ public class AutoBroLineChart extends View {
                 float lengthCompare = infoTxtX-infoBoxHalfMaxTextWidth;
                 // 调整文字的左右位置，避免超出首尾两点
                 if(lengthCompare<=mPoints[0].x){
-                    AppLogger.debug("==========textX-infoValueMaxWidth/2)<mPoints[0].x");
+                    Logger.d("==========textX-infoValueMaxWidth/2)<mPoints[0].x");
                     // infoTextPaint centers text at infoTxtX. If the text would reach left of the
                     // first point, it moves right by half its width plus 25: point x 5 and text
                     // width 200 give 5 + 100 + 25 = 130, so the text spans 30 to 230. The mirror
                     // case near the last point moves it left by the same amount.
                     infoTxtX = infoTxtX+infoBoxHalfMaxTextWidth+10f+15f;
                 }else if((infoTxtX+infoBoxHalfMaxTextWidth)>=mPoints[mPoints.length-1].x){
-                    AppLogger.debug("==========(textX+infoValueMaxWidth/2)>=mPoints[mPoints.length-1].x");
+                    Logger.d("==========(textX+infoValueMaxWidth/2)>=mPoints[mPoints.length-1].x");
                     infoTxtX = lengthCompare-10f-15f;
                 }
 
@@ -950,11 +947,11 @@ public class AutoBroLineChart extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        AppLogger.debug( "=============onTouchEvent::");
+        Logger.d( "=============onTouchEvent::");
         try {
             float currentX = event.getX();
             float currentY = event.getY();
-            AppLogger.debug( "=============onTouchEvent::");
+            Logger.d( "=============onTouchEvent::");
             switch (event.getAction()) {
                 // The gesture is claimed at once: the parent is told not to intercept, and the
                 // nearest point is selected on the down event, before any direction is known.
@@ -966,7 +963,7 @@ public class AutoBroLineChart extends View {
                     isScrolling = false;
                     mTouchState = TouchState.TOUCHING;
                     // 在按下时就禁止父容器拦截
-                    AppLogger.debug( "=============AutoBroLineChart::MotionEvent.ACTION_DOWN::getParent().requestDisallowInterceptTouchEvent(true)");
+                    Logger.d( "=============AutoBroLineChart::MotionEvent.ACTION_DOWN::getParent().requestDisallowInterceptTouchEvent(true)");
                     getParent().requestDisallowInterceptTouchEvent(true);
                     handleTouchEvent(currentTouchX);
                     invalidate();
@@ -986,7 +983,7 @@ public class AutoBroLineChart extends View {
                             if (dx > dy) {
                                 mTouchState = TouchState.DRAGGING;
                                 // 已经明确是水平滑动，告知父容器不要拦截触摸事件
-                                AppLogger.debug( "=============AutoBroLineChart::MotionEvent.ACTION_MOVE::getParent().requestDisallowInterceptTouchEvent(true)");
+                                Logger.d( "=============AutoBroLineChart::MotionEvent.ACTION_MOVE::getParent().requestDisallowInterceptTouchEvent(true)");
                                 getParent().requestDisallowInterceptTouchEvent(true);
                             } else {
                                 // 垂直滑动，允许父容器处理
@@ -996,7 +993,7 @@ public class AutoBroLineChart extends View {
                                 // the scroll can go to the parent. nearestPoint stays set, but it
                                 // is not drawn while isTouchActive is false.
                                 isTouchActive = false;
-                                AppLogger.debug( "=============AutoBroLineChart::MotionEvent.ACTION_MOVE::getParent().requestDisallowInterceptTouchEvent(false)");
+                                Logger.d( "=============AutoBroLineChart::MotionEvent.ACTION_MOVE::getParent().requestDisallowInterceptTouchEvent(false)");
                                 getParent().requestDisallowInterceptTouchEvent(false);
                                 return false;
                             }
@@ -1033,7 +1030,7 @@ public class AutoBroLineChart extends View {
             }
         } catch (Exception e) {
             // 捕获所有可能的异常，防止应用崩溃
-            AppLogger.error("Error in touch event handling: " + e.getMessage());
+            Logger.e("Error in touch event handling: " + e.getMessage());
             // Any exception here is logged and the event is reported as handled, so a failing
             // touch never reaches the parent.
             return true; // 返回true表示事件已被处理
@@ -1095,7 +1092,7 @@ public class AutoBroLineChart extends View {
                 nearestXValue = xString.get(nearestIndex); // 获取X轴值
             } catch (Exception e) {
                 // 捕获可能的数字解析异常
-                AppLogger.error("Error parsing data: " + e.getMessage());
+                Logger.e("Error parsing data: " + e.getMessage());
                 // A parse failure clears all three fields, so onDraw's nearestPoint != null check
                 // skips the info box.
                 nearestPoint = null;

@@ -36,7 +36,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import d.c.a.f.g_2;
 import com.orhanobut.logger.Logger;
 
-import f.a.a.a.c_2;
+import f.a.a.a.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,18 +68,18 @@ public class PopupTrendSearch {
      * @param mHardwareTypeListGroupData 硬件分组数据
      * @param checkHardwareGroup 记录硬件分组方式选择
      * @param listMap
-     * @param list1
-     * @param list2
+     * @param devTypeList
+     * @param dataScopeList
      */
 
-    public PopupTrendSearch(Context context, String type, HardwareTypeListGroupRsBean.DataDTO mHardwareTypeListGroupData, Map<String,List<String>> checkHardwareGroup, Map<String,Object> listMap, List<AutoSelectItem> list1,
-                            List<AutoSelectItem> list2, final OnOnClickListener onClickListener) {
+    public PopupTrendSearch(Context context, String type, HardwareTypeListGroupRsBean.DataDTO mHardwareTypeListGroupData, Map<String,List<String>> checkHardwareGroup, Map<String,Object> listMap, List<AutoSelectItem> devTypeList,
+                            List<AutoSelectItem> dataScopeList, final OnOnClickListener onClickListener) {
         // The maps and lists are kept by reference, so edits made by the popup show up in the
         // caller's objects.
         this.mContext = context;
         this.listMap = listMap;
-        this.devTypeList = list1;
-        this.dataScopeList = list2;
+        this.devTypeList = devTypeList;
+        this.dataScopeList = dataScopeList;
         this.onClickListener = onClickListener;
         this.type = type;
 
@@ -160,7 +160,7 @@ public class PopupTrendSearch {
                 // The end picker's bounds are worked out from the begin date, so the begin date
                 // must be picked first. The click is still tracked before the early return.
                 if (TextUtils.isEmpty(beginTime)) {
-                    c_2.b(mContext, "请先选择开始时间");
+                    ToastUtil.showShort(mContext, "请先选择开始时间");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -313,7 +313,7 @@ public class PopupTrendSearch {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                d.h.a.e.a_2.a("==onPopupWindowOnClick" + new Gson().toJson(listMap));
+                d.h.a.e.LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(listMap));
                 // In grouped mode devTypePostion is rebuilt from every group's choices. The full
                 // group map is also saved as JSON under checkHardwareGroup, so it can be restored
                 // next time.

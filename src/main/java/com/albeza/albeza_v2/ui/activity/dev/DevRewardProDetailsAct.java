@@ -50,7 +50,7 @@ import com.albeza.albeza_v2.ui.view.TransferListMoreDeliverSnShowDialog;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -275,8 +275,6 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TransferC
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(activeImgUrl)) return;
-                String activityName = DevRewardProDetailsAct.this.activityName;
-                String activeImgUrl = DevRewardProDetailsAct.this.activeImgUrl;
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "活动介绍");
                 bundle.putString("canps_query", activeImgUrl);
@@ -725,7 +723,7 @@ public class DevRewardProDetailsAct extends BaseMvpActivity implements TransferC
     @Override
     public void showTransferConfirmSuccess(TransferConfirmRsBean dataBeans) {
         if (dataBeans == null) return;
-        AppLogger.log("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
+        Logger.d("==============showTransferConfirmSuccess:" + new Gson().toJson(dataBeans));
         if (dataBeans.getCode() == 10099) {
             showRateChangedDialog();
         } else {

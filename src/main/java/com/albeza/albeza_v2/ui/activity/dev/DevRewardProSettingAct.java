@@ -1498,10 +1498,10 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements StringDat
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 4 is the receiver picker and code 5 the SN picker, matching the requests in
-        // eventOnClick. -1 is Activity.RESULT_OK, so a cancelled picker changes nothing.
+        // eventOnClick. A cancelled picker changes nothing.
         if (4 == requestCode) {
             //从选择接收人页面返回过来的
-            if (-1 == resultCode) { //正常返回
+            if (RESULT_OK == resultCode) { //正常返回
                 if (data == null) {
                     return;
                 }
@@ -1524,12 +1524,12 @@ public class DevRewardProSettingAct extends BaseMvpActivity implements StringDat
                 requestVvInfo();
             }
         } else if (5 == requestCode) {
-            if (-1 == resultCode) { //正常返回
+            if (RESULT_OK == resultCode) { //正常返回
                 if (data == null) {
                     return;
                 }
                 /*-------------取出选择终端页面传回来的数据---------- start */
-                ArrayList<String> _selectedSnList = (ArrayList<String>) data.getStringArrayListExtra("snList");
+                ArrayList<String> _selectedSnList = data.getStringArrayListExtra("snList");
                 ArrayList<SelectItem> _selectedSnGroups = (ArrayList<SelectItem>) data.getSerializableExtra("deliverAndSns");
                 CustomSnTransferListRsBean.Data.General _mGeneral = (CustomSnTransferListRsBean.Data.General) data.getSerializableExtra("generalKey");
                 List<TerminalListByChangeDataRsBean.DataBean> _deliverAndBeans = (List<TerminalListByChangeDataRsBean.DataBean>) data.getSerializableExtra("deliverAndBeans");

@@ -161,8 +161,8 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
                                 }
                             }
                         });
-                    } catch (InterruptedException e1) {
-                        e1.printStackTrace();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
                     }
                 }
             }).start();
@@ -189,7 +189,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
      * @param codeContent 扫描内容
      */
     private void handleDecodedContent(String codeContent) {
-        f.a.a.a.a_2.a(" codeContent : onResponse = " + codeContent);
+        f.a.a.a.LogUtil.debug(" codeContent : onResponse = " + codeContent);
         if (!TextUtils.isEmpty(codeContent)) {
 
             // These five transfer types look the SN up on the server first. TO_DEV_SEARCH hands
@@ -372,11 +372,11 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
                             Log.i("123result", result.toString());
                             // fixCharset is applied only to gallery-decoded text, not to live
                             // camera results.
-                            final String s1 = fixCharset(result.toString());
+                            final String decoded = fixCharset(result.toString());
                             DevSearchCaptureActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    handleDecodedContent(s1);
+                                    handleDecodedContent(decoded);
                                 }
                             });
                         }
@@ -505,7 +505,7 @@ public class DevSearchCaptureActivity extends BaseScanCaptureAct implements Scan
      */
     private void openImagePicker() {
         Intent intent = new Intent();
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_GET_CONTENT);
         } else {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);

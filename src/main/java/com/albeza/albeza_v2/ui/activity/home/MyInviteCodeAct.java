@@ -47,7 +47,7 @@ import com.albeza.albeza_v2.util.DialogUtils;
 import com.albeza.albeza_v2.util.ShareHelper;
 import com.albeza.albeza_v2_ltb.R;
 
-import d.h.a.e.a_2;
+import d.h.a.e.LogUtils;
 import d.i.a.d_2;
 import com.orhanobut.logger.Logger;
 
@@ -129,24 +129,24 @@ public class MyInviteCodeAct extends BaseMvpActivity implements InviteCodeView, 
                 // Only the idle state counts, since the snapped card is known only once scrolling
                 // stops.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    notifyBackgroundChange2();
+                    notifyBackgroundChange();
                 }
             }
         });
 
         // 手动触发一次
-        notifyBackgroundChange2();
+        notifyBackgroundChange();
 
     }
 
     /**
      * 记录当前选中的位置
      */
-    private void notifyBackgroundChange2() {
+    private void notifyBackgroundChange() {
         // Returns early when the position is unchanged, so the logs fire only on a real change.
         if (lastPos == cardScaleHelper.getCurrentItemPos()) return;
         lastPos = cardScaleHelper.getCurrentItemPos();
-        a_2.a("=========notifyBackgroundChange()::mLastPos:" + lastPos);
+        LogUtils.debug("=========notifyBackgroundChange()::mLastPos:" + lastPos);
         Logger.d("=========notifyBackgroundChange()::mLastPos:" + lastPos);
 
     }

@@ -181,14 +181,14 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
         this.titles = this.bundle.getStringArray("titles");
         int i = 0;
         while (true) {
-            String[] strArr = this.titles;
-            if (i >= strArr.length) {
+            String[] tabTitles = this.titles;
+            if (i >= tabTitles.length) {
                 // Tabs run without a ViewPager. A tap is reported only through onTabSelect.
-                this.tabLayout.setNotViewPager(strArr);
+                this.tabLayout.setNotViewPager(tabTitles);
                 this.tabLayout.setOnTabSelectListener(this);
                 return;
             }
-            this.tabEntities.add(new TabEntity(strArr[i], getIconSelectIds()[i], getIconUnselectIds()[i]));
+            this.tabEntities.add(new TabEntity(tabTitles[i], getIconSelectIds()[i], getIconUnselectIds()[i]));
             i++;
         }
     }
@@ -223,7 +223,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
         this.screenType = "0";
         this.bundle.putString("screenType", "0");
         this.resultIntent.putExtras(this.bundle);
-        setResult(-1, this.resultIntent);
+        setResult(RESULT_OK, this.resultIntent);
         finish();
         // No transition animation, so closing this screen looks like an in-place tab switch.
         overridePendingTransition(0, 0);
@@ -250,7 +250,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
                     this.screenType = "1";
                     this.bundle.putString("screenType", "1");
                     this.resultIntent.putExtras(this.bundle);
-                    setResult(-1, this.resultIntent);
+                    setResult(RESULT_OK, this.resultIntent);
                     finish();
                     overridePendingTransition(0, 0);
                     return;
@@ -262,7 +262,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
                     dataMenuInfo.setStartDate(DateRangeUtil.getSixMonthsAgo());
                     PickerDialogUtils2.showDateRangePicker(this.mContext, dataMenuInfo, new OnTimeSelectListener() {
                         @Override // d.c.a.f.OnTimeSelectListener
-                        public void onTimeSelect(Date date, View view2) {
+                        public void onTimeSelect(Date date, View v) {
                             String formatDate = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
                             // Dates are compared as yyyy-MM-dd strings. A begin date after the
                             // chosen end date clears the begin date rather than keeping the old
@@ -279,13 +279,13 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
                     });
                     return;
                 } else if (id == R.id.rl_end_time) {
-                    DataMenuInfo dataMenuInfo2 = new DataMenuInfo();
-                    dataMenuInfo2.setDataType("");
-                    dataMenuInfo2.setEndDate(DateRangeUtil.getToday());
-                    dataMenuInfo2.setStartDate(DateRangeUtil.getSixMonthsAgo());
-                    PickerDialogUtils2.showDateRangePicker(this.mContext, dataMenuInfo2, new OnTimeSelectListener() {
+                    DataMenuInfo dataMenuInfo = new DataMenuInfo();
+                    dataMenuInfo.setDataType("");
+                    dataMenuInfo.setEndDate(DateRangeUtil.getToday());
+                    dataMenuInfo.setStartDate(DateRangeUtil.getSixMonthsAgo());
+                    PickerDialogUtils2.showDateRangePicker(this.mContext, dataMenuInfo, new OnTimeSelectListener() {
                         @Override // d.c.a.f.OnTimeSelectListener
-                        public void onTimeSelect(Date date, View view2) {
+                        public void onTimeSelect(Date date, View v) {
                             String formatDate = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
                             Logger.d("===========TimeUtil.compareDate(beginTime,endTimeTemp,\"\")::" + DateUtils.isBeginNotAfterEnd(BalanceAllScreenActivity.this.beginTime, formatDate, ""));
                             // An empty beginTime skips the check, so any end date is accepted.
@@ -325,7 +325,7 @@ public class BalanceAllScreenActivity extends BaseMvpActivity implements OnTabSe
         this.screenType = "0";
         this.bundle.putString("screenType", "0");
         this.resultIntent.putExtras(this.bundle);
-        setResult(-1, this.resultIntent);
+        setResult(RESULT_OK, this.resultIntent);
         finish();
         overridePendingTransition(0, 0);
     }

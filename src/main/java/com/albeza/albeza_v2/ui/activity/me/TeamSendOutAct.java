@@ -338,12 +338,12 @@ public class TeamSendOutAct extends BaseMvpActivity implements
         dialog.setPositiveButton("选择设备", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle1 = new Bundle();
+                Bundle bundle = new Bundle();
                 SnListGroupByHardwareDataBean snListGroupByHardwareDataBean = new SnListGroupByHardwareDataBean();
                 snListGroupByHardwareDataBean.setHardwareNo(orderInfo.getHardwareNo());
-                bundle1.putSerializable("keyBean", snListGroupByHardwareDataBean);
-                bundle1.putString("rounterType", "orderdetail_sendout");
-                goActivityForResult("/dev/DevTransferSearchAct", bundle1, 5);
+                bundle.putSerializable("keyBean", snListGroupByHardwareDataBean);
+                bundle.putString("rounterType", "orderdetail_sendout");
+                goActivityForResult("/dev/DevTransferSearchAct", bundle, 5);
             }
         });
         dialog.setNegativeButton("修改SN号", new View.OnClickListener() {
@@ -439,10 +439,9 @@ public class TeamSendOutAct extends BaseMvpActivity implements
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result code of -1 is Activity.RESULT_OK.
         super.onActivityResult(requestCode, resultCode, data);
         if (100 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 String codedContent = data.getStringExtra("codedContent");
                 // The scan fills the field chosen by scanTarget, then runs the same validation as
                 // leaving that field.
@@ -478,7 +477,7 @@ public class TeamSendOutAct extends BaseMvpActivity implements
                 }
             }
         } else if (5 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 if (data == null) {
                     return;
                 }

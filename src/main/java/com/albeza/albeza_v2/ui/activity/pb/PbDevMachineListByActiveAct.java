@@ -964,15 +964,15 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
     // Same result as submitSelectedResult, with groupNo and activityName added.
     @Override
     public void showCanTransfer(CheckTerCanTransferNewRsBean.DataBean dataBean, int position) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putStringArrayList("snList", (ArrayList<String>) tempSnList);
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("snList", (ArrayList<String>) tempSnList);
         List<SelectItem> mlist = buildSelectItems(tempSnList);
-        bundle1.putSerializable("deliverAndSns", (Serializable) mlist);
-        bundle1.putString("activityNo", activityNo);
-        bundle1.putString("groupNo", groupNo);
-        bundle1.putString("activityName", activityName);
+        bundle.putSerializable("deliverAndSns", (Serializable) mlist);
+        bundle.putString("activityNo", activityNo);
+        bundle.putString("groupNo", groupNo);
+        bundle.putString("activityName", activityName);
         Intent intent = new Intent();
-        intent.putExtras(bundle1);
+        intent.putExtras(bundle);
         setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
@@ -1198,10 +1198,10 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
         });
 
         // 回显起始SN和截止SN
-        String str2 = filterMap.get("startSn");
-        String str3 = filterMap.get("endSn");
-        beginSnEdit.setText(str2);
-        endSnEdit.setText(str3);
+        String savedStartSn = filterMap.get("startSn");
+        String savedEndSn = filterMap.get("endSn");
+        beginSnEdit.setText(savedStartSn);
+        endSnEdit.setText(savedEndSn);
 
         // Reset only clears the fields and the map. The list is not reloaded until OK is pressed.
         btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -1233,7 +1233,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
                 filterMap.put("startSn", beginSn);
                 filterMap.put("endSn", endSn);
 
-                d.h.a.e.a_2.a("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
+                d.h.a.e.LogUtils.debug("==onPopupWindowOnClick" + new Gson().toJson(filterMap));
                 dropDown.collapseDropDown();
                 if (callback != null) {
                     callback.onFilterConfirmed(filterMap);
@@ -1282,10 +1282,10 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 100 is the SN-field scan. -1 is RESULT_OK, and the code is written into
+        // Request 100 is the SN-field scan. On RESULT_OK the code is written into
         // whichever SN box started the scan. With scanTargetField 0, nothing is filled in.
         if (100 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 String codeContent = data.getStringExtra("codedContent");
                 if(scanTargetField!=0){
                     if(scanTargetField==1){
@@ -1306,7 +1306,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
             pageNo = 1;
             loadTerminalList();
         } else if (5 == requestCode) {
-            if (-1 == resultCode) {
+            if (RESULT_OK == resultCode) {
                 List<SelectItem> dainSnsList = (List<SelectItem>) data.getSerializableExtra("deliverAndSns");
                 List<String> snList1 = data.getStringArrayListExtra("snList");
                 String activityNo = data.getStringExtra("activityNo");
@@ -1315,7 +1315,7 @@ public class PbDevMachineListByActiveAct extends BaseMvpActivity
                 Bundle mbundle = new Bundle();
                 mbundle.putStringArrayList("snList", (ArrayList<String>) snList1);
                 mbundle.putSerializable("deliverAndSns", (Serializable) dainSnsList);
-                mbundle.putSerializable("deliverAndBeans", (Serializable) data.getSerializableExtra("deliverAndBeans"));
+                mbundle.putSerializable("deliverAndBeans", data.getSerializableExtra("deliverAndBeans"));
                 mbundle.putString("activityNo", activityNo);
                 mbundle.putString("groupNo", groupNo);
                 mbundle.putString("activityName", activityName);

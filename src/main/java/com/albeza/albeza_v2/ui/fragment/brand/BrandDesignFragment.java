@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.fragment.brand;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -74,7 +75,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.squareup.otto.Subscribe;
-import logging.app.core.AppLogger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -657,7 +658,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
                                         subTypeArray.add(item);
                                     }
                             );
-                            AppLogger.debug("subTypeArray:" + subTypeArray);
+                            Logger.d("subTypeArray:" + subTypeArray);
                             SelectDialog.createBuilder(mContext)
                                     .setItems(subTypeArray)
                                     .create()
@@ -721,7 +722,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
                     }
                     String[] selecteValues = checkedValue.split(",");
                     List<String> lists = Arrays.asList(selecteValues);
-                    AppLogger.debug("lists:" + (lists));
+                    Logger.d("lists:" + (lists));
                     // Stops when more numbers are checked than the loaded hardware list holds, or
                     // when that list is empty.
                     if (lists.size() > hardwareDataList.size() || hardwareDataList.size() == 0) {
@@ -835,7 +836,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
                     }
                 }
                 filterValples.put("jjmcType", jjmcType);
-                AppLogger.print("==onPopupWindowOnClick" + new Gson().toJson(filterValples));
+                Logger.d("==onPopupWindowOnClick" + new Gson().toJson(filterValples));
                 dropDownView.collapseDropDown();
                 //筛选回调
                 if (callback != null) {
@@ -895,8 +896,8 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //扫码结果写入对应的SN输入框
-        if (resultCode == -1 && data != null && requestCode == 100) {
-            // resultCode -1 is Activity.RESULT_OK. scanTarget decides which SN box gets the
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 100) {
+            // scanTarget decides which SN box gets the
             // scanned text. With 0, nothing is written.
             String codedContent = data.getStringExtra("codedContent");
             if (scanTarget != 0) {
@@ -947,7 +948,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
         }
 
         tempSnList = checkedSnList;
-        AppLogger.debug("=========tempSnList::" + new Gson().toJson(tempSnList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(tempSnList));
         //执行请求
         requestParams.clear();
         requestParams.put("snList", tempSnList);
@@ -1078,7 +1079,7 @@ public class BrandDesignFragment extends BaseMvpFragment implements AppointBrand
         }
 
         tempSnList = checkedSnList;
-        AppLogger.debug("=========tempSnList::" + new Gson().toJson(tempSnList));
+        Logger.d("=========tempSnList::" + new Gson().toJson(tempSnList));
         //执行请求
         requestParams.clear();
         requestParams.put("snList", tempSnList);

@@ -210,9 +210,9 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
             }
             SelectDialog.with(this.mContext).title("自定义活动").items(this.activityItems).build().show(autoHorizontalItemView, new SelectDialog.SelectCallback() {
                 @Override
-                public void onSelected(SelectItem selectItem2) {
-                    String name = selectItem2.getName();
-                    String value = selectItem2.getValue();
+                public void onSelected(SelectItem picked) {
+                    String name = picked.getName();
+                    String value = picked.getValue();
                     DevActivationFragment.this.selectedActivityName = name;
                     DevActivationFragment.this.selectedActivityNo = value;
                     autoHorizontalItemView.setRightText(name);
@@ -238,9 +238,8 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
 
     // Until hardware data has arrived, a tap only requests it and opens nothing, so the user must
     // tap again. A collapsed view opens the popup and an expanded one collapses. The total line is
-    // hidden (8, GONE) while expanded and shown (0, VISIBLE) otherwise.
+    // hidden (GONE) while expanded and shown (VISIBLE) otherwise.
     private void toggleDropDown() {
-        DropDownView dropDownView = this.dropDownView;
         if (dropDownView == null || !dropDownView.isExpanded()) {
             if (this.hardwareTypeData == null) {
                 requestHardwareTypes();
@@ -250,21 +249,16 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
             FilterPopups.showDevActivationFilter(this.mContext, this.dropDownView, this.filterValues, this.hardwareTypeData, this.checkedHardwareGroup, this.autoSelectItems, new FilterPopups.FilterCallback() {
                 @Override
                 public void onFilterConfirmed(Map<Object, String> map) {
-                    DevActivationFragment.this.tvDevTeamTotalnum.setVisibility(0);
+                    DevActivationFragment.this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
                     DevActivationFragment.this.filterValues = map;
-                    DevActivationFragment devActivationFragment = DevActivationFragment.this;
-                    devActivationFragment.hardwareNo = (String) devActivationFragment.filterValues.get("jjmcType");
-                    DevActivationFragment devActivationFragment2 = DevActivationFragment.this;
-                    devActivationFragment2.sn = (String) devActivationFragment2.filterValues.get("inputSearch");
-                    DevActivationFragment devActivationFragment3 = DevActivationFragment.this;
-                    devActivationFragment3.deliverSn = (String) devActivationFragment3.filterValues.get("deliverSn");
-                    DevActivationFragment devActivationFragment4 = DevActivationFragment.this;
-                    devActivationFragment4.activeTimeBegin = (String) devActivationFragment4.filterValues.get("beginTime");
-                    DevActivationFragment devActivationFragment5 = DevActivationFragment.this;
-                    devActivationFragment5.activeTimeEnd = (String) devActivationFragment5.filterValues.get("endTime");
+                    DevActivationFragment.this.hardwareNo = DevActivationFragment.this.filterValues.get("jjmcType");
+                    DevActivationFragment.this.sn = DevActivationFragment.this.filterValues.get("inputSearch");
+                    DevActivationFragment.this.deliverSn = DevActivationFragment.this.filterValues.get("deliverSn");
+                    DevActivationFragment.this.activeTimeBegin = DevActivationFragment.this.filterValues.get("beginTime");
+                    DevActivationFragment.this.activeTimeEnd = DevActivationFragment.this.filterValues.get("endTime");
                     // An empty value keeps the previous checked groups.
                     if (!TextUtils.isEmpty((CharSequence) DevActivationFragment.this.filterValues.get("checkHardwareGroup"))) {
-                        DevActivationFragment.this.checkedHardwareGroup = JsonUtils.fromJsonMap((String) DevActivationFragment.this.filterValues.get("checkHardwareGroup"));
+                        DevActivationFragment.this.checkedHardwareGroup = JsonUtils.fromJsonMap(DevActivationFragment.this.filterValues.get("checkHardwareGroup"));
                     }
                     // A new filter restarts paging at page 1.
                     DevActivationFragment.this.pageNum = 1;
@@ -272,15 +266,15 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
                 }
             });
             if (this.dropDownView.isExpanded()) {
-                this.tvDevTeamTotalnum.setVisibility(8);
+                this.tvDevTeamTotalnum.setVisibility(View.GONE);
                 return;
             } else {
-                this.tvDevTeamTotalnum.setVisibility(0);
+                this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
                 return;
             }
         }
         this.dropDownView.collapseDropDown();
-        this.tvDevTeamTotalnum.setVisibility(0);
+        this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
     }
 
     // The sn is stored first because requestChangeActive reuses it later. This call only asks
@@ -367,11 +361,10 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
     @Override
     public void reloadData() {
         // Collapses the filter and restarts at page 1. The current filter fields stay.
-        DropDownView dropDownView = this.dropDownView;
         if (dropDownView != null && dropDownView.isExpanded()) {
             this.dropDownView.collapseDropDown();
         }
-        this.tvDevTeamTotalnum.setVisibility(0);
+        this.tvDevTeamTotalnum.setVisibility(View.VISIBLE);
         this.pageNum = 1;
         requestTerminalList();
     }
@@ -439,7 +432,7 @@ public class DevActivationFragment extends DevTabFragment implements HardwareTyp
         showError(terminalChangeInfo.getMessage());
         // Patches the row saved on the right tap with the activity name and number picked earlier.
         // The message is shown first, whatever it says.
-        TerminalListPersonalAllRsBean.DataBean dataBean = (TerminalListPersonalAllRsBean.DataBean) this.adapter.getDataList().get(this.selectedPosition);
+        TerminalListPersonalAllRsBean.DataBean dataBean = this.adapter.getDataList().get(this.selectedPosition);
         dataBean.setActivityName(this.selectedActivityName);
         dataBean.setActivityNo(this.selectedActivityNo);
         this.adapter.refreshList();

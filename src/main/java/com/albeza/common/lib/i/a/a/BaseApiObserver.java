@@ -95,14 +95,14 @@ public abstract class BaseApiObserver implements Observer<Object> {
     }
 
     @Override
-    public void onNext(Object f0) {
+    public void onNext(Object body) {
         try {
-            if (f0 != null) {
+            if (body != null) {
                 // The body is read before onSuccess. An exception thrown inside onSuccess is also
                 // caught and reported through onFailure.
-                String cnt = ((ResponseBody) f0).string();
+                String bodyText = ((ResponseBody) body).string();
 
-                onSuccess(requestTag, apiId, cnt);
+                onSuccess(requestTag, apiId, bodyText);
 
             } else {
                 onFailure(requestTag, apiId, ERROR_REQUEST_FAILED, "暂时无法获取数据；请稍后重试");
@@ -143,7 +143,7 @@ public abstract class BaseApiObserver implements Observer<Object> {
     public void onSubscribe(Disposable d) {
         // With no network, onFailure gets ERROR_NO_NETWORK and the subscription is disposed.
         // Otherwise it is registered under requestTag so that cancel and isActive can find it.
-        if (!NetworkUtils.isNetworkAvailable(SuperApplication.b().getApplicationContext())) {
+        if (!NetworkUtils.isNetworkAvailable(SuperApplication.getInstance().getApplicationContext())) {
             Logger.d("当前网络不可用，请检查网络情况");
             onFailure(requestTag, apiId, ERROR_NO_NETWORK, "当前网络不可用，请检查网络情况");
             if (!d.isDisposed()) {

@@ -11,43 +11,32 @@ import java.util.List;
 
 /**
  * Base adapter for ListView and GridView rows that all use one layout. A subclass gives the
- * layout in e() (or getLayoutId()) and binds a row in c(holder, item, position) (or
- * convert(...)); the rows' views are looked up through the {@link b_2} holder kept in the row's
- * tag.
+ * layout in getLayoutId() and binds a row in convert(holder, item, position); the rows' views
+ * are looked up through the {@link CommonViewHolder} kept in the row's tag.
  */
-public abstract class a_2<T> extends BaseAdapter {
+public abstract class CommonAdapter<T> extends BaseAdapter {
 
-    /** The context the adapter was made with; subclasses use it under all three names. */
-    protected Context b;
+    /** The context the adapter was made with; subclasses use it under both names. */
     protected Context mContext;
     protected Context context;
     private final List<T> data = new ArrayList<>();
 
-    public a_2(Context context) {
-        this.b = context;
+    public CommonAdapter(Context context) {
         this.mContext = context;
         this.context = context;
     }
 
     /** The row layout. */
-    public int e() {
-        return getLayoutId();
-    }
-
     public int getLayoutId() {
         return 0;
     }
 
     /** Binds {@code item} into the row. */
-    public void c(b_2 holder, T item, int position) {
-        convert(holder, item, position);
-    }
-
-    public void convert(b_2 holder, T item, int position) {
+    public void convert(CommonViewHolder holder, T item, int position) {
     }
 
     /** Replaces the items and redraws. */
-    public void k(List<T> items) {
+    public void setData(List<T> items) {
         data.clear();
         if (items != null) {
             data.addAll(items);
@@ -55,16 +44,12 @@ public abstract class a_2<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setData(List<T> items) {
-        k(items);
-    }
-
     public void setItems(List<T> items) {
-        k(items);
+        setData(items);
     }
 
     public void setPhotoList(List<T> items) {
-        k(items);
+        setData(items);
     }
 
     /** Appends items and redraws. */
@@ -85,7 +70,7 @@ public abstract class a_2<T> extends BaseAdapter {
     }
 
     /** The highlighted row: none (-1) unless a subclass overrides this. */
-    public int f() {
+    public int getHighlightedPosition() {
         return -1;
     }
 
@@ -106,16 +91,16 @@ public abstract class a_2<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        b_2 holder;
+        CommonViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(b).inflate(e(), parent, false);
-            holder = new b_2(convertView);
+            convertView = LayoutInflater.from(mContext).inflate(getLayoutId(), parent, false);
+            holder = new CommonViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (b_2) convertView.getTag();
+            holder = (CommonViewHolder) convertView.getTag();
         }
         holder.setItemPosition(position);
-        c(holder, getItem(position), position);
+        convert(holder, getItem(position), position);
         return convertView;
     }
 }
