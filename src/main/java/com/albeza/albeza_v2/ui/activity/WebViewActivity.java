@@ -341,7 +341,12 @@ public class WebViewActivity extends ABPhotoActivity implements UploadResultView
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            request.grant(request.getResources());
+                            new AlertDialog.Builder(WebViewActivity.this)
+                                    .setMessage(request.getOrigin() + " 请求使用摄像头或麦克风")
+                                    .setPositiveButton("允许", (d, w) -> request.grant(request.getResources()))
+                                    .setNegativeButton("拒绝", (d, w) -> request.deny())
+                                    .setCancelable(false)
+                                    .show();
                         }
                     });
                 }

@@ -175,14 +175,19 @@ public class WebViewRichTxtAct extends BaseWebViewAct {
                 super.onReceivedIcon(view, icon);
             }
 
-            //页面请求的权限(语音等录制)直接授予
+            //页面请求的权限(语音等录制)经用户同意后授予
             @Override
             public void onPermissionRequest(final PermissionRequest request) {
                 Log.i("permission-tag", "onPermissionRequest");
                 MAIN_HANDLER.post(new Runnable() {
                     @Override
                     public void run() {
-                        request.grant(request.getResources());
+                        new AlertDialog.Builder(WebViewRichTxtAct.this)
+                                .setMessage(request.getOrigin() + " 请求使用摄像头或麦克风")
+                                .setPositiveButton("允许", (d, w) -> request.grant(request.getResources()))
+                                .setNegativeButton("拒绝", (d, w) -> request.deny())
+                                .setCancelable(false)
+                                .show();
                     }
                 });
             }
