@@ -271,7 +271,7 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
 
     // Shows the rule choices of one sub-tab. With exactly one rule, it is preselected and the rule
     // row is hidden, so the active query skips the "select a rule" check. With several rules, the
-    // row is shown and selectedPromoteId keeps its previous value until the user picks one.
+    // row is shown and selectedPromoteId is cleared until the user picks one.
     private void showPromoteInfo(int mActivesTabIndex, List<PromoteCheckInfoListRsBean.DataDTO> mDatas) {
         PromoteCheckInfoListRsBean.DataDTO dataDTO = mDatas.get(mActivesTabIndex);
         List<PromoteCheckInfoListRsBean.DataDTO.ListDTO> list = dataDTO.getList();
@@ -292,26 +292,30 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
             selectedPromoteName = list.get(0).getShowName();
         } else {
             llPromoteRule.setVisibility(View.VISIBLE);
+            selectedPromoteId = "";
+            tvPromoteCheckType.setText("请选择校验规则");
         }
         // Replaces the list that showPromotePicker reads.
         promoteItems = list;
 
     }
 
-    // This also sets the rule row visibility and selectedPromoteId, just as showPromoteInfo does.
-    // Whichever response arrives last decides both.
+    // This also sets the rule row visibility and selectedPromoteId, as showPromoteInfo does, but
+    // only while no sub-tab rules are loaded: once they are, they decide both.
     @Override
     public void onPromoteListLoaded(List<PromoteCheckListRsBean.DataBean> data) {
         List<PromoteCheckListRsBean.DataBean> tempBeans = data;
         if (tempBeans.isEmpty()) {
             return;
         }
-        if (tempBeans.size() == 1) {
-            llPromoteRule.setVisibility(View.GONE);
-            selectedPromoteId = tempBeans.get(0).getId();
-            selectedPromoteName = tempBeans.get(0).getShowName();
-        } else {
-            llPromoteRule.setVisibility(View.VISIBLE);
+        if (promoteItems.isEmpty()) {
+            if (tempBeans.size() == 1) {
+                llPromoteRule.setVisibility(View.GONE);
+                selectedPromoteId = tempBeans.get(0).getId();
+                selectedPromoteName = tempBeans.get(0).getShowName();
+            } else {
+                llPromoteRule.setVisibility(View.VISIBLE);
+            }
         }
         // clear() empties the old list object before the field is pointed at the new one.
         promoteBeans.clear();
@@ -525,7 +529,7 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
         });
 
         // showRepeatFlag decides whether the active tab exists. For example, with the flag false
-        // the tabs are [进件校验, 库存校验] at indices 0 and 1.
+        // (or no pub data) the tabs are [进件校验, 库存校验] at indices 0 and 1.
         PubDataInfo.DataBean pubDataBean = UserData.getUserDataInSP().getPubDataBean();
         if (pubDataBean != null) {
             showRepeatFlag = pubDataBean.isShowCheckMerchantRepeatFlag();
@@ -540,22 +544,22 @@ public class PromoteCheckAct extends AbstractCommonTabLayout3 implements Promote
                 llCheckdevBottomContent.setVisibility(View.VISIBLE);
                 tvCheckdevBottomMsg.setText(checkSnText);
             }
-            checkTypeItems.add(new AutoInfoItem("income_check", "进件校验"));
-            if (showRepeatFlag) {
-                checkTypeItems.add(new AutoInfoItem("active_check", "激活校验"));
-            }
-            checkTypeItems.add(new AutoInfoItem("dev_check", "库存校验"));
-
-            int showsize = checkTypeItems.size();
-            tabTitles = new String[showsize];
-
-            for (int i = 0; i < showsize; i++) {
-                tabTitles[i] = checkTypeItems.get(i).getName();
-            }
-            // Always starts on index 0, which is income_check because it is always added first.
-            setTabIndex(0);
-            showCheckTypeContent(currentTabIndex);
         }
+        checkTypeItems.add(new AutoInfoItem("income_check", "进件校验"));
+        if (showRepeatFlag) {
+            checkTypeItems.add(new AutoInfoItem("active_check", "激活校验"));
+        }
+        checkTypeItems.add(new AutoInfoItem("dev_check", "库存校验"));
+
+        int showsize = checkTypeItems.size();
+        tabTitles = new String[showsize];
+
+        for (int i = 0; i < showsize; i++) {
+            tabTitles[i] = checkTypeItems.get(i).getName();
+        }
+        // Always starts on index 0, which is income_check because it is always added first.
+        setTabIndex(0);
+        showCheckTypeContent(currentTabIndex);
     }
 
     // The position comes from the base tab layout and indexes checkTypeItems.

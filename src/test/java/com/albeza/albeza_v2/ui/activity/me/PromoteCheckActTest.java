@@ -21,8 +21,10 @@ import com.google.zxing.Result;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +90,51 @@ public class PromoteCheckActTest extends DevAreaScreens {
         settle();
         assertEquals("SN0001", ((EditText) screen.findViewById(R.id.et_dev_check)).getText().toString());
         assertEquals("{\"searchKey\":\"SN0001\",\"type\":\"2\"}", StartPath.body(server, "/common/promoteCheck"));
+    }
+
+    /** Without stored public data the tabs still answer a tap. */
+    @Test
+    public void tabsWorkWithoutPublicData() throws Exception {
+        UserData user = UserData.getInstance();
+        PubDataInfo.DataBean pub = user.getPubDataBean();
+        user.setPubDataBean(null);
+        user.saveUserInfo();
+        ActivityController<PromoteCheckAct> built = Robolectric.buildActivity(PromoteCheckAct.class).create();
+        user.setPubDataBean(pub); // the watermark, added after create, reads it too
+        user.saveUserInfo();
+        PromoteCheckAct screen = built.start().resume().visible().get();
+        settle();
+        assertTrue(StartPath.tap(root(screen), "库存校验"));
+        assertTrue(screen.findViewById(R.id.ll_dev_content).isShown());
+    }
+
+    /** A sub-tab with several rules asks for one, though the sub-tab before had its only rule preset. */
+    @Test
+    public void aSubTabWithSeveralRulesAsksForOne() throws Exception {
+        reply("common/promoteCheckInfoList", "[{\"name\":\"甲类\",\"list\":[{\"id\":\"R1\",\"showName\":\"规则一\"}]},"
+                + "{\"name\":\"乙类\",\"list\":[{\"id\":\"R2\",\"showName\":\"规则二\"},{\"id\":\"R3\",\"showName\":\"规则三\"}]}]");
+        PromoteCheckAct screen = start(PromoteCheckAct.class, new Intent());
+        assertTrue(StartPath.tap(root(screen), "激活校验"));
+        assertTrue(StartPath.tap(root(screen), "乙类"));
+        type(screen, R.id.et_active_check, ID);
+        tapQuery(screen);
+        assertEquals("请选择校验规则", ShadowToast.getTextOfLatestToast());
+        assertNull(StartPath.body(server, "/common/promoteCheck"));
+    }
+
+    /** A one-entry promote list that answers after the rules keeps the rule row of a sub-tab with several rules. */
+    @Test
+    public void aLatePromoteListKeepsTheRuleChoice() throws Exception {
+        reply("common/promoteCheckInfoList", "[{\"name\":\"活动\",\"list\":[{\"id\":\"R2\",\"showName\":\"规则二\"},{\"id\":\"R3\",\"showName\":\"规则三\"}]}]");
+        PromoteCheckAct screen = start(PromoteCheckAct.class, new Intent());
+        screen.promoteListPresenter.reqPromoteCheckListData(new java.util.HashMap<>()); // it answers after the rules
+        settle();
+        assertTrue(StartPath.tap(root(screen), "激活校验"));
+        assertTrue(StartPath.tap(root(screen), "请选择校验规则"));
+        pick("规则三");
+        type(screen, R.id.et_active_check, ID);
+        tapQuery(screen);
+        assertEquals("{\"searchKey\":\"" + ID + "\",\"id\":\"R3\",\"type\":\"1\"}", StartPath.body(server, "/common/promoteCheck"));
     }
 
     /** Picks the row showing text in the list that popped up. */
