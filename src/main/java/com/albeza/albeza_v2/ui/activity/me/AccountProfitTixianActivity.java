@@ -1135,10 +1135,9 @@ public class AccountProfitTixianActivity extends ABPhotoActivity implements Bank
         param.put("certType", "1");
         com.orhanobut.logger.Logger.d("AccountProfitTixianActivity-->params=" + new Gson().toJson(param));
         param.put("signAgreement", agreementChecked ? "1" : "0");
-        // agreementNames is added only while the tip text is visible. It becomes visible after a
-        // confirm attempt without agreement, and tapping the prefix text hides it again. The JSON
-        // log above is written before signAgreement and agreementNames are added.
-        if (agreementTipText.getVisibility() == View.VISIBLE) {
+        // agreementNames is added only while the agreement row is shown and ticked. The JSON log
+        // above is written before signAgreement and agreementNames are added.
+        if (agreementContainer.getVisibility() == View.VISIBLE) {
             if (agreementList.size() > 0) {
                 if (agreementChecked) {
                     param.put("agreementNames", getAgreementNames());

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.albeza.albeza_v2.StartPath;
@@ -14,7 +18,11 @@ import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
 import com.albeza.albeza_v2_ltb.R;
 import com.albeza.common.lib.view.LabelEditText;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** 提现: the amount rules, then the confirm screen to user/cashWithdrawal; no pay password in pay-password mode. */
@@ -60,6 +68,34 @@ public class AccountProfitTixianActivityTest extends DevAreaScreens {
         String body = StartPath.body(server, "/user/cashWithdrawal");
         assertTrue(body, body.contains("\"money\":\"50\"") && body.contains("\"settleBankId\":\"C1\"") && body.contains("\"smsCode\":\"123456\""));
         assertNotNull(StartPath.find(Taps.dialog(), "提现申请成功，请稍后在账户明细页面查看提现记录。"));
+    }
+
+    /** Agreement ticked before the first confirm: the certificate names the agreement it signs. */
+    @Test
+    public void certificateNamesTheTickedAgreement() throws Exception {
+        open();
+        reply("certificate/checkSettleAccountHasIdCard", "{\"showDialog\":true,\"agreementList\":[{\"agreementName\":\"授权书\"}]}");
+        String photo = "{\"fileName\":\"P.jpg\",\"name\":\"张三\",\"idCardNo\":\"11010519491231002X\",\"idValidEnd\":\"20300101\"}";
+        reply("common/uploadFile/A002", photo);
+        reply("common/uploadFile/A003", photo);
+        reply("certificate/saveCertificatesInfo", "\"\"");
+        withdraw("50");
+        Bitmap image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.PNG, 100, png);
+        for (int row = 0; row < 2; row++) {
+            ((ViewGroup) Taps.dialog().findViewById(R.id.sgv_income_merchca_into_photos)).getChildAt(row).findViewById(R.id.iv_income_add).performClick();
+            Taps.tap(Taps.dialog(), "从相册选择");
+            Uri picked = Uri.parse("content://media/external/images/media/" + row);
+            Shadows.shadowOf(screen.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+            Intent album = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picked));
+            StartPath.settle();
+        }
+        Taps.dialog().findViewById(R.id.cb_xy).performClick();
+        Taps.tap(Taps.dialog(), "确定");
+        String body = StartPath.body(server, "/certificate/saveCertificatesInfo");
+        assertTrue(body, body.contains("\"signAgreement\":\"1\"") && body.contains("\"agreementNames\":\"授权书\""));
     }
 
     @Test
