@@ -354,7 +354,7 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
                 // dialog is not shown and a load is started instead.
                 if (devTypeItems == null || devTypeItems.size() == 0) {
                     ToastUtils.showToast("数据加载中");
-                    DevChangeActivesRecordActivityFragment.this.loadHardwareTypes();
+                    terminalPresenter.reqHardwareTypeList(new HashMap<>());
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
@@ -442,7 +442,6 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
             @SensorsDataInstrumented
             public void onClick(View v) {
                 devTypeText.setText("");
-                sn = "";
                 snEditText.setText("");
                 tvBeginTime.setText("");
                 tvEndTimeTemp.setText("");
@@ -740,15 +739,14 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
         }
 
         /**
-         * Writes beginTime straight into the field used by loadActiveList. A pull-to-refresh or
-         * load-more sends the new date even before confirming. The string is day-only, in
-         * yyyy-MM-dd form.
+         * Writes the date into the panel and filterParams only; the beginTime field used by
+         * loadActiveList takes it on confirm. The string is day-only, in yyyy-MM-dd form.
          */
         @Override
         public void onTimeSelect(Date date, View v) {
-            beginTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-            listener.tvBeginTime.setText(beginTime);
-            filterParams.put("beginTime", beginTime);
+            String day = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
+            listener.tvBeginTime.setText(day);
+            filterParams.put("beginTime", day);
         }
     }
 
@@ -779,14 +777,14 @@ public class DevChangeActivesRecordActivityFragment extends BaseMvpFragment impl
         }
 
         /**
-         * Same as the begin date: the endTime field is updated immediately, not only on confirm.
-         * The string is day-only, in yyyy-MM-dd form.
+         * Same as the begin date: the endTime field takes the date only on confirm. The string is
+         * day-only, in yyyy-MM-dd form.
          */
         @Override
         public void onTimeSelect(Date date, View v) {
-            endTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-            listener.tvEndTime.setText(endTime);
-            filterParams.put("endTime", endTime);
+            String day = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
+            listener.tvEndTime.setText(day);
+            filterParams.put("endTime", day);
         }
     }
 }

@@ -357,9 +357,7 @@ public class DevChangeActivesRecordDeviceFragment extends BaseMvpFragment implem
                 // 重置机型、SN和日期显示
                 tvDevTypeBefore .setText("");
                 tvDevTypeAfter.setText("");
-                // snFilter is cleared straight away, while the other applied filters keep their
-                // values until confirm.
-                snFilter = "";
+                // The applied filters, snFilter among them, keep their values until confirm.
                 tvDevSn.setText("");
                 tvBeginTime.setText("");
                 tvEndTime.setText("");

@@ -2,9 +2,17 @@ package com.albeza.albeza_v2.ui.activity.transfer;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
+import com.albeza.albeza_v2.ui.fragment.DevChangeActivesRecordDeviceFragment;
+import com.albeza.albeza_v2_ltb.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -32,5 +40,61 @@ public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
         reply("goodsChangeHardware/terminalChangeHardwareLogList/1/10", "[{\"sn\":\"SN0002\",\"oldGoodsName\":\"旧机型A\",\"newGoodsName\":\"新机型B\"}]");
         String shown = shows(start(DevChangeActivesRecordTabAct.class, new Intent()));
         assertTrue(shown, shown.contains("设备SN号:SN0002") && shown.contains("旧机型A"));
+    }
+
+    @Test
+    public void theDeviceTypeRowOffersTheDeviceTypes() throws Exception {
+        reply("tabManage/getActivityTabInfo", "{}");
+        reply("common/hardwareTypeListGroup", "{\"isGroup\":\"0\",\"list\":[]}");
+        reply("common/hardwareTypeList", "[{\"hardwareNo\":\"H9\",\"hardwareModel\":\"Q9\"}]");
+        DevChangeActivesRecordTabAct screen = start(DevChangeActivesRecordTabAct.class, new Intent());
+        screen.findViewById(R.id.tv_tofilter).performClick();
+        // The first tap loads the device types, the second picks from them.
+        screen.findViewById(R.id.rl_dev_type).performClick();
+        settle();
+        screen.findViewById(R.id.rl_dev_type).performClick();
+        settle();
+        assertTrue(StartPath.find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Q9") != null);
+    }
+
+    @Test
+    public void aDateLeftUnconfirmedDoesNotFilterTheNextPage() throws Exception {
+        reply("tabManage/getActivityTabInfo", "{}");
+        reply("common/hardwareTypeListGroup", "{\"isGroup\":\"0\",\"list\":[]}");
+        reply("terminal/listTerminalChangeActiveLog/1/10", "[{\"sn\":\"SN0001\"}]");
+        DevChangeActivesRecordTabAct screen = start(DevChangeActivesRecordTabAct.class, new Intent());
+        screen.findViewById(R.id.tv_tofilter).performClick();
+        screen.findViewById(R.id.rl_begin_time).performClick();
+        assertTrue(StartPath.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        screen.findViewById(R.id.tv_tofilter).performClick();
+        loadMore(screen.findViewById(R.id.refreshLayout));
+        assertTrue(StartPath.body(server, "/terminal/listTerminalChangeActiveLog/2/10").contains("\"startUpdateTime\":\"\""));
+    }
+
+    @Test
+    public void aResetLeftUnconfirmedKeepsTheSnFilter() throws Exception {
+        reply("tabManage/getActivityTabInfo", "{\"showGoodsChangeHardware\":\"1\"}");
+        reply("goodsChangeHardware/terminalChangeHardwareLogList/1/10", "[{\"sn\":\"SN0002\"}]");
+        DevChangeActivesRecordTabAct screen = start(DevChangeActivesRecordTabAct.class, new Intent());
+        View page = null;
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            page = tab instanceof DevChangeActivesRecordDeviceFragment ? tab.getView() : page;
+        }
+        // The SN picker answers; the panel reopens and the SN is confirmed.
+        screen.onActivityResult(4101, Activity.RESULT_OK, new Intent().putExtra("result", "comfirm").putExtra("mSelectTypeNo", "SN0002"));
+        assertTrue(StartPath.tap(page, "确定"));
+        page.findViewById(R.id.tv_tofilter).performClick();
+        assertTrue(StartPath.tap(page, "重置"));
+        page.findViewById(R.id.tv_tofilter).performClick();
+        loadMore(page.findViewById(R.id.refreshLayout));
+        assertTrue(StartPath.body(server, "/goodsChangeHardware/terminalChangeHardwareLogList/2/10").contains("\"sn\":\"SN0002\""));
+    }
+
+    /** The user scrolls to the end of the list. */
+    private static void loadMore(View refresh) throws Exception {
+        java.lang.reflect.Method loadMore = SmartRefreshLayout.class.getDeclaredMethod("startLoadMore");
+        loadMore.setAccessible(true);
+        loadMore.invoke(refresh);
+        settle();
     }
 }
