@@ -249,6 +249,8 @@ public class MerManagerCombinationExaIngFragment extends BaseListFragment
         queryParams.put("examineCycle", examineCycle);
         queryParams.put("standardStatus", standardStatus);
         queryParams.put("merchantNo", merNo);
+        queryParams.put("merchantSearch", search);
+        queryParams.put("userNo", serviceProvideNo);
         groupMerchantPresenter.reqGetGroupMerchantList(pageNo, pageSize, queryParams);
     }
 
