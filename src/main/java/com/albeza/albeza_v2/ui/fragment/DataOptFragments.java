@@ -265,7 +265,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
     @InjectPresenter
     AchievementPresenter achievementPresenter;
     private Map<String, Object> achievementParams = new HashMap<>();
-    private String achievementTeamType = "ALL";
+    private String achievementTeamType = "all";
     private String achievementTeamName = "全部";
 
     @InjectPresenter
@@ -1250,8 +1250,8 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
         switch (itemPos) {
             case 1:
                 if (selectedTabCode.equals(trendTabCode)) {
-                    // Indexes 0 to 2 still name the ALL, PERSON and TEAM options from initOptions,
-                    // since showScopePopup appends after them.
+                    // Indexes 0 to 2 name the all, 2 and 1 options that showScopePopup put in,
+                    // the codes the sort buttons send.
                     achievementTeamKey = achievementOptions.get(0).getKey();
                     achievementTeamLabel = achievementOptions.get(0).getValue();
                     achievementTeamType = achievementTeamKey;
@@ -1425,6 +1425,7 @@ public class DataOptFragments extends BaseMvpFragment implements HardwareTypeVie
     }
 
     private void showScopePopup(TextView textView) {
+        achievementOptions.clear();
         achievementOptions.add(new OptionTypeInfo("all", "全部", "全部", true));
         achievementOptions.add(new OptionTypeInfo("2", "直属商户", "直属商户", false));
         achievementOptions.add(new OptionTypeInfo("1", "代理商", "代理商", false));

@@ -83,7 +83,7 @@ public class DataFragmentTest {
         host.findViewById(com.albeza.albeza_v2_ltb.R.id.tv_achievement_state).performClick();
         assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "代理商"));
         idle();
-        assertTrue(StartPath.body(server, "/dataCount/mountAchievement").contains("\"teamType\":\"TEAM\""));
+        assertTrue(StartPath.body(server, "/dataCount/mountAchievement").contains("\"teamType\":\"1\""));
         host.findViewById(com.albeza.albeza_v2_ltb.R.id.tv_data_type).performClick();
         assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "排行榜"));
         assertEquals(View.VISIBLE, host.findViewById(com.albeza.albeza_v2_ltb.R.id.ll_mines_include_ranking_list).getVisibility());
