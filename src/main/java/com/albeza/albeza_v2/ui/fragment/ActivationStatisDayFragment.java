@@ -131,11 +131,19 @@ public class ActivationStatisDayFragment extends DevTabFragment implements Activ
         if (transType.equals("activation_zy")) {
             requestParams.clear();
             requestParams.put("dateType", dateType);
+            requestParams.put("userName", searchKeyword);
+            requestParams.put("searchDate", queryTime);
+            requestParams.put("sort", sortOrder);
+            requestParams.put("directly", teamMembersOnly);
             presenter.reqPersonActiveCount(pageNo, pageSize, requestParams);
         } else {
             requestParams.clear();
             requestParams.put("dateType", dateType);
             requestParams.put("searchType", "1");
+            requestParams.put("userName", searchKeyword);
+            requestParams.put("searchDate", queryTime);
+            requestParams.put("sort", sortOrder);
+            requestParams.put("directly", teamMembersOnly);
             presenter.reqPersonActiveCount(pageNo, pageSize, requestParams);
         }
     }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
 import com.albeza.albeza_v2.ui.activity.teammanager.MemberInfoAct;
+import com.albeza.albeza_v2_ltb.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,6 +60,20 @@ public class StatisticsScreensTest extends DevAreaScreens {
         assertTrue(shows(details), shows(details).contains("1台") && shows(details).contains("SN号 SN0001"));
         assertTrue(StartPath.tap(root(details), "小店"));
         assertEquals("M1", opened().getStringExtra("merchantNo"));
+    }
+
+    @Test
+    public void activationFiltersOfDaysAndMonthsReachTheRequest() throws Exception {
+        ViewGroup pages = start(ActivationStatisAct.class, new Intent()).findViewById(R.id.viewpager);
+        for (String dateType : new String[]{"DAY", "MONTH"}) {
+            View page = pages.getChildAt(dateType.equals("DAY") ? 0 : 1);
+            assertTrue(StartPath.tap(page, "筛选"));
+            ViewGroup panel = (ViewGroup) StartPath.find(page, "姓名/手机号").getParent();
+            ((EditText) panel.getChildAt(1)).setText("王五");
+            assertTrue(StartPath.tap(page, "确定"));
+            String body = StartPath.body(server, "/dataCount/personActiveCount/1/10");
+            assertTrue(body, body.contains("\"userName\":\"王五\"") && body.contains(dateType));
+        }
     }
 
     @Test
