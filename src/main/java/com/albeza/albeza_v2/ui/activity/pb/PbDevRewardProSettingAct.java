@@ -1639,8 +1639,8 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                 activityName = data.getStringExtra("activityName");
                 rlActiveName.setVisibility(View.VISIBLE);
                 tvActivityname.setText(activityName);
-                // On an empty result, the previous snNumbers and deliverItems are kept, because
-                // they are only assigned at the end of this branch.
+                // On an empty result, the previous snNumbers, deliverItems and terminalList are
+                // kept, because they are only assigned at the end of this branch.
                 if (snList == null || snList.isEmpty()) return;
 
                 atvHbtsNum.setVisibility(View.VISIBLE);
@@ -1676,6 +1676,7 @@ public class PbDevRewardProSettingAct extends BaseMvpActivity
                 // and checkSnAndRecipient.
                 snNumbers = snList;
                 deliverItems = items;
+                terminalList = (List<TerminalListByChangeDataRsBean.DataBean>) data.getSerializableExtra("deliverAndBeans");
                 requestActivityConfig();
 
             }

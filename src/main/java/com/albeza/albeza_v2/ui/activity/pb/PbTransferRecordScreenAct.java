@@ -35,6 +35,7 @@ import com.albeza.albeza_v2.bean.ComHardwareTypeListRsBean;
 import com.albeza.albeza_v2.bean.HardwareTypeListGroupRsBean;
 import com.albeza.albeza_v2.bean.SelectItem;
 import com.albeza.albeza_v2.i.hardware.HardwareTypePresenter2;
+import com.albeza.albeza_v2.i.hardware.HardwareTypeView2;
 import com.albeza.albeza_v2.util.HardwareSelectHelper;
 import com.albeza.albeza_v2.util.JsonUtils;
 import com.albeza.albeza_v2.util.SelectDialog;
@@ -47,6 +48,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,7 +58,7 @@ import java.util.Map;
  */
 @Route(path = "/pb/PbTransferRecordScreenAct")
 @RequiresPresenter(presenter = HardwareTypePresenter2.class)
-public class PbTransferRecordScreenAct extends AbstractCommonTabLayout3 {
+public class PbTransferRecordScreenAct extends AbstractCommonTabLayout3 implements HardwareTypeView2 {
 
     @InjectPresenter
     HardwareTypePresenter2 hardwareTypePresenter;
@@ -632,6 +634,10 @@ public class PbTransferRecordScreenAct extends AbstractCommonTabLayout3 {
                     }
                 });
                 break;
+            case R.id.rl_dev_type:
+                // The list arrives in showHardwareTypeList, which opens the picker.
+                hardwareTypePresenter.reqHardwareTypeList(new HashMap<String, Object>());
+                break;
 
             default:
                 break;
@@ -644,6 +650,11 @@ public class PbTransferRecordScreenAct extends AbstractCommonTabLayout3 {
     private void finishWithoutAnimation() {
         finish();
         overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void showHardwareTypeList(List<ComHardwareTypeListRsBean.DataBean> list) {
+        showDeviceTypePicker(tvDevTypeValue, list);
     }
 
     private void showDeviceTypePicker(TextView tvDevTypeValue, List<ComHardwareTypeListRsBean.DataBean> data) {

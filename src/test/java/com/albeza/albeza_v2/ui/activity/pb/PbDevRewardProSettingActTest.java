@@ -14,16 +14,22 @@ import android.widget.EditText;
 
 import com.albeza.albeza_v2.StartPath;
 import com.albeza.albeza_v2.bean.SnListGroupByHardwareDataBean;
+import com.albeza.albeza_v2.bean.TerminalListByChangeDataRsBean;
 import com.albeza.albeza_v2.ui.activity.dev.DevAreaScreens;
 import com.albeza.albeza_v2_ltb.R;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 /** PB 设备划拨: the picker filters by SN and keeps its scan entry; a device row tapped there brings the reward rates;
- * the transfer then succeeds and 查看记录 opens the PB records. */
+ * the transfer then succeeds and 查看记录 opens the PB records. A scanned fusion device shows its activities; the
+ * records' filter offers the device types. */
 public class PbDevRewardProSettingActTest extends DevAreaScreens {
     @Test
     public void pickedDeviceLoadsRatesAndTransferSucceeds() throws Exception {
@@ -33,9 +39,7 @@ public class PbDevRewardProSettingActTest extends DevAreaScreens {
         reply("user/getVvInfo", "{\"showDialog\":\"0\"}");
         reply("pbTransfer/checkTerminalCanTransferNew", "{\"companyNo\":\"C1\"}");
         reply("pbTransfer/transfer", "\"ok\"");
-        String group = "{\"groupNo\":\"G1\",\"hardwareNo\":\"H1\",\"activeConfigList\":[{\"activityNo\":\"A1\"}]}";
-        PbDevRewardProSettingAct screen = start(PbDevRewardProSettingAct.class,
-                new Intent().putExtra("keyBean", new Gson().fromJson(group, SnListGroupByHardwareDataBean.class)));
+        PbDevRewardProSettingAct screen = openSetting();
         View root = screen.getWindow().getDecorView();
 
         assertTrue(StartPath.tap(root, "划拨设备"));
@@ -63,5 +67,35 @@ public class PbDevRewardProSettingActTest extends DevAreaScreens {
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("网络错误"));
         assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看记录"));
         assertEquals(PbTransferRecordAct.class.getName(), opened().getComponent().getClassName());
+    }
+
+    @Test
+    public void scannedFusionDeviceShowsItsActivities() throws Exception {
+        reply("terminal/getTransferSnRate", "{\"activeCashShow\":true}");
+        PbDevRewardProSettingAct screen = openSetting();
+        assertTrue(StartPath.tap(screen.getWindow().getDecorView(), "划拨设备"));
+        String scanned = "{\"blendTerminalFlag\":\"1\",\"blendTerminalName\":\"融合机\",\"activityNoList\":[{\"activityName\":\"活动甲\"}]}";
+        Intent result = new Intent().putStringArrayListExtra("snList", new ArrayList<>(Collections.singletonList("PB0001")))
+                .putExtra("deliverAndBeans", new ArrayList<>(Collections.singletonList(new Gson().fromJson(scanned, TerminalListByChangeDataRsBean.DataBean.class))));
+        shadowOf(screen).receiveResult(opened(), Activity.RESULT_OK, result);
+        settle();
+        assertTrue(shows(screen), shows(screen).contains("融合机") && shows(screen).contains("活动甲"));
+    }
+
+    @Test
+    public void recordFilterOffersTheDeviceTypes() throws Exception {
+        reply("common/hardwareTypeListGroup", "{\"isGroup\":\"0\",\"list\":[]}");
+        reply("common/hardwareTypeList", "[{\"hardwareNo\":\"H1\",\"hardwareModel\":\"P8\"}]");
+        PbTransferRecordAct records = start(PbTransferRecordAct.class, new Intent());
+        assertTrue(StartPath.tap(records.getWindow().getDecorView(), "筛选"));
+        PbTransferRecordScreenAct filter = start(PbTransferRecordScreenAct.class, opened());
+        assertTrue(StartPath.tap(filter.getWindow().getDecorView(), "设备名称"));
+        assertNotNull(StartPath.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "P8"));
+    }
+
+    private PbDevRewardProSettingAct openSetting() throws InterruptedException {
+        String group = "{\"groupNo\":\"G1\",\"hardwareNo\":\"H1\",\"activeConfigList\":[{\"activityNo\":\"A1\"}]}";
+        return start(PbDevRewardProSettingAct.class,
+                new Intent().putExtra("keyBean", new Gson().fromJson(group, SnListGroupByHardwareDataBean.class)));
     }
 }
