@@ -370,12 +370,11 @@ public class AutoBroLineChart extends View {
             offsetLeft = marginLeft;
             // Example: width 1000 with no xLabel gives 1000 - 5 - 5 = 990, since 8*2/3 is 5 in
             // integer math. For 7 values the step is 990/6 = 165, so point i sits at i*165 + 5 and
-            // the last one at 995. At least two values are required, because the divisor is
-            // datas.length - 1.
+            // the last one at 995. A single value has no step and sits at the left, at 5.
             xAsixLength = (xAsixLength - pointMarginLeft * 2/3 - pointMarginRight*2/3);
 
             // 获取X轴上每个点的点距离
-            int averageXAsix = xAsixLength / (datas.length - 1);
+            int averageXAsix = xAsixLength / Math.max(datas.length - 1, 1);
             // 数据数组
             mPoints = new Point[datas.length];
             // 数据 比例

@@ -89,6 +89,15 @@ public class DataFragmentTest {
         assertEquals(View.VISIBLE, host.findViewById(com.albeza.albeza_v2_ltb.R.id.ll_mines_include_ranking_list).getVisibility());
     }
 
+    @Test
+    public void aTrendOfOneDayIsDrawn() throws Exception {
+        java.nio.file.Path trend = data.getRoot().toPath().resolve("dataCount/averageTransAmountDataTrend.json");
+        java.nio.file.Files.createDirectories(trend.getParent());
+        java.nio.file.Files.write(trend, "{\"code\":200,\"data\":{\"averageTransAmount\":[{\"t1\":\"05-01\",\"t2\":\"12\"}]}}".getBytes("UTF-8"));
+        View chart = host(new DataOptFragments()).findViewById(com.albeza.albeza_v2_ltb.R.id.autoblc_per_household);
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** A signed-in user's screen holding the fragment, once its first requests have answered. */
     private FragmentActivity host(Fragment fragment) throws InterruptedException {
         UserData user = UserData.getInstance();
