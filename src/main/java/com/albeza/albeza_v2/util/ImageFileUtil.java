@@ -44,11 +44,10 @@ public final class ImageFileUtil {
     public static File getCameraDir(Context mContext) {
         String appCacheFolderPath;
         if (ImageFileUtil.isSdCardMounted()) {
-            // Android R and later start from the public DCIM directory, and earlier versions start
-            // from the external storage root. Both then append DCIM/Camera.
+            // Android R and later start from the public DCIM directory and append Camera, and
+            // earlier versions start from the external storage root and append DCIM/Camera.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 appCacheFolderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString()
-                        + File.separator + "DCIM"
                         + File.separator + "Camera";
             } else {
                 appCacheFolderPath = Environment.getExternalStorageDirectory().getPath()

@@ -1,6 +1,7 @@
 package com.albeza.albeza_v2.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.webkit.WebView;
@@ -35,5 +36,13 @@ public class WebViewActivityTest {
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         WebView webView = screen.findViewById(R.id.web_view);
         assertEquals("https://example.com/page", Shadows.shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void photosGoToTheCameraFolder() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Robolectric.buildActivity(WebViewActivity.class).setup();
+        java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        assertTrue(new java.io.File(dcim, "Camera").isDirectory());
     }
 }
