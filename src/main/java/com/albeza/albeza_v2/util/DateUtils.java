@@ -69,10 +69,10 @@ public class DateUtils {
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
         }
         if (flag == 1) {
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - value);
+            calendar.add(Calendar.MONTH, -value);
         }
         if (flag == 2) {
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + value);
+            calendar.add(Calendar.MONTH, value);
         }
         Date dateBefore = null;
         try {
@@ -425,13 +425,13 @@ public class DateUtils {
         // contrast, takes milliseconds.
         timesamp *= 1000;
 
-        SimpleDateFormat shortDateFormat = new SimpleDateFormat("dd");
+        SimpleDateFormat shortDateFormat = new SimpleDateFormat("yyyyMMdd");
 
         Date now = new Date(System.currentTimeMillis());
         Date day = new Date(timesamp);
-        // Only the two day-of-month numbers are compared: today the 15th and a timestamp on the
-        // 13th gives 2, which shows 前天. Any other result, including a negative one across a month
-        // boundary, falls through to the yy-MM-dd HH:mm form.
+        // The two dates are compared as yyyyMMdd numbers: today the 15th and a timestamp on the
+        // 13th of the same month gives 2, which shows 前天. Any other result, including any date of
+        // another month, falls through to the yy-MM-dd HH:mm form.
         int absOffset = Integer.parseInt(shortDateFormat.format(now)) - Integer.parseInt(shortDateFormat.format(day));
 
         String relativeDay = null;
@@ -691,10 +691,10 @@ public class DateUtils {
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
         }
         if (flag == 1) {
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - value);
+            calendar.add(Calendar.MONTH, -value);
         }
         if (flag == 2) {
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + value);
+            calendar.add(Calendar.MONTH, value);
         }
         Date dateBefore = null;
         try {
@@ -716,10 +716,10 @@ public class DateUtils {
             calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
         }
         if (flag == 1) {
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - value);
+            calendar.add(Calendar.MONTH, -value);
         }
         if (flag == 2) {
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + value);
+            calendar.add(Calendar.MONTH, value);
         }
         Date dateBefore = null;
         try {
