@@ -10,18 +10,16 @@ import java.util.List;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 import okio.Buffer;
 
 /**
- * Logs status, headers, request, request body and response text for each call, then returns a
- * response rebuilt from the text it read.
+ * Logs status, headers, request, request body and response text for each call, then returns the
+ * response with its body unread.
  */
 public final class LogInterceptor implements Interceptor {
 
@@ -152,10 +150,10 @@ public final class LogInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         long t2 = System.currentTimeMillis();
 
-        MediaType contentType = response.body().contentType();
-        // content is read fully into memory. The response returned below is rebuilt from content
-        // and contentType, so the caller receives the same text that was logged.
-        String content = response.body().string();
+        // The body is only peeked, so the caller receives the bytes the server sent. Like request
+        // bodies, a binary body is not read further than its first bytes, nor dumped.
+        String content = isPrintableBuffer(new Buffer().write(response.peekBody(64).bytes()))
+                ? response.peekBody(Long.MAX_VALUE).string() : "(binary body omitted)";
 
         Log.d(TAG, "\n");
         Log.d(TAG, "----------Start----------------");
@@ -170,7 +168,7 @@ public final class LogInterceptor implements Interceptor {
         Log.d(TAG, "\n");
         Log.d(TAG,"| Response:" + content);
         Log.d(TAG,"----------End:" + (t2 - t1) + "毫秒----------");
-        return  response.newBuilder().body(ResponseBody.create(contentType,content)).build();
+        return  response;
     }
 
 }
