@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
@@ -19,7 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,5 +67,13 @@ public class WebViewActivityTest extends DevAreaScreens {
         assertTrue(granted.isEmpty());
         assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "允许"));
         assertArrayEquals(asked, granted.get(0));
+    }
+
+    @Test
+    public void photosGoToTheCameraFolder() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.buildActivity(WebViewActivity.class).setup();
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        assertTrue(new File(dcim, "Camera").isDirectory());
     }
 }
