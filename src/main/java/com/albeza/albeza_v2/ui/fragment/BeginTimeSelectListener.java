@@ -9,7 +9,7 @@ import d.c.a.f.g_2;
 import java.util.Date;
 
 /**
- * Date callback for the start-time picker. It writes straight into fragment fields.
+ * Date callback for the start-time picker. It writes into the panel and the draft filters only.
  */
 class BeginTimeSelectListener implements g_2 {
     final BeginTimeClickListener clickListener;
@@ -21,10 +21,9 @@ class BeginTimeSelectListener implements g_2 {
     @Override
     public void onTimeSelect(Date date, View v) {
         // 生成日期字符串
-        clickListener.fragment.beginTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-        // fragment.beginTime is applied immediately, not only on confirm; the draft key is updated
-        // as well.
-        clickListener. tvBeginTime.setText( clickListener.fragment.beginTime);
-        clickListener.fragment.filterParams.put("beginTime",  clickListener.fragment.beginTime);
+        String beginTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
+        // fragment.beginTime takes the draft key only on confirm.
+        clickListener. tvBeginTime.setText(beginTime);
+        clickListener.fragment.filterParams.put("beginTime", beginTime);
     }
 }

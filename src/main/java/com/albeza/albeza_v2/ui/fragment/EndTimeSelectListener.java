@@ -9,7 +9,7 @@ import d.c.a.f.g_2;
 import java.util.Date;
 
 /**
- * Date callback for the end-time picker. It writes straight into fragment fields.
+ * Date callback for the end-time picker. It writes into the panel and the draft filters only.
  */
 class EndTimeSelectListener implements g_2 {
     final EndTimeClickListener clickListener;
@@ -19,10 +19,10 @@ class EndTimeSelectListener implements g_2 {
     }
     @Override
     public void onTimeSelect(Date date, View v) {
-        // fragment.endTime is applied immediately, not only on confirm, in the same yyyy-MM-dd
-        // form as the start date.
-        clickListener.fragment.endTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
-        clickListener. tvEndTime.setText( clickListener.fragment.endTime);
-        clickListener.fragment.filterParams.put("endTime",  clickListener.fragment.endTime);
+        // fragment.endTime takes the draft key only on confirm; the same yyyy-MM-dd form as the
+        // start date.
+        String endTime = PickerDialogUtils2.formatDate(date, "yyyy-MM-dd");
+        clickListener. tvEndTime.setText(endTime);
+        clickListener.fragment.filterParams.put("endTime", endTime);
     }
 }

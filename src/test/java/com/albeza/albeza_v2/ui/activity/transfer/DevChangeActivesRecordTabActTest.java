@@ -90,6 +90,23 @@ public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
         assertTrue(StartPath.body(server, "/goodsChangeHardware/terminalChangeHardwareLogList/2/10").contains("\"sn\":\"SN0002\""));
     }
 
+    @Test
+    public void aDeviceDateLeftUnconfirmedDoesNotFilterTheNextPage() throws Exception {
+        reply("tabManage/getActivityTabInfo", "{\"showGoodsChangeHardware\":\"1\"}");
+        reply("goodsChangeHardware/terminalChangeHardwareLogList/1/10", "[{\"sn\":\"SN0002\"}]");
+        DevChangeActivesRecordTabAct screen = start(DevChangeActivesRecordTabAct.class, new Intent());
+        View page = null;
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            page = tab instanceof DevChangeActivesRecordDeviceFragment ? tab.getView() : page;
+        }
+        page.findViewById(R.id.tv_tofilter).performClick();
+        page.findViewById(R.id.rl_begin_time).performClick();
+        assertTrue(StartPath.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        page.findViewById(R.id.tv_tofilter).performClick();
+        loadMore(page.findViewById(R.id.refreshLayout));
+        assertTrue(StartPath.body(server, "/goodsChangeHardware/terminalChangeHardwareLogList/2/10").contains("\"beginTime\":\"\""));
+    }
+
     /** The user scrolls to the end of the list. */
     private static void loadMore(View refresh) throws Exception {
         java.lang.reflect.Method loadMore = SmartRefreshLayout.class.getDeclaredMethod("startLoadMore");
