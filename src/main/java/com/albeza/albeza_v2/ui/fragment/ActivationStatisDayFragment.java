@@ -112,15 +112,15 @@ public class ActivationStatisDayFragment extends DevTabFragment implements Activ
 
     /**
      * Positions are stored as strings and parsed with Integer.valueOf when the popup returns. Each
-     * must stay a valid index into its two-entry option list. Here the team-member position starts
-     * at 1.
+     * must stay a valid index into its two-entry option list. The team-member position starts at 0
+     * (全部), as teamMembersOnly does.
      */
     private void resetFilterParams() {
         filterParams.clear();
         filterParams.put("search", "");
         filterParams.put("query_time", "");
         filterParams.put("trans_number_postion", "0");
-        filterParams.put("team_member_postion", "1");
+        filterParams.put("team_member_postion", "0");
     }
 
     /**

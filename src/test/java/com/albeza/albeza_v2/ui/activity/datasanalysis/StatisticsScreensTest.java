@@ -72,7 +72,8 @@ public class StatisticsScreensTest extends DevAreaScreens {
             ((EditText) panel.getChildAt(1)).setText("王五");
             assertTrue(StartPath.tap(page, "确定"));
             String body = StartPath.body(server, "/dataCount/personActiveCount/1/10");
-            assertTrue(body, body.contains("\"userName\":\"王五\"") && body.contains(dateType));
+            assertTrue(body, body.contains("\"userName\":\"王五\"") && body.contains(dateType)
+                    && body.contains("\"directly\":false"));
         }
     }
 
