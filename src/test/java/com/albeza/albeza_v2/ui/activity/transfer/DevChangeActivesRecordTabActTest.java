@@ -63,11 +63,7 @@ public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
         reply("common/hardwareTypeListGroup", "{\"isGroup\":\"0\",\"list\":[]}");
         reply("terminal/listTerminalChangeActiveLog/1/10", "[{\"sn\":\"SN0001\"}]");
         DevChangeActivesRecordTabAct screen = start(DevChangeActivesRecordTabAct.class, new Intent());
-        screen.findViewById(R.id.tv_tofilter).performClick();
-        screen.findViewById(R.id.rl_begin_time).performClick();
-        assertTrue(StartPath.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        screen.findViewById(R.id.tv_tofilter).performClick();
-        loadMore(screen.findViewById(R.id.refreshLayout));
+        pickADateAndLoadMore(screen.getWindow().getDecorView());
         assertTrue(StartPath.body(server, "/terminal/listTerminalChangeActiveLog/2/10").contains("\"startUpdateTime\":\"\""));
     }
 
@@ -76,10 +72,7 @@ public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
         reply("tabManage/getActivityTabInfo", "{\"showGoodsChangeHardware\":\"1\"}");
         reply("goodsChangeHardware/terminalChangeHardwareLogList/1/10", "[{\"sn\":\"SN0002\"}]");
         DevChangeActivesRecordTabAct screen = start(DevChangeActivesRecordTabAct.class, new Intent());
-        View page = null;
-        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
-            page = tab instanceof DevChangeActivesRecordDeviceFragment ? tab.getView() : page;
-        }
+        View page = devicePage(screen);
         // The SN picker answers; the panel reopens and the SN is confirmed.
         screen.onActivityResult(4101, Activity.RESULT_OK, new Intent().putExtra("result", "comfirm").putExtra("mSelectTypeNo", "SN0002"));
         assertTrue(StartPath.tap(page, "确定"));
@@ -95,16 +88,25 @@ public class DevChangeActivesRecordTabActTest extends DevAreaScreens {
         reply("tabManage/getActivityTabInfo", "{\"showGoodsChangeHardware\":\"1\"}");
         reply("goodsChangeHardware/terminalChangeHardwareLogList/1/10", "[{\"sn\":\"SN0002\"}]");
         DevChangeActivesRecordTabAct screen = start(DevChangeActivesRecordTabAct.class, new Intent());
+        pickADateAndLoadMore(devicePage(screen));
+        assertTrue(StartPath.body(server, "/goodsChangeHardware/terminalChangeHardwareLogList/2/10").contains("\"beginTime\":\"\""));
+    }
+
+    private static View devicePage(DevChangeActivesRecordTabAct screen) {
         View page = null;
         for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
             page = tab instanceof DevChangeActivesRecordDeviceFragment ? tab.getView() : page;
         }
+        return page;
+    }
+
+    /** The user picks a begin date, closes the panel without confirming and scrolls to the end. */
+    private static void pickADateAndLoadMore(View page) throws Exception {
         page.findViewById(R.id.tv_tofilter).performClick();
         page.findViewById(R.id.rl_begin_time).performClick();
         assertTrue(StartPath.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         page.findViewById(R.id.tv_tofilter).performClick();
         loadMore(page.findViewById(R.id.refreshLayout));
-        assertTrue(StartPath.body(server, "/goodsChangeHardware/terminalChangeHardwareLogList/2/10").contains("\"beginTime\":\"\""));
     }
 
     /** The user scrolls to the end of the list. */
