@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -631,7 +632,11 @@ public class WebViewRichTxtAct22 extends BaseWebViewAct {
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.show("无法打开该下载链接");
+            }
         }
     }
 }

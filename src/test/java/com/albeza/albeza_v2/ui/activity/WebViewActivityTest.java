@@ -2,6 +2,7 @@ package com.albeza.albeza_v2.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,6 +69,17 @@ public class WebViewActivityTest extends DevAreaScreens {
         assertTrue(granted.isEmpty());
         assertTrue(StartPath.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "允许"));
         assertArrayEquals(asked, granted.get(0));
+    }
+
+    /** A download no app can open (an in-page blob) leaves the rich page open, with a word why. */
+    @Test
+    public void richPageDownloadThatNoAppOpensKeepsThePage() throws Exception {
+        Activity screen = start(WebViewRichTxtAct.class, page());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView webView = screen.findViewById(R.id.web_view);
+        Shadows.shadowOf(webView).getDownloadListener().onDownloadStart("blob:https://example.com/1", "", "", "application/pdf", 1);
+        assertFalse(screen.isFinishing());
+        assertEquals("无法打开该下载链接", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
